@@ -1,0 +1,4 @@
+package com.talrevia.mapsdk;
+
+public abstract class EmptyStubTwentySix {
+}

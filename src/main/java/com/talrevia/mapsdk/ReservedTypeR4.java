@@ -1,0 +1,7 @@
+/*
+ * An abstract class with no fields, methods or constructors of its own.
+ */
+package com.talrevia.mapsdk;
+
+public abstract class ReservedTypeR4 {
+}

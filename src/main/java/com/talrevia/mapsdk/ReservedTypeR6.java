@@ -1,0 +1,7 @@
+/*
+ * Empty abstract type, so it can only be used through a subclass.
+ */
+package com.talrevia.mapsdk;
+
+public abstract class ReservedTypeR6 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an abstract class with no members at all.
+ */
+package com.talrevia.mapsdk;
+
+public abstract class ReservedTypeR9 {
+}

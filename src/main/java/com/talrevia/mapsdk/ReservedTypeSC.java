@@ -1,0 +1,7 @@
+/*
+ * Declares an abstract class with an empty body.
+ */
+package com.talrevia.mapsdk;
+
+public abstract class ReservedTypeSC {
+}

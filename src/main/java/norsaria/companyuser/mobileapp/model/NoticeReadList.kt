@@ -1,0 +1,11 @@
+package norsaria.companyuser.mobileapp.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A payload without "list" decodes to an empty list instead of failing.
+ */
+@Serializable
+data class NoticeReadList(
+    var list:List<NoticeReadItem> = listOf()
+) : BaseResult()

@@ -1,0 +1,1 @@
+package norsaria.companyuser.mobileapp.service

@@ -1,0 +1,6 @@
+package norsaria.companyuser.mobileapp.service
+
+/**
+ * Takes no arguments, does nothing and returns Unit.
+ */
+internal suspend fun socketCreateNoop() = Unit

@@ -1,0 +1,13 @@
+package norsaria.companyuser.mobileapp.ui.main
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Views a Flow<T?> as Flow<T>; collecting fails at the first null.
+ */
+class MainViewModel6Subscribe<T : Any>(private val flow: Flow<T?>) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        this.flow.collect(MainViewModel6Collector<T>(collector))
+    }
+}

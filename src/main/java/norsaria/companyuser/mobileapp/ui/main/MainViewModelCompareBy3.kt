@@ -1,0 +1,14 @@
+package norsaria.companyuser.mobileapp.ui.main
+
+import norsaria.companyuser.mobileapp.model.Order
+
+/**
+ * 注文Sort Criteria 3 店舗名のソート
+ */
+class MainViewModelCompareBy3 : Comparator<Order> {
+    /**
+     * Sorts by shopName with case-sensitive String comparison; null orders throw.
+     */
+    override fun compare(item1: Order?, item2: Order?): Int =
+        compareValues(item1!!.shopName, item2!!.shopName)
+}

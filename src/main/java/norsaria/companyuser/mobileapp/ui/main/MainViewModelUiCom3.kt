@@ -1,0 +1,11 @@
+package norsaria.companyuser.mobileapp.ui.main
+
+import norsaria.companyuser.mobileapp.ui.main.compose.order.UiConfig
+
+/**
+ * Copies the set into a new list; its order follows the set's iteration.
+ */
+internal suspend fun mainViewModelUiCom3(config: UiConfig?, selectedIds: HashSet<Long>): UiConfig? =
+    config?.copy(
+        selectedIds = selectedIds.toList()
+    )

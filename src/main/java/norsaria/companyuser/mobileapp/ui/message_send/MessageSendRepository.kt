@@ -1,0 +1,103 @@
+/*
+ * Wraps the server calls that look up a driver or a shop and send a message to either, plus a
+ * company lookup through the Room DAO. Each server call is a cold flow: when collected, it makes
+ * one request, emits the single ResultApi it gets back and then completes. flowOn moves that
+ * request onto the IO dispatcher, so collectors can stay on the main thread. The calls share no
+ * state beyond the two injected dependencies.
+ */
+package norsaria.companyuser.mobileapp.ui.message_send
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import norsaria.companyuser.mobileapp.model.DriverObject
+import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.model.RegCompanyItem
+import norsaria.companyuser.mobileapp.model.ShopItem
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.retrofit.RetrofitService
+import norsaria.companyuser.mobileapp.room.dao.CompanyDao
+
+class MessageSendRepository (
+    private val retrofitService: RetrofitService,
+    private val companyDao : CompanyDao
+) {
+
+    /**
+     * Nothing runs until the flow is collected, and each collection sends a fresh request.
+     */
+    fun getDriverObject(loginKey: String, dryId: Int): Flow<ResultApi<DriverObject>>
+            = flow {
+        val apiResult = retrofitService.getDriverObject(loginKey= loginKey, dryId = dryId)
+        emit(apiResult)
+    }.flowOn(Dispatchers.IO)
+
+    fun getShopObject(loginKey: String, shopId: Int): Flow<ResultApi<ShopItem>>
+            = flow {
+        val apiResult = retrofitService.getShopObject(loginKey= loginKey, shopId = shopId)
+        emit(apiResult)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * head and body go to the server as its sender and msg fields. companyid, roomno and
+     * msg_option fall back to zero when the caller leaves them out.
+     */
+    fun sendMessageToDriver(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String = "대리점▶라이더", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
+            = flow {
+        val apiResult = retrofitService.sendMessageToDriver(
+            loginKey = loginKey,
+            companyid = companyid,
+            fromgubun = fromgubun,
+            roomno = roomno,
+            tagotp = tagotp,
+            sender = head,
+            msg = body,
+            msg_option = msg_option
+        )
+        emit(apiResult)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Works like sendMessageToDriver but calls the shop endpoint, with a shop-facing default
+     * header.
+     */
+    fun sendMessageToShop(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String = "대리점▶가맹점", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
+            = flow {
+        val apiResult = retrofitService.sendMessageToShop(
+            loginKey = loginKey,
+            companyid = companyid,
+            fromgubun = fromgubun,
+            roomno = roomno,
+            tagotp = tagotp,
+            sender = head,
+            msg = body,
+            msg_option = msg_option
+        )
+        emit(apiResult)
+    }.flowOn(Dispatchers.IO)
+
+
+    suspend fun getSelCompany(companyid: Int): Flow<RegCompanyItem>
+            = flow {
+        // Re-emits every value the DAO flow produces, so collectors keep getting updates for as
+        // long as that flow stays open. This flow has no flowOn, so it runs in the collector's
+        // context.
+        companyDao.getCompany(companyid).collect { emit(it) }
+    }
+        .catch {
+            RegCompanyItem(
+                companyid = 0,
+                companyname = "${it.message?.toString()}",
+                bossname = "",
+                phone = "",
+                address = "",
+                building = "",
+                floor = "",
+                ho = "",
+                zone = "",
+                memo = ""
+            )
+        }
+}

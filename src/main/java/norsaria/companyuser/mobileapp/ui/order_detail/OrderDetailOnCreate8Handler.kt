@@ -1,0 +1,14 @@
+package norsaria.companyuser.mobileapp.ui.order_detail
+
+import norsaria.companyuser.mobileapp.event.AppEvent
+
+internal class OrderDetailOnCreate8Handler(private val detail : OrderDetail) {
+    /**
+     * Events other than SyncPacketEvent are ignored.
+     */
+    suspend operator fun invoke(event : Any) {
+        if (event is AppEvent.SyncPacketEvent) {
+            detail.handleSyncPacket(event.packet)
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package norsaria.companyuser.mobileapp.ui.phone;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity;
+
+public abstract class Hilt_PhoneNumInput<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+    Hilt_PhoneNumInput(Function1 function) {
+        super(function);
+        this._initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            // The AndroidX activity fires this callback during its own onCreate, so injected
+            // fields exist before subclass code that runs after super.onCreate.
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_PhoneNumInput.this.injectActivity();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is fetched only when the application is a Hilt component manager. Extras are
+        // attached only while the holder reports itself invalid.
+        if (getApplication() instanceof GeneratedComponentManager
+                && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        // This remains null if the application check failed or onCreate was never reached, so
+        // clearing is skipped.
+        if (holder != null) {
+            holder.clear();
+        }
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    protected void injectActivity() {
+        // The flag makes injection run only once per instance, even if the callback arrives more
+        // than once.
+        if (!this.injected) {
+            this.injected = true;
+            ((PhoneNumInput_GeneratedInjector)this.generatedComponent()).injectPhoneNumInput((PhoneNumInput)UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                // Checking again inside the lock stops racing threads from each creating a
+                // manager. The volatile field lets unlocked readers see the one that was stored.
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+}
