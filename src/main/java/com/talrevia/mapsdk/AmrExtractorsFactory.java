@@ -1,5 +1,5 @@
 /*
- * Supplies media3 extractors: createExtractors() returns the array from AmrExtractor.a()
+ * Supplies media3 extractors: createExtractors() returns the array from AmrExtractor.FACTORY
  * unchanged. Every other ExtractorsFactory method passes this instance and its argument to
  * ExtractorsFactoryDefaults and returns that helper's result.
  */
@@ -17,10 +17,9 @@ import java.util.Map;
 public final class AmrExtractorsFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return AmrExtractor.a();
+        return AmrExtractor.FACTORY.createExtractors();
     }
 
-    @Override
     public ExtractorsFactory experimentalSetCodecsToParseWithinGopSampleDependencies(int codecFlags) {
         // The flags are not stored here, so ExtractorsFactoryDefaults alone decides which factory
         // comes back.

@@ -1,5 +1,5 @@
 /*
- * Returns biMap.values_2() directly, so a null map throws NullPointerException.
+ * Returns biMap.values() directly, so a null map throws NullPointerException.
  */
 package com.talrevia.mapsdk;
 
@@ -9,6 +9,6 @@ import java.util.Collection;
 
 public abstract class BiMapValues {
     public static Collection values(BiMap biMap) {
-        return biMap.values_2();
+        return biMap.values();
     }
 }

@@ -16,10 +16,9 @@ import java.util.Map;
 public final class MatroskaExtractorsFactory implements ExtractorsFactory {
     @Override // androidx.media3.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return MatroskaExtractor.b();
+        return MatroskaExtractor.FACTORY.createExtractors();
     }
 
-    @Override // androidx.media3.extractor.ExtractorsFactory
     public ExtractorsFactory experimentalSetCodecsToParseWithinGopSampleDependencies(int i) {
         return ExtractorsFactoryHelper.experimentalSetCodecsToParseWithinGopSampleDependencies(this, i);
     }
