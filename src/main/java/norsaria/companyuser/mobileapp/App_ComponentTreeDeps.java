@@ -1,6 +1,6 @@
 package norsaria.companyuser.mobileapp;
 
-import dagger.hilt.internal.aggregatedroot.codegen._sncbox_companyuser_mobileapp_App;
+import dagger.hilt.internal.aggregatedroot.codegen._norsaria_companyuser_mobileapp_App;
 import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
@@ -236,7 +236,7 @@ import hilt_aggregated_deps._norsaria_module_feature_event_dialog_ui_EventViewMo
 import hilt_aggregated_deps._norsaria_module_feature_event_dialog_ui_EventViewModel_HiltModules_KeyModule;
 
 @ComponentTreeDeps(
-    rootDeps = _sncbox_companyuser_mobileapp_App.class,
+    rootDeps = _norsaria_companyuser_mobileapp_App.class,
     defineComponentDeps = {
        _dagger_hilt_android_components_ActivityComponent.class,
        _dagger_hilt_android_components_ActivityRetainedComponent.class,

@@ -662,20 +662,20 @@ public final class App_HiltComponents {
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
-    // Raw Map of ViewModels built through assisted injection; HiltViewModelFactory uses it for
+    // Map of ViewModels built through assisted injection; HiltViewModelFactory uses it for
     // ViewModels that need extra creation arguments. A ViewModel with no entry here or in
     // getHiltViewModelMap cannot be created by the factory.
     @Override
     @HiltViewModelAssistedMap
-    public abstract Map getHiltViewModelAssistedMap();
+    public abstract Map<String, Object> getHiltViewModelAssistedMap();
 
-    // Raw Map filled by the BindsModule entries above, from which HiltViewModelFactory picks the
+    // Map filled by the BindsModule entries above, from which HiltViewModelFactory picks the
     // provider for a requested ViewModel class. The key type is whatever those modules declare, so
     // changing a ViewModel's class or package means its BindsModule and its KeyModule must stay in
     // step.
     @Override
     @HiltViewModelMap
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap();
 
     // Both the SavedStateHandle and the ViewModelLifecycle must be set before build(); omitting
     // either makes build() fail its requirement check.
@@ -997,7 +997,7 @@ public final class App_HiltComponents {
     // ViewModelC, and classes outside the set fall back to the default factory.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Set getViewModelKeys();
+    public abstract Set<String> getViewModelKeys();
 
     // Resolves to the builder bound in the parent ActivityRetainedC, so each ViewModel gets a
     // ViewModelC whose parent is the retained graph and not this activity graph.

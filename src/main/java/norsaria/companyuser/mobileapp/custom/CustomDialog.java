@@ -20,8 +20,25 @@ import android.widget.Toast;
 
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.tsutility.TsUtil;
+import norsaria.module.feature.event.dialog.model.CustomDialogListener;
 
 public class CustomDialog extends Dialog implements View.OnClickListener, View.OnLongClickListener{
+	/**
+	 * A listener that only handles the OK button, which it receives as onPositiveClick.
+	 */
+	public interface EventListener extends CustomDialogListener {
+		void onPositiveClick(View view);
+
+		@Override
+		default void onOkClickListener() { onPositiveClick(null); }
+
+		@Override
+		default void onCancelClickListener() {}
+
+		@Override
+		default void onCenterClickListener() {}
+	}
+
 	private Context mContext = null;	
 	private TextView tvwTitle = null;
 	private TextView tvwBody = null;

@@ -226,11 +226,11 @@ public abstract class ActivityCompanyDetailCompanySetUpBinding extends ViewDataB
    * The three protected variables are stored by the subclass setters and returned unchanged by the
    * getters. This constructor never assigns them, so they stay null until a setter stores a value.
    */
-  protected CompanyDetailCompanySetUp activity;
+  protected CompanyDetailCompanySetUp mActivity;
 
-  protected CompanyObject item;
+  protected CompanyObject mItem;
 
-  protected CompanyDetailViewModel vm;
+  protected CompanyDetailViewModel mVm;
 
   /**
    * Takes every view in the same order as the field list and copies each one into its final field.
@@ -352,7 +352,7 @@ public abstract class ActivityCompanyDetailCompanySetUpBinding extends ViewDataB
    */
   @Nullable
   public CompanyDetailCompanySetUp getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**
@@ -361,7 +361,7 @@ public abstract class ActivityCompanyDetailCompanySetUpBinding extends ViewDataB
    */
   @Nullable
   public CompanyObject getItem() {
-    return item;
+    return mItem;
   }
 
   /**
@@ -370,7 +370,7 @@ public abstract class ActivityCompanyDetailCompanySetUpBinding extends ViewDataB
    */
   @Nullable
   public CompanyDetailViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   /**

@@ -50,7 +50,7 @@ public abstract class ActivityCompanyDetailCostBinding extends ViewDataBinding {
      */
     @Nullable
     public CompanyDetailCost getActivity() {
-        return activity;
+        return mActivity;
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class ActivityCompanyDetailCostBinding extends ViewDataBinding {
      */
     @Nullable
     public CompanyObject getItem() {
-        return item;
+        return mItem;
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ActivityCompanyDetailCostBinding extends ViewDataBinding {
      */
     @Nullable
     public CompanyDetailViewModel getVm() {
-        return vm;
+        return mVm;
     }
 
     /**
@@ -432,7 +432,7 @@ public abstract class ActivityCompanyDetailCostBinding extends ViewDataBinding {
      * These are protected so that the subclass implementing the abstract setters can write them.
      * The getters above read them directly, and they are null until assigned.
      */
-    protected CompanyDetailCost activity;
-    protected CompanyObject item;
-    protected CompanyDetailViewModel vm;
+    protected CompanyDetailCost mActivity;
+    protected CompanyObject mItem;
+    protected CompanyDetailViewModel mVm;
 }

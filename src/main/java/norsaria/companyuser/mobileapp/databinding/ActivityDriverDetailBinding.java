@@ -321,19 +321,19 @@ public abstract class ActivityDriverDetailBinding extends ViewDataBinding {
    * case.
    */
   @Bindable
-  protected DriverDetail activity;
+  protected DriverDetail mActivity;
 
   /**
    * Null until setItem is called. The fields it feeds stay at their layout defaults until then.
    */
   @Bindable
-  protected DriverObject item;
+  protected DriverObject mItem;
 
   /**
    * Null until setVm is called.
    */
   @Bindable
-  protected DriverDetailViewModel vm;
+  protected DriverDetailViewModel mVm;
 
   /**
    * The view arguments must arrive in the same order as the field list, since the constructor
@@ -496,7 +496,7 @@ public abstract class ActivityDriverDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public DriverDetail getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**
@@ -504,7 +504,7 @@ public abstract class ActivityDriverDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public DriverObject getItem() {
-    return item;
+    return mItem;
   }
 
   /**
@@ -512,7 +512,7 @@ public abstract class ActivityDriverDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public DriverDetailViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   /**

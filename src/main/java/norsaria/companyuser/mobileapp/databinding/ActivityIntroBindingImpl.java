@@ -97,7 +97,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
 
     @Override
     public void setVm(@Nullable norsaria.companyuser.mobileapp.ui.intro.IntroViewModel Vm) {
-        this.mvm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             // A new vm sets flag 3. It is in all three masks, so every flow is read again from the
             // new vm.
@@ -165,7 +165,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
         java.lang.String vmLoginIdFlowGetValue = null;
         java.lang.Boolean vmLoginSaveCheckGetValue = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> vmLoginSaveCheck = null;
-        norsaria.companyuser.mobileapp.ui.intro.IntroViewModel vm = mvm;
+        norsaria.companyuser.mobileapp.ui.intro.IntroViewModel vm = viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

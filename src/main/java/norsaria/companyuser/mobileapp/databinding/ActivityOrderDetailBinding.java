@@ -397,15 +397,15 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
    * The bound variables start as null. The getters return them as stored and never trigger a
    * rebind.
    */
-  protected OrderDetail activity;
+  protected OrderDetail mActivity;
 
   /**
    * Written out in full because its simple name OrderDetail clashes with the imported screen class
    * of the same name.
    */
-  protected norsaria.companyuser.mobileapp.model.OrderDetail item;
+  protected norsaria.companyuser.mobileapp.model.OrderDetail mItem;
 
-  protected OrderDetailViewModel vm;
+  protected OrderDetailViewModel mVm;
 
   /**
    * A concrete subclass calls this with the views already looked up. Parameters follow the field
@@ -571,7 +571,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
   @Nullable
   public OrderDetail getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**
@@ -582,12 +582,12 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
   @Nullable
   public norsaria.companyuser.mobileapp.model.OrderDetail getItem() {
-    return item;
+    return mItem;
   }
 
   @Nullable
   public OrderDetailViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   /**

@@ -167,7 +167,7 @@ public class FragmentMainDriverListBindingImpl extends FragmentMainDriverListBin
             case 3 :
                 return onChangeRdbDriverOnline((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 4 :
-                return onChangeDriverSearchType((kotlinx.coroutines.flow.MutableStateFlow<norsaria.companyuser.mobileapp.ObjKeyStringPair>) object, fieldId);
+                return onChangeDriverSearchType((kotlinx.coroutines.flow.MutableStateFlow<norsaria.companyuser.mobileapp.model.ObjKeyStringPair>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class FragmentMainDriverListBindingImpl extends FragmentMainDriverListBin
         }
         return false;
     }
-    private boolean onChangeDriverSearchType(kotlinx.coroutines.flow.MutableStateFlow<norsaria.companyuser.mobileapp.ObjKeyStringPair> DriverSearchType, int fieldId) {
+    private boolean onChangeDriverSearchType(kotlinx.coroutines.flow.MutableStateFlow<norsaria.companyuser.mobileapp.model.ObjKeyStringPair> DriverSearchType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class FragmentMainDriverListBindingImpl extends FragmentMainDriverListBin
         }
         java.lang.String rdbDriverOfflineGetValue = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.String> rdbDriverOfflineGet = null;
-        norsaria.companyuser.mobileapp.ObjKeyStringPair driverSearchTypeGetValue = null;
+        norsaria.companyuser.mobileapp.model.ObjKeyStringPair driverSearchTypeGetValue = null;
         boolean enabledDriverReloadButtonGetValue = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.String> rdbDriverAllGet = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.String> rdbDriverOnlineGet = null;
@@ -239,7 +239,7 @@ public class FragmentMainDriverListBindingImpl extends FragmentMainDriverListBin
         java.lang.String rdbDriverOnlineGetValue = null;
         norsaria.companyuser.mobileapp.ui.main.MainViewModel vm = mVm;
         java.lang.String driverSearchTypeValue = null;
-        kotlinx.coroutines.flow.MutableStateFlow<norsaria.companyuser.mobileapp.ObjKeyStringPair> driverSearchTypeGet = null;
+        kotlinx.coroutines.flow.MutableStateFlow<norsaria.companyuser.mobileapp.model.ObjKeyStringPair> driverSearchTypeGet = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> enabledDriverReloadButtonGet = null;
 
         // 0xdf leaves out 0x20, so a fragment change alone skips all flow reads. The fragment is

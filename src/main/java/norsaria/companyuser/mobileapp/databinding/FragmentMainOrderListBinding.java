@@ -91,9 +91,9 @@ public abstract class FragmentMainOrderListBinding extends ViewDataBinding {
   @NonNull
   public final View view1;
 
-  protected MainOrderListTabFragment mFragment;
+  protected MainOrderListTabFragment fragment;
 
-  protected MainViewModel mVm;
+  protected MainViewModel vm;
 
   /**
    * The subclass supplies the views from its bindings array, and _localFieldCount is the number of
@@ -144,14 +144,14 @@ public abstract class FragmentMainOrderListBinding extends ViewDataBinding {
    */
   @Nullable
   public MainOrderListTabFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   public abstract void setVm(@Nullable MainViewModel Vm);
 
   @Nullable
   public MainViewModel getVm() {
-    return mVm;
+    return vm;
   }
 
   /**

@@ -49,8 +49,8 @@ public abstract class FragmentMainShopListBinding extends ViewDataBinding {
     public final View viewShopMessage;
     @NonNull
     public final View viewSmsSend;
-    protected MainViewModel vm;
-    protected MainShopListTabFragment fragment;
+    protected MainViewModel mVm;
+    protected MainShopListTabFragment mFragment;
 
     protected FragmentMainShopListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button btnGroupOrderSetup, Button btnShopMessage, Button btnShopRegister, Button btnShopReload,
@@ -119,13 +119,13 @@ public abstract class FragmentMainShopListBinding extends ViewDataBinding {
     @Nullable
     public MainViewModel getVm() {
         // Null until setVm is called.
-        return vm;
+        return mVm;
     }
 
     public abstract void setFragment(@Nullable MainShopListTabFragment fragment);
 
     @Nullable
     public MainShopListTabFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 }

@@ -9,7 +9,8 @@ import norsaria.companyuser.mobileapp.model.DriverItem
 import norsaria.companyuser.mobileapp.model.NoticeReadItem
 import norsaria.companyuser.mobileapp.model.Order
 import norsaria.companyuser.mobileapp.model.ShopItem
-import norsaria.companyuser.mobileapp.model.ObjBankNameCheckKpnResult
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.`object`.ObjBankNameCheckKpnResult
 import norsaria.companyuser.mobileapp.model.ObjKeyObjectPair
 import norsaria.companyuser.mobileapp.socket.SyncPacket
 
@@ -281,6 +282,14 @@ sealed class AppEvent{
             val list:List<ObjKeyObjectPair>,
             val item: DriverItem
     ):AppEvent()
+
+    /** Close the screen that sent it. */
+    class EventFinish : AppEvent()
+    data class EventToast(val message: String = "") : AppEvent()
+    /** Show the progress dialog with this text. */
+    data class Loading(val message: String = "") : AppEvent()
+    /** A failed ResultApi, for the screen to report. */
+    data class ResultApiEvent(val resultApi: ResultApi<*>) : AppEvent()
 
 
 

@@ -25,3 +25,6 @@ private class EventFlowImpl<T>(replay: Int) : MutableEventFlow<T> {
         sharedFlow.emit(EventFlowSlot(value))
     }
 }
+
+@Suppress("FunctionName")
+fun <T> MutableEventFlow(replay: Int = EventFlow.DEFAULT_REPLAY): MutableEventFlow<T> = EventFlowImpl(replay)

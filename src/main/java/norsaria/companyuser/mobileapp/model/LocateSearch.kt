@@ -10,12 +10,12 @@ class LocateSearch {
     @Serializable
     @Parcelize
     data class AddressSearchResultItem(
-        val Name: String = "",
-        val Address: String = "",
-        var RoadAddress: String = "",
+        @SerialName("Name") val name: String = "",
+        @SerialName("Address") val address: String = "",
+        @SerialName("RoadAddress") var roadAddress: String = "",
         val AddressDetail: String = "",
-        val Longitude: Double = 0.0,
-        val Latitude: Double = 0.0,
+        @SerialName("Longitude") val longitude: Double = 0.0,
+        @SerialName("Latitude") val latitude: Double = 0.0,
         val SourceType: String = "",
         val MapAddressKakao: String = "",
         val MapAddressNaver: String = "",

@@ -162,20 +162,20 @@ data class LoginInfo(
     }
 
     // Builds a new item and leaves this object unchanged. Only the level 1 config flag and level 1
-    // extend flag are carried into the item's companyLevConfigFlag fields. Level 2 to 4 flags are
+    // extend flag are carried into the item's companyLevel1 config fields. Level 2 to 4 flags are
     // not passed on.
     fun setRegCompanyItem(): RegCompanyItem = RegCompanyItem(
         companyId = companyId,
         companyName = companyName,
-        companyLevelCd = companyLevelCd,
+        companyLevelCode = companyLevelCd,
         locateX = locateX,
         locateY = locateY,
         companyCashAmount = companyCashAmount,
         companyConfigFlag = companyConfigFlag,
         companyShopConfigFlag = companyShopConfigFlag,
-        companyLevConfigFlag = companyLev1ConfigFlag,
-        companyLevConfigExtendFlag = companyLev1ConfigExtendFlag,
-        vAccountInfo = vaccountInfo,
+        companyLevel1ConfigFlag = companyLev1ConfigFlag,
+        companyLevel1ConfigExtendFlag = companyLev1ConfigExtendFlag,
+        vaccountInfo = vaccountInfo,
         companyLevel0Id = companyLevel0Id,
         companyLevel1Id = companyLevel1Id,
         companyLevel2Id = companyLevel2Id,

@@ -19,5 +19,7 @@ data class CashChargeInfo(
     var targetUser: USER_TYPE = USER_TYPE.NONE,
     var targetUserName: String = "",
     var targetId: Int = 0,
-    var userPointAmount: Long = 0
+    var userPointAmount: Long = 0,
+    var companyName: String = "",
+    var companyId: Int = 0
 ): Parcelable

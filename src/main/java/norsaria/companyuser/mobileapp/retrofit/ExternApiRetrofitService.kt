@@ -19,14 +19,14 @@ interface ExternApiRetrofitService {
         @Header("__rm") reqMode: String = "real",
         @Header("__ac") action: String = "DTM_STORE_REG",
         @Header("__d0") d0: String = "ZEND",
-        @Header("__d1") d1: String,
+        @Header("__d1") requestCode: String,
         @Header("__d2") d2: String = "",
-        @Body body: ExternApiFoodTechShop.ExternApiStoreRegRequest
+        @Body request: ExternApiFoodTechShop.ExternApiStoreRegRequest
     ): ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>
 
     /**
-     * Unlike registration, d2 has no default and there is no body, so every caller must pass d2
-     * and all input travels in headers.
+     * Unlike registration, the __d2 header has no default and there is no body, so every caller
+     * must pass it and all input travels in headers.
      */
     @POST("v1foodtech/send")
     suspend fun requestStoreSearch(
@@ -35,7 +35,7 @@ interface ExternApiRetrofitService {
         @Header("__rm") reqMode: String = "real",
         @Header("__ac") action: String = "DTM_STORE_SEARCH",
         @Header("__d0") d0: String = "ZEND",
-        @Header("__d1") d1: String,
-        @Header("__d2") d2: String
+        @Header("__d1") bizNum: String,
+        @Header("__d2") shopName: String
     ): ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>
 }

@@ -15,12 +15,12 @@ interface PubApiRetrofitService {
     @POST("send/request")
     suspend fun requestBydBetweenStoreReg(
         @Header("__ak") appKey: String = ProjectDefine.APP_KEY,
-        @Body body: ExternApiFoodTechShop.BydBetweenSaveRequest,
+        @Body request: ExternApiFoodTechShop.BydBetweenSaveRequest,
     ): ResultApi<ExternApiFoodTechShop.BydBetweenCommonResponse>
 
     @POST("send/request")
     suspend fun requestBydBetweenStoreSearch(
         @Header("__ak") appKey: String = ProjectDefine.APP_KEY,
-        @Body body: ExternApiFoodTechShop.BydBetweenRequest,
+        @Body request: ExternApiFoodTechShop.BydBetweenRequest,
     ): ResultApi<ExternApiFoodTechShop.BydBetweenCommonResponse>
 }

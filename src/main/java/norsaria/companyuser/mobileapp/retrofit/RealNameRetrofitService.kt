@@ -16,6 +16,6 @@ interface RealNameRetrofitService {
         @Header("__lk") loginKey: String,
         @Query("name") name: String,
         @Query("ssnOrResidenceNo") ssnOrResidenceNo: String,
-        @Query("foreigner") foreigner: Boolean
+        @Query("foreigner") isChecked: Boolean
     ): ResultApi<DriverRealName>
 }

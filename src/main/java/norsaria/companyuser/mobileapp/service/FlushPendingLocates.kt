@@ -1,5 +1,8 @@
 package norsaria.companyuser.mobileapp.service
 
+import norsaria.companyuser.mobileapp.socket.RealPacket.LocateItem
+import norsaria.companyuser.mobileapp.socket.RealPacket.LocateSimpleItem as LocateSimple
+
 class FlushPendingLocates(
     private val items: ArrayList<LocateItem>,
     private val service: MyService,

@@ -42,7 +42,7 @@ class NotificationHelper(context: Context, private val type: NOTIFICATION_TYPE_C
             lockscreenVisibility = Notification.VISIBILITY_PRIVATE //잠금화면 알림 표시 형식
         }
 
-        getManager().createNotificationChannel(notificationChannel)
+        manager.createNotificationChannel(notificationChannel)
     }
 
     /**
@@ -95,7 +95,7 @@ class NotificationHelper(context: Context, private val type: NOTIFICATION_TYPE_C
 
 
 
-    fun getManager(): NotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    val manager: NotificationManager get() = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     /**
      * 알림 그룹 기능 UI

@@ -12,15 +12,15 @@ import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 
 class OpenSystemMessage(
-    private val api: ResultApi,
+    private val api: ResultApi<SystemMessage>,
     private val service: MyService,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val lastHead: String?
 ) {
     suspend operator fun invoke() {
         // The cast assumes a Success carrying a SystemMessage; any other result throws. SHUTDOWN
         // is tested before RESTART, so a message with both flags only shuts down.
-        if ((((api as ResultApi.Success).data as SystemMessage).option_flag and LIFE_FLAG.SHUTDOWN.value) > 0) {
+        if ((((api as ResultApi.Success<SystemMessage>).data as SystemMessage).option_flag and LIFE_FLAG.SHUTDOWN.value) > 0) {
             service.showServiceMessage(api.data.message_body)
             activity.exitApp()
             EventBus.post(98)

@@ -29,6 +29,7 @@ import norsaria.companyuser.mobileapp.socket.RealPacket
 import norsaria.companyuser.mobileapp.sound.SoundPlay
 import norsaria.companyuser.mobileapp.sound.SoundPlayService
 import norsaria.companyuser.mobileapp.sound.TtsPlayService
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 
 class ServiceRepository(
     private val preferencesService: PreferencesService,
@@ -57,7 +58,7 @@ class ServiceRepository(
      */
     suspend fun getNoticeBoard(loginKey: String, lastId: Long): Flow<ResultApi<NoticeItem>> = flow {
 
-        val result = retrofitService.getNoticeBoard(loginKey = loginKey, lastId = lastId)
+        val result = retrofitService.getNoticeBoard(loginKey = loginKey, noticeId = lastId)
         emit(result)
 
     }.flowOn(Dispatchers.IO)
@@ -65,7 +66,7 @@ class ServiceRepository(
     suspend fun setNoticeRead(loginKey: String, noticeId: Long, readFlag: Int):
             Flow<ResultApi<ProcedureResult>> = flow {
 
-        val result = retrofitService.setNoticeRead(loginKey = loginKey, noticeId = noticeId, readFlag = readFlag)
+        val result = retrofitService.setNoticeRead(loginKey = loginKey, noticeId = noticeId, readType = readFlag)
         emit(result)
 
     }.flowOn(Dispatchers.IO)
@@ -176,7 +177,7 @@ class ServiceRepository(
                 if (items != null) {
                     items.forEach {
                         // If two items share an id, the later one replaces the earlier.
-                        soundMap[it.id] = it
+                        soundMap[it.shareCompanyId] = it
                     }
                 }
                 emit(soundMap)
@@ -238,6 +239,13 @@ class ServiceRepository(
         soundPlay.doVibrate(milliSeconds)
     }
 
+
+    /**
+     * A system message job (801): shut down, restart or show the message as its option flag says.
+     */
+    suspend fun detectRiderUpdateState(api: ResultApi<SystemMessage>, service: MyService, activity: BaseActivity<*>, lastHead: String?) {
+        OpenSystemMessage(api, service, activity, lastHead)()
+    }
 
     /**
      * 블록을 하나의 데이터베이스 트랜잭션으로 실행한다.

@@ -5,5 +5,5 @@ import norsaria.companyuser.mobileapp.socket.SyncPacket
 internal suspend fun socketCreateOrderStateChange(service: MyService, packet: SyncPacket.Base) {
     // The cast throws ClassCastException on any other packet type.
     val orderStateChange = packet as SyncPacket.OrderStateChange
-    service.receivePacketOrderStateChange(orderStateChange, foreground = false)
+    service.receivePacketOrderStateChange(orderStateChange, isPoll = false)
 }

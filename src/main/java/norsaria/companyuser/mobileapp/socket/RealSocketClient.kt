@@ -284,7 +284,7 @@ class RealSocketClient(private val lifecycle: Lifecycle,
         driverLocateUse = false
         AppCore.resetAll()
 
-        val login = preferencesService.loginKey.single()
+        val login = preferencesService.loginKey.single() ?: ""
 
         val loginPacket = RealPacket.LoginRequest(login)
 

@@ -11,10 +11,10 @@ interface RealSocketContract {
      */
     fun setSocketState(state: Int)
     fun disconnect(): Boolean
-    fun isConnected(): Boolean
-    fun isDriverControlUse(): Boolean
+    val isConnected: Boolean
+    val isDriverControlUse: Boolean
     suspend fun sendBeginDriverLocate()
     suspend fun sendEndDriverLocate()
-    fun getSocketStateFlow(): StateFlow<Int>
-    fun getReceivePacket(): (RealPacket.Base) -> Unit
+    val socketStateFlow: StateFlow<Int>
+    val receivePacket: (RealPacket.Base) -> Unit
 }

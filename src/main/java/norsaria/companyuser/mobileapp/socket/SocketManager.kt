@@ -22,7 +22,7 @@ class SocketManager @Inject constructor() {
      */
     val syncSocketConnect: Flow<String> =
         _syncSocketMutableFlow.flatMapLatest {
-            it?.getSocketStateMessageFlow() ?: flowOf("")
+            it?.socketStateMessageFlow ?: flowOf("")
         }
 
     private val _realSocketMutableFlow: MutableStateFlow<RealSocketContract?> =
@@ -33,28 +33,18 @@ class SocketManager @Inject constructor() {
     val realSocketState: Flow<Int> =
         _realSocketMutableFlow.flatMapLatest {
             // Emits 0 while no real socket has been set.
-            it?.getSocketStateFlow() ?: flowOf(0)
+            it?.socketStateFlow ?: flowOf(0)
         }
 
-    //Real Socket 통신하는 Contract를 Setter Function
-    fun setRealSocket(socket: RealSocketContract) {
-        // This only swaps the reference and does not disconnect the previous socket.
-        _realSocketMutableFlow.value = socket
-    }
-
-    //Sync Socket 통신하는 Contract를 Setter Function
-    fun setSyncSocket(socket: SyncSocketContract) {
-        _syncSocketMutableFlow.value = socket
-    }
-
     /**
-     * Null until setRealSocket has been called.
+     * Null until a real socket has been set. Setting only swaps the reference and does not
+     * disconnect the previous socket.
      */
-    fun getRealSocket(): RealSocketContract? {
-        return _realSocketMutableFlow.value
-    }
+    var realSocket: RealSocketContract?
+        get() = _realSocketMutableFlow.value
+        set(socket) { _realSocketMutableFlow.value = socket }
 
-    fun getSyncSocket(): SyncSocketContract? {
-        return _syncSocketMutableFlow.value
-    }
+    var syncSocket: SyncSocketContract?
+        get() = _syncSocketMutableFlow.value
+        set(socket) { _syncSocketMutableFlow.value = socket }
 }

@@ -241,7 +241,7 @@ class SyncSocketClient(
         return withContext(Dispatchers.IO) {
             // single() needs the flow to emit exactly one value and complete. Otherwise it throws,
             // and the read loop's catch turns that into a reconnect.
-            val loginKey = preferencesService.getLoginKey().single()
+            val loginKey = preferencesService.loginKey.single() ?: ""
 
             sendPacket(SyncPacket.LoginRequest(loginKey))
         }

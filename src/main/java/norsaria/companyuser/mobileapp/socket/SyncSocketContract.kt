@@ -12,6 +12,6 @@ interface SyncSocketContract {
     fun setSocketState(message: String)
     fun disconnect(): Boolean
     fun isConnected(): Boolean
-    fun getSocketStateMessageFlow(): StateFlow<String>
-    fun getReceivePacket(): suspend (SyncPacket.Base) -> Unit
+    val socketStateMessageFlow: StateFlow<String>
+    val receivePacket: suspend (SyncPacket.Base) -> Unit
 }

@@ -38,7 +38,7 @@ object  FormatterUtil {
 
     fun getLocalDateTimeTicks(): Long {
         return  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Util.toMills(LocalDateTime.now())
+            with(Util) { LocalDateTime.now().toMills() }
         } else {
             org.joda.time.LocalDateTime.now().millisOfSecond * 1000L
         }

@@ -31,7 +31,7 @@ import java.util.Date
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
-import norsaria.companyuser.mobileapp.ObjKeyStringPair
+import norsaria.companyuser.mobileapp.model.ObjKeyStringPair
 
 object Util {
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -28,13 +29,13 @@ fun HorizontalDivider(
 @Composable
 fun VerticalDivider(
     color: Color = Color(0xFFCCCCCC),
-    verticalPadding: Int = 0
+    height: Dp = 0.dp
 ) {
     Box(
         modifier = Modifier
             .width(1.dp)
             .fillMaxHeight()
-            .padding(vertical = verticalPadding.dp)
+            .padding(vertical = height)
             .background(color)
     )
 }

@@ -55,7 +55,7 @@ class ShopCostSetupRepository constructor(
         // searchType is 1 when callers omit it.
         val result = retrofitService.getShopSearchList(
             loginKey = loginKey,
-            pageNo = pageNo,
+            page = pageNo,
             pageSize = pageSize,
             searchText = searchText,
             searchType = searchType

@@ -204,7 +204,7 @@ class ShopCostSetupViewModel @Inject constructor(private val repository: ShopCos
     fun showCompanyList() {
         viewModelScope.launch(ioContext){
             // A missing or null first value still sends the event, with an empty list.
-            val list = repository.regCompanyList.firstOrNull()?: listOf()
+            val list = repository.getRegCompanyList().firstOrNull()?: listOf()
             val companyListEvent = AppEvent.EventList(8001, list)
             event(companyListEvent)
         }

@@ -296,11 +296,11 @@ open class BaseActivity<VB: ViewBinding> constructor(
 	 * Unlike showDialog, this returns the dialog so the caller can dismiss it later. It returns
 	 * null in the same cases where showDialog shows nothing.
 	 */
-	protected fun createDialog(title: String = this.getString(R.string.alert),
-										 content: String ="",
+	fun createDialog(title: String? = this.getString(R.string.alert),
+										 content: String? ="",
 										 cancel:String? =null,
 										 center:String?=null,
-										 ok:String=this.getString(R.string.ok),
+										 ok:String?=this.getString(R.string.ok),
 										 event: CustomDialogListener?=null,
 										 view: View? = null,
 										 isCopy: Boolean = false): CustomDialog? =
@@ -323,11 +323,11 @@ open class BaseActivity<VB: ViewBinding> constructor(
 			} else null
 		} else null
 
-	protected fun showDialog(title: String = this.getString(R.string.alert),
-							 content: String ="",
+	fun showDialog(title: String? = this.getString(R.string.alert),
+							 content: String? ="",
 							 cancel:String? =null,
 							 center:String?=null,
-							 ok:String=this.getString(R.string.ok),
+							 ok:String?=this.getString(R.string.ok),
 							 event: CustomDialogListener?=null,
 							 view: View? = null,
 							 isCopy: Boolean = false) {
@@ -413,6 +413,17 @@ open class BaseActivity<VB: ViewBinding> constructor(
 			null,
 			false
 		)
+	}
+
+	/**
+	 * Shows the content with an OK button; OK runs onOk.
+	 */
+	fun showMessageBox(content: String?, onOk: () -> Unit) {
+		showMessageBox(content, object : CustomDialogListener {
+			override fun onOkClickListener() { onOk() }
+			override fun onCancelClickListener() {}
+			override fun onCenterClickListener() {}
+		})
 	}
 
 	open fun showMessageBox(content: String?, event: CustomDialogListener?, isCopy: Boolean) {

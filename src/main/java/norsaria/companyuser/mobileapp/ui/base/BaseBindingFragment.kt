@@ -104,7 +104,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(
     }
 
     fun startActivityWithFadeInOut(_intent: Intent?) {
-        startActivity(_intent)
+        startActivity(_intent!!)
         // This must follow startActivity so it applies to that transition.
         requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
@@ -143,15 +143,15 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(
         // Called off the main thread, nothing is shown.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             val dialog = CustomDialog(
-                activity = requireActivity(),
-                title = title,
-                content = content,
-                cancel = cancel,
-                center = center,
-                ok = ok,
-                event = event,
-                view = view,
-                isCopy = isCopy
+                requireActivity(),
+                title,
+                content,
+                cancel,
+                center,
+                ok,
+                event,
+                view,
+                isCopy
             )
             // The dialog closes only through its buttons.
             dialog.setCancelable(false)

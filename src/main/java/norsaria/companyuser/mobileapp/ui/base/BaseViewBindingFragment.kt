@@ -154,7 +154,7 @@ abstract class BaseViewBindingFragment : Fragment() {
     }
 
     fun startActivityWithFadeInOut(_intent:Intent?) {
-        startActivity(_intent)
+        startActivity(_intent!!)
         // Called right after startActivity so the fade replaces the default transition.
         requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }

@@ -56,7 +56,7 @@ open class BaseViewModel @Inject constructor(
             if (loginKeyValue.isNotEmpty()) return loginKeyValue
             // 로그인 정보는 한번만 등록되면됨.
             return runBlocking(ioContext()) {
-                loginKeyValue = preferences.getLoginKey().single()
+                loginKeyValue = preferences.loginKey.single() ?: ""
                 loginKeyValue
             }
         }
@@ -69,7 +69,7 @@ open class BaseViewModel @Inject constructor(
         // before it finishes; loginKey's getter does not wait for it.
         viewModelScope.launch(ioContext) {
             if (loginKeyValue.isBlank()) {
-                loginKeyValue = preferences.getLoginKey().single()
+                loginKeyValue = preferences.loginKey.single() ?: ""
             }
         }
     }
@@ -204,5 +204,16 @@ open class BaseViewModel @Inject constructor(
         // receive.
         _apiResultFlow.emit(data)
     }
+
+    /** A result of another kind goes to apiResultFlow as its state: loading, done, or the error's message. */
+    @JvmName("setApiResultFlowOf")
+    suspend fun <T> setApiResultFlow(data: ResultApi<T>) = setApiResultFlow(
+        when (data) {
+            is ResultApi.Loading -> ResultApi.Loading()
+            is ResultApi.Success -> ResultApi.Success(ProcedureResult(ret_cd = 1), data.code)
+            is ResultApi.ApiError -> ResultApi.ApiError(data.message, data.code)
+            is ResultApi.NullResult -> ResultApi.NullResult<ProcedureResult>()
+        }
+    )
 
 }

@@ -22,7 +22,7 @@ import norsaria.companyuser.mobileapp.ui.base.BaseActivity
  */
 @AndroidEntryPoint
 class CashMisuDepositListActivity :
-    BaseActivity<ActivityCashMisuDepositListBinding>(ActivityCashMisuDepositListBinding::inflate) {
+    Hilt_CashMisuDepositListActivity<ActivityCashMisuDepositListBinding>(ActivityCashMisuDepositListBinding::inflate) {
     private val viewModel: CashMisuDepositListViewModel by viewModels()
     private fun setupToolbar() {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar

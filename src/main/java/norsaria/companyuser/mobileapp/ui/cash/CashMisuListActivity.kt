@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.databinding.ActivityCashMisuListBinding
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 
 @AndroidEntryPoint
 class CashMisuListActivity() :
@@ -52,8 +53,8 @@ class CashMisuListActivity() :
 
         // Collecting starts cashMisuListFlow; collectLatest with an empty block discards every
         // value it gets.
-        launchWithContext(this, viewModel.ioContext()) {
-            viewModel.cashMisuListFlow.collectLatest { }
+        repeatOnStarted(this, viewModel.ioContext()) {
+            viewModel.getCashMisuListFlow().collectLatest { }
         }
 
         // actionSearch

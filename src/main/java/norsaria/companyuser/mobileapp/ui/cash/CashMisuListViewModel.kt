@@ -113,7 +113,7 @@ class CashMisuListViewModel @Inject constructor(
             cashMisuListState.value = ResultApi.Loading()
             // Each value the repository emits replaces the state, which in turn re-drives both
             // filtered lists.
-            repository.getCashMisuList(getLoginKey(), userId, keyType).collectLatest {
+            repository.getCashMisuList(loginKey, userId, keyType).collectLatest {
                 cashMisuListState.value = it
             }
         }

@@ -21,7 +21,7 @@ import norsaria.companyuser.mobileapp.ui.cash_point_list.adapter.CashPointListAd
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
 
 @AndroidEntryPoint
-class CashPointListActivity : BaseActivity<ActivityCashPointListBinding>(
+class CashPointListActivity : Hilt_CashPointListActivity<ActivityCashPointListBinding>(
     ActivityCashPointListBinding::inflate) {
     /** Properties ********************************************************************************/
     private val viewModel: CashPointListViewModel by viewModels()
@@ -42,7 +42,7 @@ class CashPointListActivity : BaseActivity<ActivityCashPointListBinding>(
         }
         this.repeatOnStarted(this.viewModel.mainContext()) {
             this@CashPointListActivity.viewModel.apiResultFlow.collectLatest {
-                this@CashPointListActivity.apiResultCollector(it)
+                this@CashPointListActivity.resultApiLoading(it)
             }
         }
 
@@ -70,8 +70,8 @@ class CashPointListActivity : BaseActivity<ActivityCashPointListBinding>(
 
 
         //사용자 정보 출력.
-        if(!TsUtil.isEmptyString(this.viewModel.userInfo_2)) {
-            this.binding.tvwUserInfo.text = this.viewModel.userInfo_2
+        if(!TsUtil.isEmptyString(this.viewModel.userInfo)) {
+            this.binding.tvwUserInfo.text = this.viewModel.userInfo
             this.binding.tvwUserInfo.isSelected = true
         }
 
@@ -158,7 +158,7 @@ class CashPointListActivity : BaseActivity<ActivityCashPointListBinding>(
         val v = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = v.findViewById<RecyclerView>(R.id.recycler_view)
 
-        val list = this.viewModel.cashTypeList
+        val list = this.viewModel.getCashTypeList()
         val dialog = this.createMessageBox(getString(R.string.choose), "", null, v)
         // The dialog is shown before its list is filled. If it is null, a pick still updates the
         // type and label.

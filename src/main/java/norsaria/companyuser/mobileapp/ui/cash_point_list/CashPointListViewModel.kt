@@ -109,7 +109,7 @@ class CashPointListViewModel @Inject constructor(
             repository.requestCompanyCashPointList(loginKey, userId, searchDf.value, searchDt.value, cashPointType.value.first).let { flow ->
                 flow.collectLatest { result ->
                     if (result is ResultApi.Success) {
-                        mutableCashPointList.emit(result.data)
+                        mutableCashPointList.emit(result.data.list)
                     }
                 }
             }
@@ -122,7 +122,7 @@ class CashPointListViewModel @Inject constructor(
             repository.requestDriverCashPointList(loginKey, companyId, searchDf.value, searchDt.value, cashPointType.value.first, userId).let { flow ->
                 flow.collectLatest { result ->
                     if (result is ResultApi.Success) {
-                        mutableCashPointList.emit(result.data)
+                        mutableCashPointList.emit(result.data.list)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class CashPointListViewModel @Inject constructor(
                 repository.requestShopCashPointList(loginKey, companyId, searchDf.value, searchDt.value, cashPointType.value.first, userId).let { flow ->
                     flow.collectLatest { result ->
                         if (result is ResultApi.Success) {
-                            mutableCashPointList.emit(result.data)
+                            mutableCashPointList.emit(result.data.list)
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.custom.CustomRecyclerView
 import norsaria.companyuser.mobileapp.databinding.ActivityCashChargeBinding
@@ -27,12 +28,14 @@ import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.DriverSelect
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.CashChargeItem
+import norsaria.companyuser.mobileapp.model.ShopSearch
 import norsaria.companyuser.mobileapp.model.flag.IsTargetBase
 import norsaria.companyuser.mobileapp.model.flag.SET_UP_FLAG
 import norsaria.companyuser.mobileapp.model.flag.USER_TYPE
 import norsaria.companyuser.mobileapp.`object`.CashChargeInfo
 import norsaria.companyuser.mobileapp.`object`.getSelfTypeId
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.charge.adapter.RecyclerCompanyListSelectAdapter
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
@@ -40,7 +43,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgDriverSearchAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgShopSearchAdapter
 
 @AndroidEntryPoint
-class CashChargeActivity : BaseActivity<ActivityCashChargeBinding>(ActivityCashChargeBinding::inflate) {
+class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(ActivityCashChargeBinding::inflate) {
 
     private val viewModel: CashChargeViewModel by viewModels()
 
@@ -184,16 +187,18 @@ class CashChargeActivity : BaseActivity<ActivityCashChargeBinding>(ActivityCashC
                         String.format("%,d", inputChargeAmount)
                     ),
                     getString(R.string.cancel),
-                    getString(R.string.ok)
-                ) {
+                    getString(R.string.ok),
+                    object : CustomDialogListener {
                     // The charge is sent only when OK is pressed. Memo and authority number are
                     // read at that moment, not when the box opened.
-                    if (it) viewModel.charge(
+                    override fun onOkClickListener() = viewModel.charge(
                         inputChargeAmount,
                         binding.edtCharegeMemo.text.toString(),
                         binding.edtReqAuthorityNumber.text.toString()
                     )
-                }
+                    override fun onCancelClickListener() {}
+                    override fun onCenterClickListener() {}
+                })
             } else {
                 viewModel.charge(
                     inputChargeAmount,
@@ -276,7 +281,7 @@ class CashChargeActivity : BaseActivity<ActivityCashChargeBinding>(ActivityCashC
         val view = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         val dialog = createDialog(
-            title, null, null, null, getString(R.string.close), null, view, false
+            title, "", null, null, getString(R.string.close), null, view, false
         )
         // The driver list is filtered once, using the main search text at the moment the dialog
         // opens. It does not refilter while the dialog is open.
@@ -303,7 +308,7 @@ class CashChargeActivity : BaseActivity<ActivityCashChargeBinding>(ActivityCashC
         dialog?.show()
     }
 
-    private fun showShopSelectDialog(sourceList: List<DriverSelect>) {
+    private fun showShopSelectDialog(sourceList: List<ShopSearch.ShopSearchItem>) {
         if (sourceList.isEmpty()) {
             showToast(getString(R.string.failed_shop_size_0))
             return
@@ -313,11 +318,11 @@ class CashChargeActivity : BaseActivity<ActivityCashChargeBinding>(ActivityCashC
         val view = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         val dialog = createDialog(
-            title, null, null, null, getString(R.string.close), null, view, false
+            title, "", null, null, getString(R.string.close), null, view, false
         )
         // Shop results are shown unfiltered, exactly as received.
         recyclerView.adapter = DlgShopSearchAdapter(sourceList, object : ShopSelectListener {
-            override fun selectShop(shop: DriverSelect) {
+            override fun selectShop(shop: ShopSearch.ShopSearchItem) {
                 viewModel.initSelShop(shop)
                 dialog?.dismiss()
             }
@@ -337,6 +342,7 @@ class CashChargeActivity : BaseActivity<ActivityCashChargeBinding>(ActivityCashC
         when (viewModel.cashChargeInfo.value.targetUser) {
             USER_TYPE.DRIVER -> updateDriverAuthView(chargeType)
             USER_TYPE.SHOP -> updateShopAuthView(chargeType)
+            else -> {}
         }
     }
 
@@ -443,7 +449,7 @@ class CashChargeActivity : BaseActivity<ActivityCashChargeBinding>(ActivityCashC
      */
     private fun showChargeTypeDialog() {
         val title = getString(R.string.dlg_title_charge_type)
-        showListDialog(title, viewModel.getChargeTypeList()) { pair: Pair<Int, String> ->
+        showListDialog(title, viewModel.chargeTypeList) { pair: Pair<Int, String> ->
             binding.tvwSelectChargeType.text = pair.second
             updateAuthByTargetType(pair.first)
             viewModel.setSelChangeTypeCd(pair.first)

@@ -69,7 +69,7 @@ class CashChargeRepository(
     ) = flow {
         // One request, one emission. No catch is applied, so an API exception reaches whoever
         // collects the flow.
-        emit(retrofitService.getCompanyObject(companyIdx = companyIdx, loginKey = loginKey))
+        emit(retrofitService.getCompanyObject(companyId = companyIdx, loginKey = loginKey))
     }.flowOn(Dispatchers.IO)
 
     /** 기사 정보 */
@@ -77,7 +77,7 @@ class CashChargeRepository(
         loginKey:String,
         driverIdx:Int
     ) = flow {
-        emit(retrofitService.getDriverObject(loginKey = loginKey, driverIdx = driverIdx))
+        emit(retrofitService.getDriverObject(loginKey = loginKey, driverId = driverIdx))
     }.flowOn(Dispatchers.IO)
 
     /** 기사 검색 */
@@ -95,12 +95,12 @@ class CashChargeRepository(
         emit(
             retrofitService.getDriverSearchList(
                 loginKey = loginKey,
-                companyIdx = companyIdx,
-                startPage = startPage,
-                partnerIdx = partnerIdx,
-                state = state,
-                sidoCode = sidoCode,
-                gugunCode = gugunCode
+                companyId = companyIdx,
+                page = startPage,
+                searchType = partnerIdx,
+                driverType = state,
+                shopId = sidoCode,
+                regCompanyId = gugunCode
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -122,7 +122,7 @@ class CashChargeRepository(
         startPage: Int = 1
     ) = flow {
         // The search text is forwarded exactly as given, so an empty string is sent unchanged.
-        emit(retrofitService.getShopSearchList(loginKey = loginKey, companyIdx = companyIdx, state = state, searchText = searchText, startPage = startPage))
+        emit(retrofitService.getShopSearchList(loginKey = loginKey, page = companyIdx, pageSize = state, searchText = searchText, searchType = startPage))
     }.flowOn(Dispatchers.IO)
 
     /** 업체 적립금충전 및 차감 */
@@ -242,8 +242,8 @@ class CashChargeRepository(
         emit(
             retrofitService.getAuthorityNumSend(
                 loginKey = loginKey,
-                companyIdx = companyIdx,
-                pointDiv = pointDiv,
+                userType = companyIdx,
+                userId = pointDiv,
                 reqTag = reqTag
             )
         )

@@ -68,8 +68,8 @@ class CashChargeViewModel @Inject constructor(
      */
     private var lastAuthoritySendSecond = 0
 
-    private val stateList = repository.getStateList()
-    val chargeTypeList = repository.getChargeTypeList()
+    private val stateList = repository.stateList
+    val chargeTypeList = repository.chargeTypeList
 
     private val mutableCashChargeInfo = MutableStateFlow(CashChargeInfo())
     val cashChargeInfo = mutableCashChargeInfo.asStateFlow()
@@ -162,7 +162,7 @@ class CashChargeViewModel @Inject constructor(
                 is ResultApi.ApiError -> {
 
                     callResultFlow.emit(ResultApi.NullResult())
-                    event(AppEvent.createMessageBox(it.message))
+                    event(AppEvent.createMessageBox(content = it.message))
                 }
                 else -> callResultFlow.emit(ResultApi.NullResult())
             }
@@ -260,12 +260,12 @@ class CashChargeViewModel @Inject constructor(
                 USER_TYPE.COMPANY to USER_TYPE.SHOP -> Triple(
                     "companyCharge",
                     USER_TYPE.SHOP.value,
-                    getSelfTypeId(cashChargeInfo.value)
+                    cashChargeInfo.value.getSelfTypeId()
                 )
                 USER_TYPE.DRIVER to USER_TYPE.SHOP -> Triple(
                     "shopCashMove",
                     USER_TYPE.DRIVER.value,
-                    getSelfTypeId(cashChargeInfo.value)
+                    cashChargeInfo.value.getSelfTypeId()
                 )
                 USER_TYPE.COMPANY to USER_TYPE.DRIVER -> {
                     // For company-to-driver, charge type 0 sends for the company side with baseId.
@@ -284,7 +284,7 @@ class CashChargeViewModel @Inject constructor(
                 USER_TYPE.SHOP to USER_TYPE.DRIVER -> Triple(
                     "driverCashMove",
                     USER_TYPE.SHOP.value,
-                    getSelfTypeId(cashChargeInfo.value)
+                    cashChargeInfo.value.getSelfTypeId()
                 )
                 USER_TYPE.COMPANY to USER_TYPE.COMPANY -> Triple(
                     "shopCashMove",
@@ -305,8 +305,7 @@ class CashChargeViewModel @Inject constructor(
             if (lastAuthoritySendSecond > 0 && 120 >= (curTimestampSecond - lastAuthoritySendSecond)) {
                 event(
                     AppEvent.createMessageBox(
-                        null,
-                        resourceContextService.getString(R.string.failed_authority_already_send_num)
+                        content = resourceContextService.getString(R.string.failed_authority_already_send_num)
                     )
                 )
                 return@launch
@@ -327,7 +326,7 @@ class CashChargeViewModel @Inject constructor(
                         callResultFlow.emit(ResultApi.NullResult())
                     }
                     is ResultApi.ApiError -> {
-                        event(AppEvent.createMessageBox(result.message))
+                        event(AppEvent.createMessageBox(content = result.message))
                         callResultFlow.emit(ResultApi.NullResult())
                     }
                     else -> callResultFlow.emit(ResultApi.NullResult())
@@ -356,8 +355,8 @@ class CashChargeViewModel @Inject constructor(
                     // 1.
                     val response = repository.requestChargeObjSave(
                         loginKey,
-                        getSelfTypeId(cashChargeInfo.value),
-                        getAnotherTypeId(cashChargeInfo.value),
+                        cashChargeInfo.value.getSelfTypeId(),
+                        cashChargeInfo.value.getAnotherTypeId(),
                         chargePoint,
                         0,
                         memo,
@@ -372,7 +371,7 @@ class CashChargeViewModel @Inject constructor(
                     val response = repository.driverCashPointChange(
                         loginKey,
                         loginInfo.companyId,
-                        getSelfTypeId(cashChargeInfo.value),
+                        cashChargeInfo.value.getSelfTypeId(),
                         chargePoint,
                         memo,
                         loginKey,
@@ -426,7 +425,7 @@ class CashChargeViewModel @Inject constructor(
                             )
                         )
                     )
-                    if (getSelfTypeId(cashChargeInfo.value) <= 0) event(
+                    if (cashChargeInfo.value.getSelfTypeId() <= 0) event(
                         AppEvent.Toast(
                             resourceContextService.getString(
                                 R.string.failed_not_driver
@@ -439,7 +438,7 @@ class CashChargeViewModel @Inject constructor(
                     val response = repository.shopCashPointCharge(
                         loginKey,
                         selCompany.value.companyId,
-                        getSelfTypeId(cashChargeInfo.value),
+                        cashChargeInfo.value.getSelfTypeId(),
                         chargePoint,
                         memo,
                         loginKey,
@@ -453,8 +452,8 @@ class CashChargeViewModel @Inject constructor(
                     // argument.
                     val response = repository.requestChargeObjSave(
                         loginKey,
-                        getAnotherTypeId(cashChargeInfo.value),
-                        getSelfTypeId(cashChargeInfo.value),
+                        cashChargeInfo.value.getAnotherTypeId(),
+                        cashChargeInfo.value.getSelfTypeId(),
                         chargePoint,
                         1,
                         memo,
@@ -546,7 +545,7 @@ class CashChargeViewModel @Inject constructor(
     fun getShopDetail() {
         viewModelScope.launch(ioContext) {
             callResultFlow.emit(ResultApi.Loading())
-            val response = repository.shopObjDetail(loginKey, getSelfTypeId(cashChargeInfo.value))
+            val response = repository.shopObjDetail(loginKey, cashChargeInfo.value.getSelfTypeId())
             collectApiResponse(response) { result: ShopDetailObj ->
                 setDetail(
                     CashChargeItem(
@@ -597,7 +596,7 @@ class CashChargeViewModel @Inject constructor(
                         selCompany.value.companyId
                     )
                     collectApiResponse(response) { result ->
-                        mutableDriverSearchList.emit(result)
+                        mutableDriverSearchList.emit(result.list)
                     }
                 }
                 USER_TYPE.DRIVER to USER_TYPE.SHOP -> {
@@ -608,7 +607,7 @@ class CashChargeViewModel @Inject constructor(
                         searchText
                     )
                     collectApiResponse(res) { result ->
-                        mutableShopSearchList.emit(result)
+                        mutableShopSearchList.emit(result.list)
                     }
                 }
                 USER_TYPE.COMPANY to USER_TYPE.COMPANY -> {
@@ -665,16 +664,16 @@ class CashChargeViewModel @Inject constructor(
     fun getDriverDetail() {
         viewModelScope.launch(ioContext) {
             callResultFlow.emit(ResultApi.Loading())
-            val response = repository.getDriverObject(loginKey, getSelfTypeId(cashChargeInfo.value))
+            val response = repository.getDriverObject(loginKey, cashChargeInfo.value.getSelfTypeId())
             collectApiResponse(response) { result: DriverObject ->
                 setDetail(
                     CashChargeItem(
-                        companyLevel1ConfigFlag = result.companyLevel1ConfigFlag,
-                        companyLevel2ConfigFlag = result.companyLevel2ConfigFlag,
-                        companyLevel3ConfigFlag = result.companyLevel3ConfigFlag,
-                        companyLevel4ConfigFlag = result.companyLevel4ConfigFlag,
-                        companyParentConfigFlag = result.companyParentConfigFlag,
-                        companyConfigFlag = result.companyConfigFlag
+                        companyLevel1ConfigFlag = result.company_level_1_config_flag,
+                        companyLevel2ConfigFlag = result.company_level_2_config_flag,
+                        companyLevel3ConfigFlag = result.company_level_3_config_flag,
+                        companyLevel4ConfigFlag = result.company_level_4_config_flag,
+                        companyParentConfigFlag = result.company_parent_config_flag,
+                        companyConfigFlag = result.company_config_flag
                     )
                 )
             }
@@ -744,5 +743,79 @@ class CashChargeViewModel @Inject constructor(
                 searchText
             )
         }
+    }
+
+    /**
+     * One row per authority, "name : O" when granted and "name : X" when not.
+     */
+    fun getAuthorityList(authMap: Map<String, Boolean>): ArrayList<Pair<Int, String>> {
+        val list = ArrayList<Pair<Int, String>>()
+        authMap.entries.forEachIndexed { index, entry -> list.add(Pair(index, "${entry.key} : ${if (entry.value) "O" else "X"}")) }
+        return list
+    }
+
+    /**
+     * A closed message box of a finished procedure (isFinish) closes the screen.
+     */
+    fun eventToTop(event: AppEvent.createMessageBox) {
+        if (event.isFinish) event(AppEvent.Event(9900))
+    }
+
+    /**
+     * The picked user takes the side of cashChargeInfo that was not given, and the target fields of
+     * detail show it.
+     */
+    private fun setSelUser(id: Int, name: String, item: CashChargeItem) {
+        val info = cashChargeInfo.value
+        setCashChargeInfo(
+            if (info.isGiven == IsTargetBase.Base) info.copy(targetId = id, targetUserName = name)
+            else info.copy(baseId = id, baseUserName = name)
+        )
+        setDetail(item)
+    }
+
+    fun initSelDriver(driver: DriverSelect) {
+        setSelUser(
+            driver.driverId, driver.driverName, detail.value.copy(
+                stateTilte = DriverObject().getStateType(driver.stateCode),
+                telNum = driver.driverContactNum,
+                pointAmount = driver.driverPointAmount,
+                selectName = driver.driverName,
+                companyName = driver.companyName
+            )
+        )
+    }
+
+    fun initSelShop(shop: ShopSearch.ShopSearchItem) {
+        setSelUser(
+            shop.shop_id, shop.shop_name, detail.value.copy(
+                stateTilte = resourceContextService.getString(setStateType(shop.state_cd)),
+                locateName = shop.locate_name,
+                telNum = shop.tel_num,
+                pointAmount = shop.shop_cash_amount,
+                selectName = shop.shop_name,
+                companyName = shop.company_name
+            )
+        )
+    }
+
+    /**
+     * The company picked in the search becomes the other side of a company-to-company move.
+     */
+    fun initSelCompany(company: RegCompanyItem) {
+        setSelUser(
+            company.companyId, company.companyName, detail.value.copy(
+                selectName = company.companyName,
+                pointAmount = company.companyCashAmount,
+                companyName = company.companyName
+            )
+        )
+    }
+
+    /**
+     * The company picked as base: its flags are loaded and it becomes selCompany.
+     */
+    fun initSelBaseCompany(company: RegCompanyItem) {
+        setBaseCompany(company)
     }
 }

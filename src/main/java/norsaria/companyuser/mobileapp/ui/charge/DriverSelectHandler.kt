@@ -4,7 +4,7 @@ import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.model.CashChargeItem
 import norsaria.companyuser.mobileapp.model.DriverObject
 import norsaria.companyuser.mobileapp.model.DriverSelect
-import norsaria.companyuser.mobileapp.model.CashChargeInfo
+import norsaria.companyuser.mobileapp.`object`.CashChargeInfo
 
 internal class DriverSelectHandler(
     private val dialog: CustomDialog?,

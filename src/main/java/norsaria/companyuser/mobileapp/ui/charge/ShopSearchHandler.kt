@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.charge
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.model.CashChargeItem
 import norsaria.companyuser.mobileapp.model.ShopSearch
-import norsaria.companyuser.mobileapp.model.CashChargeInfo
+import norsaria.companyuser.mobileapp.`object`.CashChargeInfo
 
 internal class ShopSearchHandler(
     private val dialog: CustomDialog?,

@@ -53,7 +53,7 @@ class CompanyCallShopNoticeActivity : Hilt_CompanyCallShopNoticeActivity<Activit
 
 
     private fun showPickUpTimeDialog() {
-        val objectList = viewModel.getShopNoticePickUpTimeList()
+        val objectList = viewModel.shopNoticePickUpTimeList
         // Inflated without a parent because the dialog hosts the view, so the root's layout
         // parameters are not applied.
         val dialogView = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
@@ -87,7 +87,7 @@ class CompanyCallShopNoticeActivity : Hilt_CompanyCallShopNoticeActivity<Activit
 
         repeatOnStarted(context = viewModel.mainContext()) {
             viewModel.apiResultFlow.collectLatest { result ->
-                handleApiResult(result)
+                resultApiLoading(result)
             }
         }
 
@@ -103,7 +103,7 @@ class CompanyCallShopNoticeActivity : Hilt_CompanyCallShopNoticeActivity<Activit
                 // Every emission of the operating state overwrites whatever the user has typed
                 // into the notice field.
                 binding.edtShopNoticeText.setText(companyOperatingState.shopNotifyText)
-                val objectList = viewModel.getShopNoticePickUpTimeList()
+                val objectList = viewModel.shopNoticePickUpTimeList
                 // The saved delay time is looked up in the pick-up time list. When no entry
                 // matches, the label and the current selection keep their previous values.
                 val pair = viewModel.getObject(companyOperatingState.workDelayTime , objectList)

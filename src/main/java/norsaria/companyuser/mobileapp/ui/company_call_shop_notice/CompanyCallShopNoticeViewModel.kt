@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import norsaria.companyuser.mobileapp.datastore.PreferencesService
 import norsaria.companyuser.mobileapp.di.Qualifier
+import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.CompanyOperatingState
 import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.model.ProcedureResult
@@ -83,11 +84,11 @@ class CompanyCallShopNoticeViewModel @Inject constructor(
             repository.requestCallStateObjSave(loginKey, companyId, selShopNoticeState.value.first, shopNoticeText).collectLatest {
                 when(it) {
                     is ResultApi.Success -> {
-                        sendDisplaySnackBar(it.data.pvtContents)
+                        sendDisplaySnackBar(it.data.ret_msg)
                     }
-                    is ResultApi.Loading -> {}
-                    is ResultApi.Error -> {
-                        sendSnackBar(it.errMsg)
+                    is ResultApi.Loading, is ResultApi.NullResult -> {}
+                    is ResultApi.ApiError -> {
+                        sendSnackBar(it.message)
                     }
                 }
             }
@@ -106,9 +107,9 @@ class CompanyCallShopNoticeViewModel @Inject constructor(
                         // branch is the only writer of the flow.
                         operatingStateFlow.value = result.data
                     }
-                    is ResultApi.Loading -> {}
-                    is ResultApi.Error -> {
-                        sendSnackBar(result.errMsg)
+                    is ResultApi.Loading, is ResultApi.NullResult -> {}
+                    is ResultApi.ApiError -> {
+                        sendSnackBar(result.message)
                     }
                 }
             }
@@ -119,5 +120,15 @@ class CompanyCallShopNoticeViewModel @Inject constructor(
         // A state flow skips a value equal to the current one, so picking the same pair again does
         // not notify collectors.
         viewModelScope.launch(ioContext) { selShopNoticeFlow.emit(value) }
+    }
+
+    /** Shows a failure message; the screen stays open. */
+    private fun sendSnackBar(message: String) {
+        event(AppEvent.createMessageBox(content = message))
+    }
+
+    /** Shows the server's answer to a save; the screen closes when it is confirmed. */
+    private fun sendDisplaySnackBar(message: String) {
+        event(AppEvent.createMessageBox(content = message, isFinish = true))
     }
 }

@@ -348,7 +348,7 @@ class CompanyCallState : Hilt_CompanyCallState<ActivityCompanyCallStateBinding>(
 			}
 		}
 		lifecycleScope.launch(viewModel.mainContext()) {
-			viewModel.companyCallStateFlow.collectLatest { updateCallState(it) }
+			viewModel.companyCallState.collectLatest { updateCallState(it) }
 		}
 
 

@@ -63,8 +63,8 @@ class CompanyCallStateViewModel @Inject constructor(
     /**
      * Both lists are read once when the view model is built and do not change afterwards.
      */
-    val stateTypeCdList: List<Pair<Int, String>> = repository.getStateTypeCdList() //오더진행상태 코드와 명
-    val pickUpRequestTimeList: List<Pair<Int, String>> = repository.getPickUpRequestTimeList() //픽업요청 시간과 명
+    val stateTypeCdList: List<Pair<Int, String>> = repository.stateTypeCdList //오더진행상태 코드와 명
+    val pickUpRequestTimeList: List<Pair<Int, String>> = repository.pickUpRequestTimeList //픽업요청 시간과 명
     /**
      * Starts at 0, and load and save read its current value, so setCompanyId must run before
      * either call.

@@ -17,7 +17,7 @@ import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class CompanyCashPointRequestActivity :
-    BaseActivity<ActivityCompanyCashPointRequestBinding>(
+    Hilt_CompanyCashPointRequestActivity<ActivityCompanyCashPointRequestBinding>(
         ActivityCompanyCashPointRequestBinding::inflate
     ) {
 
@@ -26,7 +26,7 @@ class CompanyCashPointRequestActivity :
     private fun handleAppEvent(event: AppEvent){
         when(event){
             is AppEvent.createMessageBox -> {
-                showMessageBox(event.content, null)
+                showMessageBox(event.content)
             }
             is AppEvent.BankNameCheck -> {
                 // Loading is hidden before the result is inspected, so the spinner clears even
@@ -50,10 +50,10 @@ class CompanyCashPointRequestActivity :
 
                     showMessageBox(
                         title = getString(R.string.alert),
-                        message = message,
-                        okButtonTitle = getString(R.string.close),
-                        cancelButtonTitle = getString(R.string.accountUserName) + " " + getString(R.string.copy),
-                        listener = object : CustomDialogListener {
+                        content = message,
+                        ok = getString(R.string.close),
+                        cancel = getString(R.string.accountUserName) + " " + getString(R.string.copy),
+                        event = object : CustomDialogListener {
                             override fun onOkClickListener() {
                                 copyToClipboard(useBankUserName)
                             }
@@ -67,7 +67,7 @@ class CompanyCashPointRequestActivity :
                         getString(R.string.alert),
                         bankCheckResult.resultMessage,
                         getString(R.string.close),
-                        null
+                        null as CustomDialogListener?
                     )
                 }
             }

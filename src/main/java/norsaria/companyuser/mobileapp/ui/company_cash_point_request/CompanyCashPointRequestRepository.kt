@@ -47,10 +47,10 @@ class CompanyCashPointRequestRepository(
     fun getAuthorityNumSend(loginKey:String, authorityKind:Int, sendNo:Int, reqTag:String): Flow<ResultApi<ProcedureResult>> = flow {
         emit(
             retrofitService.getAuthorityNumSend(
-                userHp = loginKey,
-                authorityKind = authorityKind,
-                sendNo = sendNo,
-                sendWord = reqTag
+                loginKey = loginKey,
+                userType = authorityKind,
+                userId = sendNo,
+                reqTag = reqTag
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -58,7 +58,7 @@ class CompanyCashPointRequestRepository(
     fun getCompanyObject(loginKey:String, companyId:Int): Flow<ResultApi<CompanyObject>> = flow {
         emit(
             retrofitService.getCompanyObject(
-                userHp = loginKey,
+                loginKey = loginKey,
                 companyId = companyId
             )
         )
@@ -70,7 +70,7 @@ class CompanyCashPointRequestRepository(
      * The empty catch swallows any upstream error and simply ends the flow. There is no flowOn, so
      * collection runs on the collector's dispatcher.
      */
-    suspend fun getSelCompany(loginId: Int): Flow<RegCompanyItem> = flow {
+    suspend fun getSelCompany(loginId: Int): Flow<RegCompanyItem?> = flow {
         companyDao.getCompany(loginId).collect { emit(it) }
     }.catch { }
 

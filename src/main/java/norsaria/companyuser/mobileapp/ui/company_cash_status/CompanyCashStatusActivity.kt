@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyCashStatusBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.company_cash_status.adapter.CompanyCashStatusAdapter
 
 @AndroidEntryPoint

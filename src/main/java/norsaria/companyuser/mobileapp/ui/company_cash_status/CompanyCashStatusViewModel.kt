@@ -68,11 +68,11 @@ class CompanyCashStatusViewModel @Inject constructor(
                     setApiResultFlow(ResultApi.Loading<ProcedureResult>())
                     repository.requestCompanyCashStatusList(
                         loginKey,
-                        loginCompanyId,
+                        getLoginCompanyId(),
                         0
                     ).collectLatest { result ->
-                        apiResult(result) { data ->
-                            mutableViewList.emit(data.list)
+                        apiResult(result) {
+                            mutableViewList.emit(list)
                             // The Loading state set above is replaced only inside this callback.
                             setApiResultFlow(ResultApi.NullResult<ProcedureResult>())
                         }

@@ -22,7 +22,10 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.custom.CustomRecyclerView
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDeliveryLocateExceptSetupBinding
+import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.adapter.LocateItemAdapter
 import norsaria.companyuser.mobileapp.ui.company_delivery_locate_except.adapter.CompanySelectAdapter
 
@@ -225,5 +228,19 @@ class CompanyDeliveryLocateExceptActivity : Hilt_CompanyDeliveryLocateExceptActi
 
         // The views are wired after the collectors are registered.
         initViews()
+    }
+
+    private fun handleApiResult(result: ResultApi<ProcedureResult>) {
+        resultApiLoading(result)
+    }
+
+    /** A refused save shows its message; a saved memo is loaded again from the server. */
+    private fun handleSaveMemoResult(result: ProcedureResult) {
+        if (result.ret_cd <= 0) {
+            showMessageBox(result.ret_msg)
+        } else {
+            if (result.ret_msg.isNotBlank()) showToast(result.ret_msg)
+            viewModel.requestCompanyDeliveryLocateExceptObjLoad()
+        }
     }
 }

@@ -39,7 +39,7 @@ class CompanyDeliveryLocateExceptRepository(
     /**
      * Works like getCompanyList, but relays only the items the DAO emits for the given coId.
      */
-    suspend fun getSelCompany(coId: Int): Flow<RegCompanyItem> = flow {
+    suspend fun getSelCompany(coId: Int): Flow<RegCompanyItem?> = flow {
         companyDao.getCompany(coId).collect{
             emit(it)
         }

@@ -30,6 +30,7 @@ import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.`object`.ObjDeliveryLocate
 import norsaria.companyuser.mobileapp.`object`.ObjDeliveryLocateExceptMemo
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.base.BaseViewModel
 
 @HiltViewModel
@@ -37,7 +38,7 @@ class CompanyDeliveryLocateExceptViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val preferencesService: PreferencesService,
     @Qualifier.MainDispatcher
-    private val mainContext:CoroutineContext,
+    val mainContext:CoroutineContext,
     @Qualifier.IoDispatcher
     private val ioContext:CoroutineContext,
     @Qualifier.DefaultDispatcher
@@ -104,8 +105,8 @@ class CompanyDeliveryLocateExceptViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             // Each call starts a new coroutine, so repeated calls run side by side and each emits
             // into the same memo state.
-            repository.requestCompanyDeliveryLocateExceptObjLoad(getLoginKey(), companyId.value).collectLatest { memo ->
-                mutableDeliveryLocateExceptMemo.emit(memo)
+            repository.requestCompanyDeliveryLocateExceptObjLoad(loginKey, companyId.value).collectLatest { memo ->
+                if (memo is ResultApi.Success) mutableDeliveryLocateExceptMemo.emit(memo.data)
             }
         }
     }
@@ -117,7 +118,7 @@ class CompanyDeliveryLocateExceptViewModel @Inject constructor(
 
     suspend fun getSelCompany() :Int {
         return withContext(ioContext) {
-            val companyId = loginInfo.getCompanyId()
+            val companyId = loginInfo.companyId
             // When the repository has no entry for the login's company, the item is built from
             // loginInfo instead.
             var item = repository.getSelCompany(companyId).firstOrNull()
@@ -135,24 +136,25 @@ class CompanyDeliveryLocateExceptViewModel @Inject constructor(
 
     fun requestCompanyDeliveryLocateClear() {
         viewModelScope.launch(ioContext) {
-            repository.requestCompanyDeliveryLocateClear(getLoginKey(), companyId.value).collectLatest { result ->
-                mutableResultData.emit(result)
+            repository.requestCompanyDeliveryLocateClear(loginKey, companyId.value).collectLatest { result ->
+                result.procedure()?.let { mutableResultData.emit(it) }
             }
         }
     }
 
     fun requestCompanyDeliveryLocateExceptObjSave(locateExceptMemo: String) {
         viewModelScope.launch(ioContext) {
-            repository.requestCompanyDeliveryLocateExceptObjSave(getLoginKey(), companyId.value, locateExceptMemo).collectLatest { result ->
-                mutableResultSaveMemo.emit(result)
+            repository.requestCompanyDeliveryLocateExceptObjSave(loginKey, companyId.value, locateExceptMemo).collectLatest { result ->
+                result.procedure()?.let { mutableResultSaveMemo.emit(it) }
             }
         }
     }
 
     fun requestCompanyDeliveryLocateList() {
         viewModelScope.launch(ioContext) {
-            repository.requestCompanyDeliveryLocateList(getLoginKey(), companyId.value).collectLatest { list ->
-                val (locates, excepts) = splitByLocateFlag(list)
+            repository.requestCompanyDeliveryLocateList(loginKey, companyId.value).collectLatest { list ->
+                if (list !is ResultApi.Success) return@collectLatest
+                val (locates, excepts) = splitByLocateFlag(list.data.list)
                 // The two lists are emitted one after the other, so a collector can briefly see
                 // new locates next to old excepts.
                 mutableLocateList.emit(locates)
@@ -165,8 +167,8 @@ class CompanyDeliveryLocateExceptViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             // Only the four level codes come from item; the flag sent is the locateFlag argument,
             // not item.locateFlag.
-            repository.requestCompanyDeliveryLocateObjSave(getLoginKey(), companyId.value, item.arvLocateLevel0Code, item.arvLocateLevel1Code, item.arvLocateLevel2Code, item.arvLocateLevel3Code, locateFlag).collectLatest { result ->
-                mutableResultData.emit(result)
+            repository.requestCompanyDeliveryLocateObjSave(loginKey, companyId.value, item.arvLocateLevel0Code, item.arvLocateLevel1Code, item.arvLocateLevel2Code, item.arvLocateLevel3Code, locateFlag).collectLatest { result ->
+                result.procedure()?.let { mutableResultData.emit(it) }
             }
         }
     }
@@ -194,5 +196,12 @@ class CompanyDeliveryLocateExceptViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             mutableSelLocateItem.emit(value)
         }
+    }
+
+    /** A refused call answers like a procedure whose ret_cd is 0, with the refusal as its message. */
+    private fun ResultApi<ProcedureResult>.procedure(): ProcedureResult? = when (this) {
+        is ResultApi.Success -> data
+        is ResultApi.ApiError -> ProcedureResult(ret_msg = message)
+        else -> null
     }
 }

@@ -16,7 +16,10 @@ import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDeliveryRequestTimeSetupBinding
+import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.flag.REQUEST_TIME_FLAG
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanySelectListAdapter
 
 /**
@@ -24,7 +27,7 @@ import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanySelect
  */
 @AndroidEntryPoint
 class CompanyDeliveryRequestTimeSetupActivity :
-    BaseActivity<ActivityCompanyDeliveryRequestTimeSetupBinding>(ActivityCompanyDeliveryRequestTimeSetupBinding::inflate){
+    Hilt_CompanyDeliveryRequestTimeSetupActivity<ActivityCompanyDeliveryRequestTimeSetupBinding>(ActivityCompanyDeliveryRequestTimeSetupBinding::inflate){
 
     private val viewModel :CompanyDeliveryRequestTimeSetupViewModel by viewModels()
 
@@ -115,7 +118,7 @@ class CompanyDeliveryRequestTimeSetupActivity :
         // even if text is still in the box.
         binding.btnRequestTimeSave.setOnClickListener {
             viewModel.requestDeliveryShopOrderRequestTimeSet(
-                checkFlag = viewModel.setCheckFlag(mapOf(
+                hour = viewModel.setCheckFlag(mapOf(
                     REQUEST_TIME_FLAG.MIN_0 to binding.switchRequestTime1.isChecked,
                     REQUEST_TIME_FLAG.MIN_5 to binding.switchRequestTime5.isChecked,
                     REQUEST_TIME_FLAG.MIN_10 to binding.switchRequestTime10.isChecked,
@@ -136,8 +139,8 @@ class CompanyDeliveryRequestTimeSetupActivity :
                     REQUEST_TIME_FLAG.MIN_85 to binding.switchRequestTime85.isChecked,
                     REQUEST_TIME_FLAG.MIN_90 to binding.switchRequestTime90.isChecked
                 )),
-                requestTimeRecomFlag = if (binding.switchRequestTime0.isChecked) 1 else 0,
-                shopAlarmMsg = if (binding.switchShopAlarmMessage.isChecked) binding.edtShopAlarmMessage.text.toString() else ""
+                minute = if (binding.switchRequestTime0.isChecked) 1 else 0,
+                shopAlarmMessage = if (binding.switchShopAlarmMessage.isChecked) binding.edtShopAlarmMessage.text.toString() else ""
             )
         }
 
@@ -172,7 +175,7 @@ class CompanyDeliveryRequestTimeSetupActivity :
             searchView)
 
         val companySelectListAdapter = CompanySelectListAdapter(
-            onSelectCompany = { regCompany ->
+            onClick = { regCompany ->
                 viewModel.setCompanyId(regCompany.companyId)
                 viewModel.setCompanyName(regCompany.companyName)
                 messageBox?.dismiss()
@@ -203,5 +206,16 @@ class CompanyDeliveryRequestTimeSetupActivity :
 
         messageBox?.show()
         messageBox?.addView(recyclerView)
+    }
+
+    /** Shows the loading state of the requests. */
+    private fun handleApiResult(): suspend (ResultApi<ProcedureResult>) -> Unit = { result ->
+        resultApiLoading(result)
+    }
+
+    /** A save answer ends the loading state and shows the server's message. */
+    private fun handleResultData(): suspend (ProcedureResult) -> Unit = { result ->
+        displayLoading(false)
+        if (result.ret_msg.isNotEmpty()) showMessageBox(result.ret_msg)
     }
 }

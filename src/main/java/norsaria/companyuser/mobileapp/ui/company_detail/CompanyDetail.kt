@@ -17,10 +17,12 @@ import kotlinx.coroutines.flow.collectLatest
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.RegistBank
 import norsaria.companyuser.mobileapp.model.flag.Permission
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.tsutility.VaccountAssignInfo
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
@@ -31,7 +33,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgVaccountBankAdapter
 @AndroidEntryPoint
 class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityCompanyDetailBinding::inflate) {
 
-    private val viewModel : CompanyDetailViewModel by viewModels()
+    internal val viewModel : CompanyDetailViewModel by viewModels()
 
     /**
      * Returns true when the field is empty, meaning "stop". A null EditText counts as filled.
@@ -42,7 +44,7 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
         return if (editText == null) true else {
             val tempEdittext = editText.text.toString().trim { it <= ' ' }
             if (TsUtil.isEmptyString(tempEdittext)) {
-                showToast(msg)
+                showToast(msg.orEmpty())
                 editText.requestFocus()
                 true
             } else false
@@ -99,8 +101,8 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
             actionBar.setDisplayHomeAsUpEnabled(false)
             // Title choice: save for a new company, update with edit permission, view-only
             // otherwise.
-            if (viewModel.getCompanyId() > 0) {
-                if (viewModel.getAuthority().isHaveAuthority(Permission.COMPANY_OBJ_EDIT.getCode())) {
+            if (viewModel.companyId > 0) {
+                if (viewModel.authority.isHaveAuthority(Permission.COMPANY_OBJ_EDIT.code)) {
                     binding.toolbarTitle.setText(R.string.title_activity_company_update)
                 } else {
                     binding.toolbarTitle.setText(R.string.title_activity_company_view)
@@ -129,7 +131,7 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
         recyclerView.adapter =
             DlgAdapter(
                 list,
-                CompanyDialogListListener(
+                CompanyDialogListSelection(
                     dialog,
                     num,
                     this,
@@ -150,10 +152,10 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
         val recyclerView = view.findViewById<View>(R.id.recycler_view) as RecyclerView
         val dialog = createDialog(
             title,
-            negativeMsg = getString(R.string.close),
+            cancel = getString(R.string.close),
             view = view
         )
-        recyclerView.adapter = DlgLocateSearchAdapter(list, viewModel.addressViewTypeState.addressViewType.value,
+        recyclerView.adapter = DlgLocateSearchAdapter(list as List<LocateSearch.AddressSearchResultItem>, viewModel.addressViewTypeState.addressViewType.value,
             MapSearchListListener(dialog, this)
         )
         dialog?.show()
@@ -166,15 +168,15 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
         }
         // Returns with no toast when a company id is set but the temp detail still has no company
         // id of its own.
-        if (viewModel.getTempCompanyDetail().getCompany_id() <= 0 && viewModel.getCompanyId() > 0) {
+        if (viewModel.tempCompanyDetail.company_id <= 0 && viewModel.companyId > 0) {
             return
         }
         val title = getString(R.string.choose)
         val view: View = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = view.findViewById<View>(R.id.recycler_view) as RecyclerView
         val dialog =
-            createDialog(title, negativeMsg = getString(R.string.close), view = view)
-        recyclerView.adapter = DlgCompanyAdapter(list, RegCompanyListListener(dialog, this))
+            createDialog(title, cancel = getString(R.string.close), view = view)
+        recyclerView.adapter = DlgCompanyAdapter(list, CompanyRegSelection(dialog, this))
         dialog?.show()
     }
 
@@ -191,7 +193,7 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
     }
 
     fun clickVaccountNewAssignInfo(){
-        viewModel.getTempCompanyDetail()?.run {
+        viewModel.tempCompanyDetail.run {
             when{
                 // Agency codes 25 and 181, and info type 5, fetch the account through getVaccount.
                 // Every other agency requests a new assignment with empty arguments.
@@ -227,7 +229,7 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
 
         // The fields are copied into the temp detail first, so the save request sends what is on
         // screen. Only the six checked fields are required; the rest may be saved empty.
-        with(viewModel.getTempCompanyDetail()){
+        with(viewModel.tempCompanyDetail){
             company_name = binding.edtCompanyName.text.toString()
             company_num = binding.edtCompanyNum.text.toString()
             tel_num = binding.edtCompanyContactNum.text.toString()
@@ -268,10 +270,10 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
         binding.lifecycleOwner = this
         binding.activity = this
         binding.vm = this.viewModel
-        binding.item = viewModel.getTempCompanyDetail()
+        binding.item = viewModel.tempCompanyDetail
 
         // The parent company name shown on screen is always the logged-in company's name.
-        viewModel.getParentCompanyName().value = viewModel.getLoginInfo().companyName
+        viewModel.parentCompanyName.value = viewModel.loginInfo.companyName
         //Intent 설정
         intent?.let {
             // A missing extra gives 0, which the rest of onCreate treats as a new company.
@@ -286,14 +288,14 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
         setupToolbar()
         // Id 0 needs the add permission to show the save button. Any other id needs the edit
         // permission and relabels the button as an update.
-        if (viewModel.getCompanyId() == 0) {
-            if (viewModel.getAuthority().isHaveAuthority(Permission.COMPANY_OBJ_ADD.getCode())) {
+        if (viewModel.companyId == 0) {
+            if (viewModel.authority.isHaveAuthority(Permission.COMPANY_OBJ_ADD.code)) {
                 binding.btnCompanySave.visibility = View.VISIBLE
             } else {
                 binding.btnCompanySave.visibility = View.GONE
             }
         } else {
-            if (viewModel.getAuthority().isHaveAuthority(Permission.COMPANY_OBJ_EDIT.getCode())) {
+            if (viewModel.authority.isHaveAuthority(Permission.COMPANY_OBJ_EDIT.code)) {
                 binding.btnCompanySave.visibility = View.VISIBLE
             } else {
                 binding.btnCompanySave.visibility = View.GONE
@@ -313,7 +315,7 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
         repeatOnStarted(this, viewModel.ioContext()) {
             // eventFlow uses collect, not collectLatest, so a new event never cancels the handling
             // of the one before it.
-            viewModel.eventFlow.collect(CompanyEventCollector(this@CompanyDetail, this))
+            viewModel.eventFlow.collect(CompanyDetailEventCollector(this, this@CompanyDetail))
         }
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.companyResultFlow.collectLatest(CompanyResultListener(this@CompanyDetail, this))
@@ -342,7 +344,7 @@ class CompanyDetail : Hilt_CompanyDetail<ActivityCompanyDetailBinding>(ActivityC
      * handed to setDelDate in the callback is still 0-based.
      */
     fun showDelDate() {
-        val searchDate = viewModel.getSearchDate()
+        val searchDate = viewModel.searchDate
         val year = searchDate / 10000
         val month = searchDate % 10000 / 100
         val day = searchDate % 100

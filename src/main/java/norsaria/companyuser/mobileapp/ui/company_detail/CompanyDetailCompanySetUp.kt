@@ -23,6 +23,7 @@ import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_ORDER_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_SHOP_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.Permission
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
@@ -148,7 +149,7 @@ class CompanyDetailCompanySetUp : Hilt_CompanyDetailCompanySetUp<ActivityCompany
                                 center = event.center,
                                 ok = event.ok,
                                 event = event.event,
-                                forceLock = event.isCopy
+                                isCopy = event.isCopy
                             )
                         }
                         is AppEvent.Toast -> {
@@ -312,7 +313,7 @@ class CompanyDetailCompanySetUp : Hilt_CompanyDetailCompanySetUp<ActivityCompany
             val view = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
             val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
             val btnLeft = getString(R.string.close)
-            val builder = createDialog(title, btnLeftText = btnLeft, view = view)
+            val builder = createDialog(title, cancel = btnLeft, view = view)
             recyclerView.adapter = DlgCompanyAdapter(list) {
                 builder?.dismiss()
                 // Choosing a company reloads the screen with that company.

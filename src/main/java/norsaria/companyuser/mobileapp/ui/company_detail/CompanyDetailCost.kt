@@ -33,7 +33,7 @@ import norsaria.module.feature.event.dialog.showCustomDialog
 class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBinding>(
     ActivityCompanyDetailCostBinding::inflate
 ) {
-    private val viewModel : CompanyDetailViewModel by viewModels()
+    internal val viewModel : CompanyDetailViewModel by viewModels()
 
     //단가설정 유효성
     private fun validateFeeInputs(): Boolean {
@@ -150,8 +150,8 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
 
         // The click handler is built from the dialog, so the dialog must be created before the
         // adapter is attached. A null dialog is passed through and never shown.
-        val dialog = createDialog(getString(R.string.choose), "", content = layout)
-        recycler.adapter = DlgAdapter(ls, showCompanyDialogListClick(dialog, id, this))
+        val dialog = createDialog(getString(R.string.choose), "", view = layout)
+        recycler.adapter = DlgAdapter(ls, companyDialogListListener(dialog, id, this))
         dialog?.show()
     }
     //외부발주 커버지역 - 다이얼로그
@@ -173,7 +173,7 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
             override fun onCenterClickListener() {}
         }
 
-        val adapter = ShopCostCompanyCoverageExternTypeAdapter { }
+        val adapter = ShopCostCompanyCoverageExternTypeAdapter(ShowCoverageExternAdapterCallback)
         dialog = createMessageBox(title, "",
             getString(R.string.cancel),
             getString(R.string.save),
@@ -196,9 +196,9 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
             showToast(getString(R.string.no_exit_high_company),)
             return
         }
-        showCustomDialog(
+        showDialog(
             title = getString(R.string.high_level_company_show),
-            bodyBinding = SmallStartContentBinding.inflate(layoutInflater).apply {
+            view = SmallStartContentBinding.inflate(layoutInflater).apply {
                 dlgText.text = str
             }.root
         )
@@ -216,10 +216,10 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
 
         val dialog = createDialog(
             title = getString(R.string.choose),
-            cancelStr = getString(R.string.close),
-            content = layout
+            cancel = getString(R.string.close),
+            view = layout
         )
-        recycler.adapter = DlgCompanyAdapter(ls, showRegCompanyListClick(dialog, this))
+        recycler.adapter = DlgCompanyAdapter(ls, CompanyDetailCostRegCompanyListener(dialog, this))
         dialog?.show()
     }
 
@@ -302,16 +302,16 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
         // The detail flow is collected for the whole activity lifecycle. The flows below are
         // collected only while the activity is started and restart on each start.
         lifecycleScope.launch(viewModel.mainContext()) {
-            viewModel.companyDetailFlow.collectLatest { companyDetailCollector(it) }
+            viewModel.companyDetailFlow.collectLatest { onCompanyObjectLoaded(it) }
         }
         repeatOnStarted(viewModel.ioContext()) {
-            viewModel.eventFlow.collect { eventCollector(it) }
+            viewModel.eventFlow.collect { handleEvent(it) }
         }
         repeatOnStarted(viewModel.ioContext()) {
-            viewModel.companyResultFlow.collectLatest { companyResultCollector( this@CompanyDetailCost, this@repeatOnStarted, it) }
+            viewModel.companyResultFlow.collectLatest { onProcedureResultLoaded(it, this@repeatOnStarted) }
         }
         repeatOnStarted(viewModel.ioContext()) {
-            viewModel.driverOrderSetupFlow.collectLatest { driverOrderSetupCollector(it) }
+            viewModel.driverOrderSetupFlow.collectLatest { onProcedureMessageShown(it) }
         }
         // Without COMPANY_OBJ_EDIT the save button is both hidden and disabled, so it cannot fire
         // through the binding either.
@@ -340,7 +340,7 @@ class CompanyDetailCost : Hilt_CompanyDetailCost<ActivityCompanyDetailCostBindin
         setupToolbar()
     }
     //이벤트
-    private fun eventCollector(event: AppEvent){
+    internal fun handleEvent(event: AppEvent){
         when(event){
             is AppEvent.Toast -> showToast(event.message)
             is AppEvent.createMessageBox -> {

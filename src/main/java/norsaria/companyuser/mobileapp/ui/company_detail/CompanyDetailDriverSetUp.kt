@@ -32,6 +32,7 @@ import norsaria.companyuser.mobileapp.model.flag.DRIVER_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.Permission
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
 
 /**
@@ -105,7 +106,7 @@ class CompanyDetailDriverSetUp : Hilt_CompanyDetailDriverSetUp<ActivityCompanyDe
                 if (it is ResultApi.Success){
                     // A success with an empty message shows no dialog.
                     if (it.data.ret_msg.isNotEmpty()) {
-                        showDialog(message = it.data.ret_msg)
+                        showDialog(content = it.data.ret_msg)
                     }
                 }
             }
@@ -225,7 +226,7 @@ class CompanyDetailDriverSetUp : Hilt_CompanyDetailDriverSetUp<ActivityCompanyDe
         val center = getString(R.string.close)
         val ok = getString(R.string.save)
 
-        showDialog(title, cancel = center, ok = ok, customView = dialogBinding.root, customDialogListener = object : CustomDialogListener {
+        showDialog(title, cancel = center, ok = ok, view = dialogBinding.root, event = object : CustomDialogListener {
             override fun onOkClickListener() {
                 // An unpicked time is an empty string, which parses to null and falls back to 0. A
                 // picked "0930" becomes 930.
@@ -278,7 +279,7 @@ class CompanyDetailDriverSetUp : Hilt_CompanyDetailDriverSetUp<ActivityCompanyDe
             val rvw = view.findViewById<View>(R.id.recycler_view) as RecyclerView
 
             val ok = getString(R.string.close)
-            val dlg = createDialog(title, ok = ok, customView = view)
+            val dlg = createDialog(title, ok = ok, view = view)
 
             // Picking a company closes the dialog first, then reloads the screen for that company.
             rvw.adapter = DlgCompanyAdapter(list) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.event.AppEvent
 
-private class CompanyDetailEventCollector(
+internal class CompanyDetailEventCollector(
     private val scope: CoroutineScope,
     private val detail: CompanyDetail
 ) : FlowCollector<AppEvent> {

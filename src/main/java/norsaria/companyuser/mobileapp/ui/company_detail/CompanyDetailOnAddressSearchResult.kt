@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-private fun CompanyDetail.onAddressSearchResult(
+internal fun CompanyDetail.onAddressSearchResult(
     scope: CoroutineScope,
     apiResult: ResultApi<LocateSearch.AddressSearchResultList>
 ) {
@@ -17,7 +17,7 @@ private fun CompanyDetail.onAddressSearchResult(
         is ResultApi.ApiError -> {}
         is ResultApi.Success -> {
             scope.launch(viewModel.mainContext()) {
-                showAddressList(apiResult.data.list)
+                showMapSearchListDialog(apiResult.data.list)
             }
         }
         else -> {}

@@ -7,7 +7,7 @@ import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.Permission
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-private fun CompanyDetail.onCompanyLoaded(apiResult: ResultApi<CompanyObject>) {
+internal fun CompanyDetail.onCompanyLoaded(apiResult: ResultApi<CompanyObject>) {
     resultApiLoading(apiResult)
     when (apiResult) {
         is ResultApi.Loading -> {}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-private fun CompanyDetail.onProcedureResult(
+internal fun CompanyDetail.onProcedureResult(
     scope: CoroutineScope,
     apiResult: ResultApi<ProcedureResult>
 ) {
@@ -17,7 +17,7 @@ private fun CompanyDetail.onProcedureResult(
         is ResultApi.ApiError -> {}
         is ResultApi.Success -> {
             scope.launch(viewModel.mainContext()) {
-                this@onProcedureResult.handleProcedureResult(apiResult)
+                this@onProcedureResult.handleProcedureResult(apiResult, this)
             }
         }
         else -> {}

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.model.VaccountNewAssignInfo
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-private fun CompanyDetail.onVaccountAssignResult(
+internal fun CompanyDetail.onVaccountAssignResult(
     scope: CoroutineScope,
     apiResult: ResultApi<VaccountNewAssignInfo>
 ) {

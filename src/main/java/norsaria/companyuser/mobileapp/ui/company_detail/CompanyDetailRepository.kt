@@ -75,11 +75,11 @@ class CompanyDetailRepository (
      */
     fun getLocateSearch(page : Int, pageSize : Int, data: RequestBody, searchType : String, mapType : String): Flow<ResultApi<LocateSearch.AddressSearchResultList>> = flow {
         val result = locateRetrofitService.requestAddressSearch(
-            searchtype = searchType,
-            searchmap = mapType,
+            searchType = searchType,
+            mapType = mapType,
             page = page,
-            size = pageSize,
-            isui = true,
+            pageSize = pageSize,
+            isSearch = true,
             data = data
         )
 
@@ -116,7 +116,7 @@ class CompanyDetailRepository (
     }.flowOn(Dispatchers.IO)
 
     fun getCompanyObject(loginKey: String, userType: Int) : Flow<ResultApi<CompanyObject>> = flow {
-        val result = retrofitService.getCompanyObject(loginKey = loginKey, userType = userType)
+        val result = retrofitService.getCompanyObject(loginKey = loginKey, companyId = userType)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
@@ -132,11 +132,11 @@ class CompanyDetailRepository (
     fun getVaccountObjLoad(loginKey: String, branchBzno: Int, groupBzno : Int, userType: Int = USER_TYPE.COMPANY.value, busino: Int, assignPossMoney : Int = 0) : Flow<ResultApi<VaccountNewAssignInfo>> = flow {
         val result = retrofitService.getVaccountObjLoad(
             loginKey = loginKey,
-            branchBzno = branchBzno,
-            groupBzno = groupBzno,
+            companyId = branchBzno,
+            userId = groupBzno,
             userType = userType,
-            busino = busino,
-            assignPossMoney = assignPossMoney
+            objSeq = busino,
+            objMode = assignPossMoney
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -148,15 +148,15 @@ class CompanyDetailRepository (
     fun getVaccountAssignInfo(loginKey: String, branchBzno: Int, groupBzno: Int, reqAssignBankCd: String, reqAssignBankNm: String, userType: Int = USER_TYPE.COMPANY.value, busino: Int, assignUserName: String, assignUserUsePurpose : String = "", assignPossMoney : Int = 0) : Flow<ResultApi<VaccountNewAssignInfo>> = flow {
         val result = retrofitService.getVaccountNewAssignInfo(
             loginKey = loginKey,
-            branchBzno = branchBzno,
-            groupBzno = groupBzno,
-            assignBzno = reqAssignBankCd,
-            assignPmetKey = reqAssignBankNm,
+            companyId = branchBzno,
+            userId = groupBzno,
+            reqAssignBankCd = reqAssignBankCd,
+            reqAssignBankNm = reqAssignBankNm,
             userType = userType,
-            busino = busino,
+            assignSeq = busino,
             assignUserName = assignUserName,
             assignUserUsePurpose = assignUserUsePurpose,
-            assignPossMoney = assignPossMoney
+            assignMode = assignPossMoney
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -196,21 +196,21 @@ class CompanyDetailRepository (
         val result = when(type) {
             0 -> {
                 welcomeRetrofitService.setVAccountAssignWelcome(
-                    token = "SNCAPI_WELCOMEPAYMENTS_VACC_AUTHORITY_52",
+                    headKey = "SNCAPI_WELCOMEPAYMENTS_VACC_AUTHORITY_52",
                     data = byteArrayRequestBody
                 )
             }
 
             1 -> {
                 ksnetRetrofitService.setVAccountAssignKsNet(
-                    token = "SNCAPI_KSNET_SUB_AUTHORITY_5132",
+                    headKey = "SNCAPI_KSNET_SUB_AUTHORITY_5132",
                     data = byteArrayRequestBody
                 )
             }
 
             2 -> {
                 kiccRetrofitService.setVAccountAssignKicc(
-                    token = "SNCAPI_KICC_EASYPAY_AUTHORITY_35",
+                    headKey = "SNCAPI_KICC_EASYPAY_AUTHORITY_35",
                     data = byteArrayRequestBody
                 )
             }
@@ -243,7 +243,7 @@ class CompanyDetailRepository (
                 // Catch-all branch, so an unknown type is still sent, to this provider, rather
                 // than failing.
                 kpnRetrofitService.setVAccountAssignKpn(
-                    token =  "SNCAPI_KPN_KEY_FD71A0DD",
+                    headKey =  "SNCAPI_KPN_KEY_FD71A0DD",
                     data = byteArrayRequestBody
                 )
             }
@@ -257,7 +257,7 @@ class CompanyDetailRepository (
      * per collection.
      */
     fun getVaccountList(loginKey : String, userType: Int) : Flow<ResultApi<RegistBankList>> = flow {
-        val result = retrofitService.getVaccountRegistList(loginKey = loginKey, userType = userType)
+        val result = retrofitService.getVaccountRegistList(loginKey = loginKey, companyId = userType)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
@@ -268,11 +268,11 @@ class CompanyDetailRepository (
     fun setVaccountDelete(loginKey : String, branchBzno : Int, groupBzno : Int, userType: Int = USER_TYPE.COMPANY.value, busino: Int, assignPossMoney : Int = 0) : Flow<ResultApi<ProcedureResult>> = flow {
         val result = retrofitService.setVaccountDelete(
             loginKey = loginKey,
-            branchBzno = branchBzno,
-            groupBzno = groupBzno,
+            companyId = branchBzno,
+            userId = groupBzno,
             userType = userType,
-            busino = busino,
-            assignPossMoney = assignPossMoney
+            deleteSeq = busino,
+            deleteMode = assignPossMoney
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -285,7 +285,7 @@ class CompanyDetailRepository (
         val result = retrofitService.getAuthorityNumSend(
             loginKey = loginKey,
             userType = userType,
-            bzno = bzno,
+            userId = bzno,
             reqTag = reqTag
         )
         emit(result)

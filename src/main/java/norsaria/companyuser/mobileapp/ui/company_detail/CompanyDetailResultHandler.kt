@@ -17,7 +17,7 @@ class CompanyDetailResultHandler(private val model: CompanyDetailViewModel, priv
             model.tempCompanyDetail = result.data
             // The parent company is rebuilt from the detail's parent fields; the third argument is
             // null and the last two numbers are fixed at 0.
-            model.parentCompany = RegCompanyItem(result.data.company_parent_id, result.data.company_parent_name, null, result.data.company_parent_level_cd, 0.toDouble(), 0.toDouble())
+            model.parentCompany = RegCompanyItem(result.data.company_parent_id, result.data.company_parent_name, "", result.data.company_parent_level_cd, 0.toDouble(), 0.toDouble())
             model.parentCompanyName.value = result.data.company_parent_name
             // State codes 0–2 map to fixed labels; any other code shows "-".
             model.companyStateFlow.value = when(result.data.state_cd){

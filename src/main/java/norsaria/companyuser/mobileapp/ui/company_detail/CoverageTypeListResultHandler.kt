@@ -6,6 +6,6 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
 class CoverageTypeListResultHandler(private val model: CompanyDetailViewModel) {
     suspend operator fun invoke(result: ResultApi<ShopCostCompanyCoverageExternTypeList>){
         // A new updater is built for each result and keeps no state between calls.
-        model.apiResult(result) { CoverageTypeListUpdater(model)(it) }
+        model.apiResult(result) { CoverageTypeListUpdater(model)(this) }
     }
 }

@@ -8,6 +8,6 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
  */
 class CoverageTypeSaveResultHandler(private val model: CompanyDetailViewModel, private val items: List<Any>) {
     suspend operator fun invoke(result: ResultApi<ProcedureResult>) {
-        model.apiResult(result) { CoverageTypeSaveUpdater(model, items)(it) }
+        model.apiResult(result) { CoverageTypeSaveUpdater(model, items)(this) }
     }
 }

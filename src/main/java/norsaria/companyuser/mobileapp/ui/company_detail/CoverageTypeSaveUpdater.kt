@@ -11,8 +11,7 @@ class CoverageTypeSaveUpdater(private val model: CompanyDetailViewModel, private
         val strMessage = if(result.ret_msg.isBlank()) model.context.getString(R.string.resultSuccess) else result.ret_msg
         model.event(
             AppEvent.createMessageBox(
-                null,
-                strMessage
+                content = strMessage
             )
         )
         // Only a positive ret_cd replaces the list; zero or negative leaves it as is.

@@ -13,7 +13,7 @@ internal suspend fun CompanyDetailCost.onProcedureMessageShown(
     if (result is ResultApi.Success) {
         // An empty ret_msg shows nothing, and a non-Success result only updates the loading state.
         if (result.data.ret_msg.isNotEmpty()) {
-            showDialog(msg = result.data.ret_msg)
+            showDialog(content = result.data.ret_msg)
         }
     }
 }

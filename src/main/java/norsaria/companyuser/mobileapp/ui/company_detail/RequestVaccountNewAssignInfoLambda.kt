@@ -219,6 +219,7 @@ internal class RequestVaccountNewAssignInfoLambda(private val viewModel: Company
                 // On an API error only a toast is shown, and finishVaccountAssign is not called.
                 viewModel.event(AppEvent.Toast(result.message))
             }
+            else -> {}
         }
     }
 

@@ -6,6 +6,6 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
 internal class SetCompanyInsuracneInfoLambda(private val viewModel: CompanyDetailViewModel) {
     suspend operator fun invoke(result: ResultApi<ProcedureResult>) {
         // The result is stored as-is, errors included. Nothing is shown to the user here.
-        viewModel._companyInsuranceInfoList.setValue(result)
+        viewModel._companyInsuranceInfoList.value = result
     }
 }

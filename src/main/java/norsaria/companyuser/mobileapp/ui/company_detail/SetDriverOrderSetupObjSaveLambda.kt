@@ -8,7 +8,7 @@ internal class SetDriverOrderSetupObjSaveLambda(private val viewModel: CompanyDe
     suspend operator fun invoke(result: ResultApi<ProcedureResult>) {
         // The result is stored before any toast, so observers get it even when no message is
         // shown.
-        viewModel._driverOrderSetupSaveResult.setValue(result)
+        viewModel._driverOrderSetupSaveResult.value = result
 
         val msg = when(result) {
             is ResultApi.Success -> result.data.ret_msg

@@ -7,6 +7,6 @@ import norsaria.companyuser.mobileapp.model.ShopCostCompanyCoverageExternType
  */
 internal object ShowCoverageExternAdapterCallback : Function2<ShopCostCompanyCoverageExternType, Boolean, Unit> {
     override fun invoke(item: ShopCostCompanyCoverageExternType, isSelected: Boolean) {
-        item.use = if (isSelected) 1 else 0
+        item.isUse = if (isSelected) 1 else 0
     }
 }

@@ -15,14 +15,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.SortedCompanyObj
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.IsTargetBase
 import norsaria.companyuser.mobileapp.model.flag.Permission
@@ -120,19 +124,19 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
      */
     private fun onAllCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            viewModel.companyStateCode = 0
+            viewModel.setCompanyStateCode(0)
         }
     }
 
     private fun onRunCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            viewModel.companyStateCode = 1
+            viewModel.setCompanyStateCode(1)
         }
     }
 
     private fun onStopCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            viewModel.companyStateCode = 2
+            viewModel.setCompanyStateCode(2)
         }
     }
 
@@ -149,23 +153,23 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
         // The button depth is relative to the login's companyLevelCd, so the value can be
         // negative. For example, with companyLevelCd 3, buttons 1 and 2 are hidden, and buttons 3,
         // 4 and 5 set -1, 0 and 1.
-        viewModel.expandByDepth = 0 - viewModel.loginInfo.companyLevelCd
+        viewModel.setExpandByDepth(0 - viewModel.loginInfo.companyLevelCd)
     }
 
     private fun onLevel2Click(v : View) {
-        viewModel.expandByDepth = 1 - viewModel.loginInfo.companyLevelCd
+        viewModel.setExpandByDepth(1 - viewModel.loginInfo.companyLevelCd)
     }
 
     private fun onLevel3Click(v : View) {
-        viewModel.expandByDepth = 2 - viewModel.loginInfo.companyLevelCd
+        viewModel.setExpandByDepth(2 - viewModel.loginInfo.companyLevelCd)
     }
 
     private fun onLevel4Click(v : View) {
-        viewModel.expandByDepth = 3 - viewModel.loginInfo.companyLevelCd
+        viewModel.setExpandByDepth(3 - viewModel.loginInfo.companyLevelCd)
     }
 
     private fun onLevel5Click(v : View) {
-        viewModel.expandByDepth = 4 - viewModel.loginInfo.companyLevelCd
+        viewModel.setExpandByDepth(4 - viewModel.loginInfo.companyLevelCd)
     }
 
     private fun setupRecyclerView() {
@@ -186,11 +190,11 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
         val addressDialog = createMessageBox(
             title = getString(R.string.search),
             content = "",
-            listener = object : CustomDialogListener {
+            event = object : CustomDialogListener {
                 // OK clears the search text. Only the search button inside the custom view applies
                 // the typed text.
                 override fun onOkClickListener() {
-                    viewModel.searchOrderText = ""
+                    viewModel.setSearchOrderText("")
                 }
 
                 override fun onCancelClickListener() {
@@ -201,7 +205,7 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
 
                 }
             },
-            customView = addressDialogView
+            view = addressDialogView
         )
         val edtInputAddress = addressDialogView.findViewById<EditText>(R.id.edt_input_address)
         val btnAddressSearch = addressDialogView.findViewById<Button>(R.id.btn_address_search)
@@ -211,7 +215,7 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
             if (addressDialog != null && addressDialog.isShowing) {
                 addressDialog.dismiss()
             }
-            viewModel.searchOrderText = edtInputAddress.text.toString()
+            viewModel.setSearchOrderText(edtInputAddress.text.toString())
         }
         addressDialog?.show()
     }
@@ -269,7 +273,7 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
         val dialog = createMessageBox(
             title = dialogTitle,
             content = "",
-            listener = object : CustomDialogListener {
+            event = object : CustomDialogListener {
                 override fun onOkClickListener() {
                 }
 
@@ -279,7 +283,7 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
                 override fun onCenterClickListener() {
                 }
             },
-            customView = dialogCustomView
+            view = dialogCustomView
         )
         // The dialog is shown before the grid's adapter and list are attached, and the items fill
         // in once submitList runs below. If createMessageBox returns null, nothing is shown and
@@ -377,7 +381,7 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
                     intent.putExtra(
                         "cashChargeInfo", CashChargeInfo(
                             IsTargetBase.Target,
-                            USER_TYPE.COMPANY, null, 0,
+                            USER_TYPE.COMPANY, "", 0,
                             USER_TYPE.COMPANY, company.companyName,
                             company.companyId,
                             viewModel.loginInfo.companyCashAmount
@@ -394,7 +398,7 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
                         "cashChargeInfo", CashChargeInfo(
                             IsTargetBase.Base,
                             USER_TYPE.COMPANY, company.companyName,
-                            company.companyId, USER_TYPE.COMPANY, null, 0, company.pointAmount
+                            company.companyId, USER_TYPE.COMPANY, "", 0, company.pointAmount
                         )
                     )
                     startActivityWithFadeInOut(intent)
@@ -520,4 +524,12 @@ class CompanyListReActivity : Hilt_CompanyListReActivity<ActivityCompanyListBind
             }
         }
     }
+
+    private fun launchRepeatOnStarted(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
+        repeatOnStarted(context, block)
+    }
+
+    /** The loading state of the list and shutdown requests. */
+    private fun resultApiLoadingCollector(activity: CompanyListReActivity): suspend (ResultApi<ProcedureResult>) -> Unit =
+        { result -> activity.resultApiLoading(result) }
 }

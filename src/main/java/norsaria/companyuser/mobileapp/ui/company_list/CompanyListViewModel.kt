@@ -38,8 +38,8 @@ class CompanyListViewModel @Inject constructor(
     val loginInfo: LoginInfo,
     val authority: AuthorityData,
     private val repository: CompanyListRepository,
-    @Qualifier.MainDispatcher private val mainContext: CoroutineContext,
-    @Qualifier.IoDispatcher private val ioContext: CoroutineContext,
+    @Qualifier.MainDispatcher val mainContext: CoroutineContext,
+    @Qualifier.IoDispatcher val ioContext: CoroutineContext,
     @Qualifier.DefaultDispatcher private val defaultContext: CoroutineContext
 ) : BaseViewModel(preferencesService, mainContext, ioContext, defaultContext, loginInfo) {
 
@@ -71,7 +71,7 @@ class CompanyListViewModel @Inject constructor(
         if (!useStateFilter && !useTextFilter) {
 
             getVisibleItems(items).map {
-                it.copy(isSearchMatch = false)
+                it.copy(isSearch = false)
             }
 
         } else {
@@ -94,7 +94,7 @@ class CompanyListViewModel @Inject constructor(
 
                 stateMatch && textMatch
 
-            }.map { it.copy(isSearchMatch = true) }
+            }.map { it.copy(isSearch = true) }
 
         }
 
@@ -166,7 +166,7 @@ class CompanyListViewModel @Inject constructor(
 
             val nextDepth = result.getOrNull(index + 1)?.depth ?: -1
 
-            item.copy(hasChildren = nextDepth > item.depth)
+            item.copy(hasChild = nextDepth > item.depth)
         }
     }
 

@@ -20,6 +20,7 @@ import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.CompanyStandardTextItem
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.company_standard_text_list.adapter.StandardTextListAdapter
 import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanySelectListAdapter
@@ -29,7 +30,7 @@ import norsaria.companyuser.mobileapp.databinding.ActivityCompanyStandardTextLis
  * 거래처 정형 메세지 목록
  */
 @AndroidEntryPoint
-class CompanyStandardTextListActivity : BaseActivity<ActivityCompanyStandardTextListBinding>(ActivityCompanyStandardTextListBinding::inflate) {
+class CompanyStandardTextListActivity : Hilt_CompanyStandardTextListActivity<ActivityCompanyStandardTextListBinding>(ActivityCompanyStandardTextListBinding::inflate) {
 
     //***** ViewModel *****
     internal val viewModel: CompanyStandardTextListViewModel by viewModels()
@@ -99,7 +100,7 @@ class CompanyStandardTextListActivity : BaseActivity<ActivityCompanyStandardText
         // The order value is the current list size, so a new item goes after the last one (3 items
         // gives 3). It takes the type of the selected filter.
         val item = CompanyStandardTextItem(
-            viewModel.companyId.value,
+            viewModel.getCompanyId().value,
             viewModel.companyTextList.value.size,
             binding.edtStandardTextAdd.text.toString(),
             viewModel.typeOptionFilter.value
@@ -151,6 +152,7 @@ class CompanyStandardTextListActivity : BaseActivity<ActivityCompanyStandardText
                     override fun onCenterClickListener() {}
                 })
             }
+            else -> {}
         }
     }
 
@@ -304,7 +306,7 @@ class CompanyStandardTextListActivity : BaseActivity<ActivityCompanyStandardText
         //***** Flow
         //업체 변경시 업체명 변경
         repeatOnStarted(this, viewModel.mainContext) {
-            viewModel.companyName.collectLatest {
+            viewModel.getCompanyName().collectLatest {
                 binding.tvwSelectCompany.text = it
             }
         }
@@ -313,7 +315,7 @@ class CompanyStandardTextListActivity : BaseActivity<ActivityCompanyStandardText
         repeatOnStarted(this, viewModel.mainContext) {
             // Each new company id triggers a fresh standard text request, and collectLatest drops
             // the work for an older id.
-            viewModel.companyId.collectLatest {
+            viewModel.getCompanyId().collectLatest {
                 viewModel.requestCompanyStandardTextList()
             }
         }

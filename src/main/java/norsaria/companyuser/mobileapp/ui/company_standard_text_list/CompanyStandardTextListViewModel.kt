@@ -41,7 +41,7 @@ class CompanyStandardTextListViewModel @Inject constructor(
     private val preferencesService: PreferencesService,
     private val resourcesService: ResourceContextService,
     private val loginInfo: LoginInfo,
-    @Qualifier.MainDispatcher private val mainContext: CoroutineContext,
+    @Qualifier.MainDispatcher val mainContext: CoroutineContext,
     @Qualifier.IoDispatcher private val ioContext: CoroutineContext,
     @Qualifier.DefaultDispatcher private val defaultContext: CoroutineContext,
 ) : BaseViewModel(preferencesService,mainContext, ioContext, defaultContext,loginInfo) {
@@ -112,7 +112,7 @@ class CompanyStandardTextListViewModel @Inject constructor(
                         // Only a Success replaces the list, and null data empties it. Other
                         // results keep the previous list.
                         _companyTextList.update {
-                            result.data ?: listOf()
+                            result.data.list
                         }
                     }
                 }

@@ -25,8 +25,9 @@ import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_USER_EXTRA_FLAG
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_USER_STATE_TYPE
 import norsaria.companyuser.mobileapp.model.flag.Permission
-import norsaria.companyuser.mobileapp.model.ObjCompanyUserList
+import norsaria.companyuser.mobileapp.`object`.ObjCompanyUserList
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
 import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanySelectListAdapter
@@ -34,7 +35,7 @@ import norsaria.companyuser.mobileapp.R
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CompanyUserDetailActivity : BaseActivity<ActivityCompanyUserDetailBinding>(ActivityCompanyUserDetailBinding::inflate) {
+class CompanyUserDetailActivity : Hilt_CompanyUserDetailActivity<ActivityCompanyUserDetailBinding>(ActivityCompanyUserDetailBinding::inflate) {
 
     private val viewModel: CompanyUserDetailViewModel by viewModels()
 
@@ -232,16 +233,16 @@ class CompanyUserDetailActivity : BaseActivity<ActivityCompanyUserDetailBinding>
         }
 
         // 선택된 권한 레벨 표시
-        this.repeatOnStarted(this, viewModel.mainContext()) {
+        repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.selCompanyUserAuthLevel.collectLatest {
                 binding.tvwCompanyUserLevel.text = it.value
             }
         }
 
         // 이벤트 처리
-        this.repeatOnStarted(this, viewModel.mainContext()) {
+        repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.eventFlow.collectLatest { event ->
-                this.handleEvent(event)
+                handleEvent(event)
             }
         }
     }

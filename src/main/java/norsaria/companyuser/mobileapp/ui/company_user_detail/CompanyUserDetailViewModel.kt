@@ -19,7 +19,7 @@ import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_USER_STATE_TYPE
 import norsaria.companyuser.mobileapp.model.keyPairToPairList
-import norsaria.companyuser.mobileapp.objects.ObjCompanyUserList
+import norsaria.companyuser.mobileapp.`object`.ObjCompanyUserList
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.base.BaseViewModel
@@ -117,7 +117,7 @@ class CompanyUserDetailViewModel @Inject constructor(
         viewModelScope.launch (ioContext) {
             // Takes only the first emission, so later changes to the repository list do not reach
             // this screen. An empty or null flow gives an empty list.
-            repository.regCompanyList.firstOrNull().let {
+            repository.getRegCompanyList().firstOrNull().let {
                 _regCompanyList.value = it ?: listOf()
             }
         }
@@ -150,27 +150,27 @@ class CompanyUserDetailViewModel @Inject constructor(
         // after a save.
         viewModelScope.launch (ioContext) {
             repository.companyUserSave(
-                loginKey = loginKey,
-                companyUserId = companyUserId,
-                companyUserState = companyUserState,
-                companyUserAuthLevel = companyUserAuthLevel,
-                companyUserName = companyUserName,
-                socialNum = socialNum,
-                companyUserNum = companyUserNum,
-                contactNum = contactNum,
-                accountBankName = accountBankName,
-                accountNum = accountNum,
-                accountPersonName = accountPersonName,
-                loginId = loginId,
-                loginPw = loginPw,
-                joinDatetime = joinDatetime,
-                workType = workType,
-                payType = payType,
-                memo = memo,
-                reqAuthorityLevel = reqAuthorityLevel,
-                reqAuthorityKey = reqAuthorityKey,
-                reqAuthorityNum = reqAuthorityNum,
-                reqAuthorityType = reqAuthorityType
+                loginKey,
+                companyUserId,
+                companyUserState,
+                companyUserAuthLevel,
+                companyUserName,
+                socialNum,
+                companyUserNum,
+                contactNum,
+                accountBankName,
+                accountNum,
+                accountPersonName,
+                loginId,
+                loginPw,
+                joinDatetime,
+                workType,
+                payType,
+                memo,
+                reqAuthorityLevel,
+                reqAuthorityKey,
+                reqAuthorityNum,
+                reqAuthorityType
             ).collectLatest {
                 when(it) {
                     is ResultApi.Success -> {
@@ -295,13 +295,11 @@ class CompanyUserDetailViewModel @Inject constructor(
     }
 
     /**
-     * The value is emitted from a launched coroutine, so it is not visible when this call returns.
-     * The other launched setters below behave the same way.
+     * Set synchronously: the screen checks the id right after setting it from the intent. Most
+     * setters below emit from a launched coroutine, so their value is not visible when they return.
      */
     fun setCompanyId(companyId: Int) {
-        viewModelScope.launch (ioContext) {
-            _companyId.emit(companyId)
-        }
+        _companyId.value = companyId
     }
 
     fun setCompanyName(companyName: String) {
@@ -341,9 +339,8 @@ class CompanyUserDetailViewModel @Inject constructor(
     }
 
     fun setSelCompanyUser(selCompanyUser: CompanyUser) {
-        viewModelScope.launch (ioContext) {
-            _selCompanyUser.emit(selCompanyUser)
-        }
+        // Synchronous too: the screen picks edit or new-user mode from it right away.
+        _selCompanyUser.value = selCompanyUser
     }
 
     fun setSelCompanyUserAuthLevel(selCompanyUserAuthLevel: KeyPairString) {

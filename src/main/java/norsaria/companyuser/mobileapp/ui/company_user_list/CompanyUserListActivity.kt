@@ -15,7 +15,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
@@ -24,6 +28,7 @@ import norsaria.companyuser.mobileapp.event.EventState
 import norsaria.companyuser.mobileapp.model.CompanyUser
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.flag.Permission
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.company_user_detail.CompanyUserDetailActivity
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
@@ -32,7 +37,7 @@ import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanyUserLi
 
 @AndroidEntryPoint
 class CompanyUserListActivity :
-    BaseActivity<ActivityCompanyUserListBinding>(ActivityCompanyUserListBinding::inflate) {
+    Hilt_CompanyUserListActivity<ActivityCompanyUserListBinding>(ActivityCompanyUserListBinding::inflate) {
     private val viewModel: CompanyUserListViewModel by viewModels()
     /**
      * Created on first access, which is when initRecyclerView attaches it. The click callback
@@ -85,19 +90,19 @@ class CompanyUserListActivity :
             // 1, Stop 2 and Del 9.
             rdbCompanyUserAll.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked)
-                    viewModel.companyUserStateCode = 0
+                    viewModel.setCompanyUserStateCode(0)
             }
             rdbCompanyUserRun.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked)
-                    viewModel.companyUserStateCode = 1
+                    viewModel.setCompanyUserStateCode(1)
             }
             rdbCompanyUserStop.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked)
-                    viewModel.companyUserStateCode = 2
+                    viewModel.setCompanyUserStateCode(2)
             }
             rdbCompanyUserDel.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked)
-                    viewModel.companyUserStateCode = 9
+                    viewModel.setCompanyUserStateCode(9)
             }
 
             tvwCompanyName.setOnClickListener {
@@ -156,7 +161,7 @@ class CompanyUserListActivity :
                                 // stays at the top whatever the keyword is, and the filtered
                                 // companies follow it in their original order.
                                 val tmpList = mutableListOf<RegCompanyItem>().apply {
-                                    add(RegCompanyItem(0, getString(R.string.item_title_all), 0))
+                                    add(RegCompanyItem(0, getString(R.string.item_title_all), ""))
                                     addAll(
                                         regCompanyList
                                             .filter {
@@ -195,7 +200,7 @@ class CompanyUserListActivity :
 
             btnCompanyUserRegister.setOnClickListener {
                 // 회원등록, 수정 페이지 처리
-                val item: RegCompanyItem = viewModel.currentSelCompany
+                val item: RegCompanyItem = viewModel.getSelCompany()
                 val intent =
                     Intent(this@CompanyUserListActivity,
                         CompanyUserDetailActivity::class.java)
@@ -236,7 +241,7 @@ class CompanyUserListActivity :
                 // Stores the typed keyword as the search text and closes the dialog. The OK
                 // listener is not invoked on this path.
                 btnSearch.setOnClickListener {
-                    viewModel.searchText = edtText.text.toString()
+                    viewModel.setSearchText(edtText.text.toString())
                     messageBox?.dismiss()
                 }
                 messageBox?.show()
@@ -264,8 +269,8 @@ class CompanyUserListActivity :
         launchWithContext(viewModel.ioContext()) {
             // Loads users only for a real company id. With id 0, as carried by the "All" entry,
             // nothing is fetched here.
-            if (viewModel.currentSelCompany.companyId > 0) {
-                viewModel.getCompanyUserList(viewModel.currentSelCompany.companyId)
+            if (viewModel.getSelCompany().companyId > 0) {
+                viewModel.getCompanyUserList(viewModel.getSelCompany().companyId)
             }
         }
         launchWithContext(viewModel.mainContext()) {
@@ -274,7 +279,13 @@ class CompanyUserListActivity :
             }
         }
         launchWithContext(viewModel.mainContext()) {
-            viewModel.resultApiLoadingFlow.collectLatest { loadingState ->
+            viewModel.resultApiLoadingFlow.collectLatest { result ->
+                val loadingState = when (result) {
+                    is ResultApi.Loading -> EventState.PROGRESS_API_LOADING
+                    is ResultApi.Success -> EventState.SUCCESS_API_LOADING
+                    is ResultApi.ApiError -> EventState.FAILED_API_LOADING
+                    else -> EventState.ENDED_API_LOADING
+                }
                 when (loadingState) {
                     // Only PROGRESS_API_LOADING shows the loading dialog. Every other state,
                     // including any unlisted one, dismisses it so the dialog is never left open.
@@ -322,7 +333,7 @@ class CompanyUserListActivity :
             customView)
         userMenuMsgBox?.show()
 
-        val userMenuAdapter = KeyStringPairAdapter(0) { key, array, position ->
+        val userMenuAdapter = KeyStringPairAdapter(0) { (key, _) ->
             userMenuMsgBox?.dismiss()
             when (key) {
                 0 -> {
@@ -330,12 +341,12 @@ class CompanyUserListActivity :
                     val intent =
                         Intent(this@CompanyUserListActivity,
                             CompanyUserDetailActivity::class.java)
-                    // Passes the company and user id of the tapped row. The register path passes
-                    // company name and level flags instead, and no user id.
+                    // Passes the company id and the tapped user. The register path passes
+                    // company name and level flags instead, and no user.
                     intent.putExtra(getString(R.string.key_company_id),
                         item.companyId)
-                    intent.putExtra(getString(R.string.key_user_id),
-                        item.userId)
+                    intent.putExtra("userData",
+                        item)
                     startActivityWithFadeInOut(intent)
                 }
             }
@@ -347,4 +358,12 @@ class CompanyUserListActivity :
         userMenuAdapter.submitList(userMenuArray)
     }
 
+
+    private fun launchWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
+        lifecycleScope.launch(context, block = block)
+    }
+
+    private fun showLoadingDialog() = displayLoading(true)
+
+    private fun dismissLoadingDialog() = displayLoading(false)
 }

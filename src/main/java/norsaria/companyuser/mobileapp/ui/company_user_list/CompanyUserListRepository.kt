@@ -29,7 +29,7 @@ class CompanyUserListRepository(
             companyDao.getCompany(companyType).collect { emit(it) }
         }.catch { }
 
-    suspend fun getCompanyUserList(companyName: String, page: Int): Flow<ResultApi<CompanyUserList?>?> =
+    suspend fun getCompanyUserList(companyName: String, page: Int): Flow<ResultApi<CompanyUserList>> =
         flow {
            // Emits the single API response and completes. The call runs on the IO dispatcher, and
            // its errors are not caught here, so they reach the collector.

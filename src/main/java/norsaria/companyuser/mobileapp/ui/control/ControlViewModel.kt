@@ -166,7 +166,7 @@ class ControlViewModel @Inject constructor(
 
         viewModelScope.launch (ioContext){
             socketManager.realSocketState.collectLatest { isConnected ->
-                if (isConnected == true) {
+                if (isConnected == 9) {
                     // The begin-locate request is sent once per connection. A disconnect clears
                     // the flag so the next reconnect sends it again.
                     if (!socketLocateStarted)
@@ -182,7 +182,7 @@ class ControlViewModel @Inject constructor(
                 .collectLatest { event ->
                     // 배차 확인 시 선택 기사에게 배차
                     if (event.num == 8012) {
-                        val order = event.obj as? Order ?: return@collectLatest
+                        val order = event.data as? Order ?: return@collectLatest
                         clickMultiBaecha(listOf(order))
                     }
                 }
@@ -192,7 +192,7 @@ class ControlViewModel @Inject constructor(
 
     private fun requestDriverControlList(pageNo: Int, replay: Int = 0, realServerReStart: Boolean = false) {
         viewModelScope.launch(ioContext) {
-            repository.requestDriverControlList(getLoginKey(), pageNo, replay, realServerReStart)
+            repository.requestDriverControlList(loginKey, pageNo, replay, realServerReStart)
         }
     }
 
@@ -205,7 +205,7 @@ class ControlViewModel @Inject constructor(
         if (extraDataInt > 0) {
             viewModelScope.launch(ioContext) {
                 loadingState.value = ResultApi.Loading()
-                repository.requestOrderMultiStateChange(getLoginKey(), orders, extraDataInt, extraDataVar)
+                repository.requestOrderMultiStateChange(loginKey, orders, extraDataInt, extraDataVar)
                     .collectLatest { result ->
                         if (result !is ResultApi.Loading)
                             loadingState.value = ResultApi.NullResult()
@@ -251,7 +251,7 @@ class ControlViewModel @Inject constructor(
                 if(old.driverId > 0)
                     repository.updateSelected(false, old.driverId)
                 repository.updateSelected(true, item.driverId)
-                item.setMarkerClick(byMarkerClick)
+                item.isMarkerClick = byMarkerClick
                 selDriverItem.emit(item)
             }
             else {
@@ -270,6 +270,17 @@ class ControlViewModel @Inject constructor(
     val driverControlList: StateFlow<List<DriverControl>> = driverControlStateMessage
         .flatMapLatest {
             repository.getDriverControlList()
+        }
+        .map { rows ->
+            // Each driver's running orders (states 4 and 5) give its counts and the names its row lists.
+            rows.map { row ->
+                row.driverControl.apply {
+                    state4 = row.orders.count { it.stateCd == 4 }
+                    state5 = row.orders.count { it.stateCd == 5 }
+                    shopNames = ArrayList(row.orders.map { it.shopName })
+                    arvLocateNames = ArrayList(row.orders.map { it.arvLocateName })
+                }
+            }
         }
         .combine(driverSearchFilterText) { list, filterText ->
             if(filterText.isEmpty()) {
@@ -295,19 +306,15 @@ class ControlViewModel @Inject constructor(
             if(!checked)
                 filterList
             else
-                filterList.filter {
-                    // Rest view hides drivers that are in transition, have no calls, have a closed
-                    // network or are logged off.
-                    !(it.isTransition() || it.callCount == 0 || it.isNetworkClose() || it.isLogOff())
-                }
+                // Rest view hides resting drivers (locate flag 2) and drivers with no position.
+                filterLocatedControls(filterList, false)
         }
         .combine(isWorkOutDriverView) { filterList, checked ->
             if(!checked)
                 filterList
             else
-                filterList.filterNot {
-                    it.workOut > 0
-                }
+                // Work-out view hides drivers whose work is closed (locate flag 4).
+                filterFlaggedControls(filterList, false)
         }
         .flowOn(Dispatchers.Default).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
 
@@ -687,7 +694,7 @@ class ControlViewModel @Inject constructor(
                         )
                         // Nothing is assigned here. Assignment happens only when event 8012 comes
                         // back through the bus and reaches the init subscriber.
-                        event(AppEvent.Event(8012, driverId, message = message, obj = order))
+                        event(AppEvent.Event(8012, driverId, message = message, data = order))
                     } else {
                         event(AppEvent.Toast(resourceContextService.getString(R.string.failed_not_edit)))
                     }
@@ -702,7 +709,7 @@ class ControlViewModel @Inject constructor(
 
     fun driverShutDown(driverId: Int){
         viewModelScope.launch(ioContext) {
-            repository.getDriverShutDown(getLoginKey(), driverId).collectLatest { result ->
+            repository.getDriverShutDown(loginKey, driverId).collectLatest { result ->
                 loadingState.value = if (result is ResultApi.Loading) ResultApi.Loading() else ResultApi.NullResult()
             }
         }
@@ -761,7 +768,7 @@ class ControlViewModel @Inject constructor(
     }
 
     fun openOrderDialog(order: Order){
-        event(AppEvent.Event(8011, obj = order))
+        event(AppEvent.Event(8011, data = order))
     }
 
     fun replaceSelCompanyList(list: List<RegCompanyItem>){
@@ -775,10 +782,10 @@ class ControlViewModel @Inject constructor(
      */
     fun requestNaverMapCheck(mapType: Int){
         viewModelScope.launch(ioContext) {
-            val loginKey = getLoginKey()
+            val loginKey = loginKey
             repository.setNaverMapUseCount(loginKey).collectLatest { result ->
                 if (result is ResultApi.Success) {
-                    event(AppEvent.Event(mapType, obj = result))
+                    event(AppEvent.Event(mapType, data = result))
                 }
             }
         }
@@ -789,7 +796,7 @@ class ControlViewModel @Inject constructor(
             loadingState.value = ResultApi.Loading()
             // Loading results are ignored. Success clears loading and shows a toast; any other
             // result clears loading silently.
-            repository.requestOrderStateChange(getLoginKey(), orderId, companyId, stateCd, extraDataInt, extraDataVar)
+            repository.requestOrderStateChange(loginKey, orderId, companyId, stateCd, extraDataInt, extraDataVar)
                 .collectLatest { result ->
                     when (result) {
                         is ResultApi.Loading -> {}

@@ -42,7 +42,7 @@ class DriverBaechaSearchWatcher(
 
         list.addAll(searchList)
         // The adapter gets the same list instance that this watcher refills on each change.
-        adapter.setList(list)
+        adapter.list = list
         adapter.notifyDataSetChanged()
     }
 

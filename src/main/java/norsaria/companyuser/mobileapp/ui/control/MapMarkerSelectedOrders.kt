@@ -4,6 +4,6 @@ import norsaria.companyuser.mobileapp.model.Order
 
 fun mapMarkerSelectedOrders(it: List<Order>, selectedOrderIds: HashSet<Long>) : List<Order>{
     // With no ids selected, orders keep their existing isSelected flags.
-    return if(selectedOrderIds.isNotEmpty()) it.map{ order -> order.copy(isSelected = selectedOrderIds.contains(order.orderId)) }
+    return if(selectedOrderIds.isNotEmpty()) it.map{ order -> order.copy().also { copy -> copy.sel = selectedOrderIds.contains(order.orderId) } }
     else it
 }

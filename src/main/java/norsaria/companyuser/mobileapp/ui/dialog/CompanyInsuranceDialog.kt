@@ -48,7 +48,7 @@ class CompanyInsuranceDialog(
 
             // Only users at minimum level 1 may edit the fields and see the save button; everyone
             // else gets a read-only form.
-            if(loginInfo.isMinimumLevel1()) {
+            if(loginInfo.isMinimumLevel1) {
                 binding.etPlatformRegistrationCode.isEnabled = true
                 binding.etCompanyRegistrationCode.isEnabled = true
 

@@ -57,7 +57,7 @@ import norsaria.companyuser.mobileapp.ui.simple_delay_order_setting.SimpleDelayO
 @AndroidEntryPoint
 class QuickMenuDialog(
 	private val authority: AuthorityData, private val loginCompanyId: Int, private val loginCompanyName: String
-) : DialogFragment() {
+) : Hilt_QuickMenuDialog() {
 
 	@Inject lateinit var preferencesService : PreferencesService
 

@@ -27,7 +27,7 @@ fun AppCompatActivity.RegCompanyListDialog(
 
     // Keyed by companyId, so a duplicate id keeps only the last item. The map values are the same
     // objects the adapter shows.
-    val checkCompany = HashMap<String, RegCompanyItem>().apply {
+    val checkCompany = HashMap<Int, RegCompanyItem>().apply {
         for (item in list) {
             put(item.companyId, item)
         }
@@ -47,9 +47,9 @@ fun AppCompatActivity.RegCompanyListDialog(
 
     val customDialog = createCustomDialog(
         title = title,
-        negativeButtonText = getString(R.string.cancel),
-        positiveButtonText = getString(R.string.ok),
-        listener = object:CustomDialogListener{
+        cancel = getString(R.string.cancel),
+        ok = getString(R.string.ok),
+        event = object:CustomDialogListener{
             override fun onOkClickListener() {
                 // Passes every company, checked or not; callers read each item's check state.
                 onOkClick(checkCompany.values.toList())
@@ -63,8 +63,8 @@ fun AppCompatActivity.RegCompanyListDialog(
 
             }
         },
-        header = layTextInput.root,
-        content = layCompanyOptions.root
+        view = layTextInput.root,
+        multiView = layCompanyOptions.root
     )
 
 
@@ -83,7 +83,7 @@ fun AppCompatActivity.RegCompanyListDialog(
     // sync.
     adapter = DlgRegCompanyAdapter(checkCompany.values.toList().sortedBy { it.companyName }) { company, isChecked ->
         // 체크 상태만 업데이트
-        checkCompany[company.companyId]?.setCheck(isChecked)
+        checkCompany[company.companyId]?.isCheck = isChecked
     }.also {
         layCompanyOptions.recyclerView.adapter = it
         layCompanyOptions.recyclerView.adapter?.notifyDataSetChanged()

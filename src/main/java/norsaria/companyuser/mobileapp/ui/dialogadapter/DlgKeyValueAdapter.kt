@@ -13,6 +13,12 @@ class DlgKeyValueAdapter(
     private val onClick: (KeyValueItem) -> Unit,
 ) : RecyclerView.Adapter<DlgKeyValueAdapter.ViewHolder>() {
 
+    interface EventListener {
+        fun onItemClick(index: Int, item: Any?)
+    }
+
+    constructor(list: List<KeyValueItem>, listener: EventListener) : this(list, { item -> listener.onItemClick(list.indexOf(item), item) })
+
     /**
      * Rows read this list lazily, so replacing it shows only after the adapter is notified.
      */

@@ -16,6 +16,14 @@ class DlgLocateSearchAdapter(list: List<LocateSearch.AddressSearchResultItem>,
                              addressType : Int,
                              private val onClick: (LocateSearch.AddressSearchResultItem) -> Unit) :
     RecyclerView.Adapter<DlgLocateSearchAdapter.ViewHolder>() {
+
+    interface EventListener {
+        fun onItemClick(index: Int, item: Any?)
+    }
+
+    constructor(list: List<LocateSearch.AddressSearchResultItem>, addressType: Int, listener: EventListener) :
+        this(list, addressType, { item -> listener.onItemClick(list.indexOf(item), item) })
+
     /**
      * Assigning a new list does not notify the adapter by itself.
      */

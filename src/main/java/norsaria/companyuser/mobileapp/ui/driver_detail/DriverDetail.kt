@@ -1,5 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.driver_detail
 
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.os.Bundle
@@ -36,6 +37,8 @@ import norsaria.companyuser.mobileapp.model.CompanyDriverBohumType
 import norsaria.companyuser.mobileapp.model.DriverOrderGroup
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.RegistBank
+import norsaria.companyuser.mobileapp.model.VaccountResult
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.DRIVER_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.Permission
@@ -53,7 +56,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgVaccountBankAdapter
 @AndroidEntryPoint
 class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriverDetailBinding::inflate) {
 
-    private val viewModel: DriverDetailViewModel by viewModels()
+    internal val viewModel: DriverDetailViewModel by viewModels()
 
     /**
      * Returns true when the caller should stop. A null field also returns true, but shows no
@@ -107,12 +110,12 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
             "",
             getString(R.string.cancel),
             getString(R.string.text_cert_req),
-            CheckLicenseDialogListener(
-                nameEdt = nameEdt,
-                dialogAdapterClickListener = this,
-                coEdt = coEdt,
-                numEdt = numEdt,
-                licenseType = currentLicenseType
+            CheckLicenseOkListener(
+                nameView = nameEdt,
+                activity = this,
+                companyCodeView = coEdt,
+                edtLicenseNumberView = numEdt,
+                licenseTypeRef = currentLicenseType
             ),
             view
         )
@@ -128,11 +131,11 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         val dialog = createMessageBox(
             this.getString(R.string.license_co_hint),
-            "", CheckLicenseTypeDialogListener(), view
+            "", CheckLicenseDialogListener(), view
         )
         val adapter = KeyStringPairAdapter(
             0,
-            CheckLicenseTypeAdapterListener(
+            CheckLicenseAdapterCallback(
                 coEdt,
                 licenseType,
                 dialog
@@ -143,7 +146,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         dialog?.show()
     }
 
-    private fun handleAppEvent(event: AppEvent) {
+    internal fun handleAppEvent(event: AppEvent) {
         if (event is AppEvent.Toast) {
             showToast(event.message)
         } else if (event is AppEvent.createMessageBox) {
@@ -282,7 +285,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         }
     }
 
-    private fun updateTaxWithholdCheckboxes(companyConfigFlag: Int) {
+    internal fun updateTaxWithholdCheckboxes(companyConfigFlag: Int) {
         // Kotlin gives infix `and` higher precedence than `!=`, so this reads as (flag and mask)
         // != 0. Both tax-withhold boxes are enabled only when the company flag has the shop-cost
         // tax management bit set.
@@ -301,7 +304,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
      * The flag, the result text and the notice's visibility always change together. The notice is
      * shown only while unchecked.
      */
-    private fun updateRealNameCheckState(isCheck: Boolean) {
+    internal fun updateRealNameCheckState(isCheck: Boolean) {
         if (isCheck) {
             viewModel.driverRealNameResultFlow.value =
                 getString(R.string.text_driver_real_name_check)
@@ -346,7 +349,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
             view,
             false
         )
-        val adapter = DlgDriverBohumAdapter(list, DriverBohumTypeListener(dialog, this))
+        val adapter = DlgDriverBohumAdapter(list, BohumTypeItemSelected(dialog, this))
         recyclerView.adapter = adapter
         dialog?.show()
     }
@@ -372,7 +375,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
             false
         )
 
-        val adapter = DlgAdapter(list, DriverDialogListener(dialog, eventNum, data, this))
+        val adapter = DlgAdapter(list, DriverDialogItemSelected(dialog, eventNum, data, this))
         recyclerView.adapter = adapter
         dialog?.show()
     }
@@ -401,7 +404,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
             view,
             false
         )
-        val adapter = DlgOrderGroupAdapter(list, DriverOrderGroupListener(dialog, eventNum, this))
+        val adapter = DlgOrderGroupAdapter(list, DriverOrderGroupItemSelected(dialog, eventNum, this))
         recyclerView.adapter = adapter
         dialog?.show()
     }
@@ -422,10 +425,10 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         // The dialog body is the search field. The list is added under it only after show().
         val dialog = createDialog(title, null, null, null, neg, null, search, false)
 
-        val adapter = DlgCompanyAdapter(list, RegCompanyAdapterListener(dialog, this))
+        val adapter = DlgCompanyAdapter(list, RegCompanyItemSelected(dialog, this))
         // The watcher filters the adapter against the full list passed in, so clearing the text
         // brings back every company.
-        edt.addTextChangedListener(RegCompanySearchWatcher(list, adapter))
+        edt.addTextChangedListener(RegCompanyTextWatcher(list, adapter))
         recyclerView.adapter = adapter
         dialog?.show()
         dialog?.addView(view)
@@ -462,6 +465,12 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         }
     }
 
+    /** An assignment the provider answered: its message, if any. */
+    private fun vaccountCreateAccountResult(result: ResultApi<VaccountResult>) {
+        resultApiLoading(result)
+        if (result is ResultApi.Success && result.data.message.isNotEmpty()) showToast(result.data.message)
+    }
+
     private fun showVaccountBankList(list: List<RegistBank>) {
         if (list.isEmpty()) {
             showToast(getString(R.string.failed_company_size_0))
@@ -474,7 +483,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         val title = getString(R.string.dlg_title_vaccount_bank_select_settlebank)
         val dialog = createDialog(title, "", null, null, null, null, view, false)
 
-        val adapter = DlgVaccountBankAdapter(list, VaccountBankListener(dialog, this))
+        val adapter = DlgVaccountBankAdapter(list, VaccountBankSelected(dialog, this))
         recyclerView.adapter = adapter
         dialog?.show()
     }
@@ -619,7 +628,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.resultDetailInfoGetFlow.collectLatest {
-                phoneSearchResultCompanyCallback(it)
+                handleProcedureSuccess(this@DriverDetail, this, it)
             }
         }
 
@@ -627,13 +636,13 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         // while started.
         lifecycleScope.launch(viewModel.mainContext()) {
             viewModel.driverDetailFlow.collectLatest {
-                driverDetailGetCallback(it)
+                handleDriverObjectResult(this@DriverDetail, it)
             }
         }
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.vaccountInfoFlow.collectLatest {
-                vaccountNewInfoGetCallback(it)
+                handleVaccountAssignResult(this, this@DriverDetail, it)
             }
         }
 
@@ -645,7 +654,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.realNameCheckFlow.collectLatest {
-                realNameCheckCallback(it)
+                handleRealNameResult(this, this@DriverDetail, it)
             }
         }
 
@@ -689,37 +698,37 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
         // the next start. collectLatest drops a callback still running when a newer value arrives.
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.vaccountResult.collectLatest {
-                vaccountCreateAccountResultCallback(it)
+                vaccountCreateAccountResult(it)
             }
         }
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.tcmAuthorityTargetRequestFlow.collectLatest {
-                tcmAuthorityRequestTargetResultCallback(it)
+                handleProcedureWithMessage(this@DriverDetail, this, it)
             }
         }
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.driverResultFlow.collectLatest {
-                modifyDriverResultCallback(it)
+                handleProcedureWithMessageAlt(this@DriverDetail, this, it)
             }
         }
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.insuracneInfoFlow.collectLatest {
-                insuranceInfoCallback(it)
+                handleInsuranceInfo(this@DriverDetail, this, it)
             }
         }
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.insuracneResultFlow.collectLatest {
-                insuranceResultCallback(it)
+                handleProcedureWithMessage(this@DriverDetail, this, it)
             }
         }
 
         repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.licenseTypeFlow.collectLatest {
-                checkLicenseResultCallback(it)
+                updateLicenseNumber(this@DriverDetail, it)
             }
         }
 

@@ -9,5 +9,5 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
 private fun DriverDetailViewModel.handleDriverInsuranceResult(api: ResultApi<ProcedureResult>)
 {
 	// Every result, errors included, is stored unchanged, with no filtering here.
-	driverInsuranceState.value = api
+	insuracneResultState.value = api
 }

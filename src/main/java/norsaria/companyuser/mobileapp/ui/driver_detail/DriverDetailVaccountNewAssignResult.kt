@@ -9,7 +9,7 @@ import norsaria.companyuser.mobileapp.tsutility.VaccountAssignInfo
 /**
  *  가상계좌 신규 배정 정보 요청 결과 처리
  */
-private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api: ResultApi<VaccountNewAssignInfo>) {
+internal suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api: ResultApi<VaccountNewAssignInfo>) {
 	when (api) {
 		is ResultApi.Success -> {
 			// Checks run in order: agency code 0, a mismatch with tempDriverDetail, then a
@@ -18,17 +18,17 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 
 			// 가상계좌 기관 코드 없음
 			if (0 == vaccountAgencyCd) {
-				event(AppEvent.createMessageBox(content = context.getString(R.string.failed_not_vaccount_system)))
+				event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_not_vaccount_system)))
 				return
 			}
 			// 가상계좌 기관 코드 불일치
 			if (tempDriverDetail.vaccount_agency_cd != vaccountAgencyCd) {
-				event(AppEvent.createMessageBox(content = context.getString(R.string.failed_not_vaccount_other)))
+				event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_not_vaccount_other)))
 				return
 			}
 			// 가상계좌 배정 사용자 ID 오류
 			if (0 >= api.data.assign_user_id) {
-				event(AppEvent.createMessageBox(content = context.getString(R.string.failed_not_vaccount_assign_user_id)))
+				event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_not_vaccount_assign_user_id)))
 				return
 			}
 
@@ -41,7 +41,7 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 					// and an empty one only shows a message.
 					if (654 == vaccountAgencyCd) {
 						if (0 == api.data.vaccount_num.length) {
-							event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_length_0)))
+							event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_vaccount_length_0)))
 						} else {
 							requestVaccountInfo()
 						}
@@ -69,7 +69,7 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 					if (4 < api.data.vaccount_num.length) {
 						event(
 							AppEvent.createMessageBox(
-								content = context.getString(R.string.failed_vaccount_num)
+								content = resourceContext.getString(R.string.failed_vaccount_num)
 							)
 						)
 
@@ -77,7 +77,7 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 					} else if (0L == api.data.extra_data_int64) {
 						// Reached when extra_data_int64 is 0, which is reported as a duplicate
 						// number before reloading.
-						event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_num_dup)))
+						event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_vaccount_num_dup)))
 						requestVaccountInfo()
 					} else {
 						val sendData = VaccountAssignInfo.setKsNetVAccountAssignByte(
@@ -118,7 +118,7 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 				// This type builds no byte data. A non-empty number just reloads the info.
 				3 -> {
 					if (0 == api.data.vaccount_num.length) {
-						event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_length_0)))
+						event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_vaccount_length_0)))
 					} else {
 						requestVaccountInfo()
 					}
@@ -132,7 +132,7 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 					if (4 < api.data.vaccount_num.length) {
 						event(
 							AppEvent.createMessageBox(
-								content = context.getString(R.string.failed_vaccount_num)
+								content = resourceContext.getString(R.string.failed_vaccount_num)
 							)
 						)
 
@@ -173,7 +173,7 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 							return
 						}
 					} else if (2 == api.data.extra_data_int32) {
-						event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_num)))
+						event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_vaccount_num)))
 						requestVaccountInfo()
 						return
 					}
@@ -181,10 +181,10 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 					// Unlike the rejections above, these missing-field cases return without
 					// reloading the info.
 					if (api.data.vaccount_num.isNullOrBlank()) {
-						event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_empty)))
+						event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_vaccount_empty)))
 						return
 					} else if (api.data.vaccount_bank_code.isNullOrBlank()) {
-						event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_bank_code_empty)))
+						event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_vaccount_bank_code_empty)))
 						return
 					}
 
@@ -224,7 +224,7 @@ private suspend fun DriverDetailViewModel.handleVaccountNewAssignInfoResult(api:
 					}
 
 					if (api.data.vaccount_num.isNullOrBlank()) {
-						event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_empty)))
+						event(AppEvent.createMessageBox(content = resourceContext.getString(R.string.failed_vaccount_empty)))
 					} else {
 						val sendData = VaccountAssignInfo.setKsnetPgVAccountAssignByte(
 							vaccountAgencyCd,

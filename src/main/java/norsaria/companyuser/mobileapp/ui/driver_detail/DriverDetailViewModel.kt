@@ -27,6 +27,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.datastore.PreferencesService
 import norsaria.companyuser.mobileapp.di.Qualifier
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.AuthorityData
 import norsaria.companyuser.mobileapp.model.CompanyDriverBohumType
 import norsaria.companyuser.mobileapp.model.DriverEmploymentInsuranceInfo
@@ -57,7 +58,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 @HiltViewModel
 class DriverDetailViewModel
 @Inject constructor(private val repository: DriverDetailRepository, preferencesService: PreferencesService,
-                    private val resourceContext: ResourceContextService,
+                    internal val resourceContext: ResourceContextService,
                     val loginInfo: LoginInfo,
                     val authority: AuthorityData,
                     @Qualifier.MainDispatcher mainContext: CoroutineContext,
@@ -372,7 +373,7 @@ class DriverDetailViewModel
         }
     }
 
-    private val tcmAuthorityTargetRequestState: MutableStateFlow<ResultApi<ProcedureResult>> =
+    internal val tcmAuthorityTargetRequestState: MutableStateFlow<ResultApi<ProcedureResult>> =
         MutableStateFlow(ResultApi.NullResult())
     val tcmAuthorityTargetRequestFlow: StateFlow<ResultApi<ProcedureResult>> = tcmAuthorityTargetRequestState.asStateFlow()
 
@@ -492,7 +493,7 @@ class DriverDetailViewModel
 
     private var lastAuthoritySendSecond : Int = 0
 
-    private val vaccountInfoState: MutableStateFlow<ResultApi<VaccountNewAssignInfo>> =
+    internal val vaccountInfoState: MutableStateFlow<ResultApi<VaccountNewAssignInfo>> =
         MutableStateFlow(ResultApi.NullResult())
     val vaccountInfoFlow: StateFlow<ResultApi<VaccountNewAssignInfo>> = vaccountInfoState.asStateFlow()
 
@@ -591,7 +592,7 @@ class DriverDetailViewModel
 
     // A null byteArray does nothing and leaves the result state unchanged. Every emission reloads
     // the account info first, whatever the outcome.
-    private suspend fun requestVaccountByteArray(byteArray: ByteArray?, flag: Int, isDeleteRequest : Boolean) {
+    internal suspend fun requestVaccountByteArray(byteArray: ByteArray?, flag: Int, isDeleteRequest : Boolean) {
         if (byteArray != null) {
             vaccountResultState.value = ResultApi.Loading()
             repository.setVaccountAssign(byteArray, flag, isDeleteRequest).collectLatest {
@@ -652,7 +653,7 @@ class DriverDetailViewModel
     // The 0 is passed as is, with the driver id last. tempVaccountAgencyCode changes only on
     // Success, so a failed reload keeps the previous code, and requestVaccountDelete still uses
     // it.
-    private suspend fun requestVaccountInfo() {
+    internal suspend fun requestVaccountInfo() {
         val flow =
             repository.getVaccountObjLoad(
                 loginKey, tempDriverDetail.company_level_0_id,
@@ -675,7 +676,7 @@ class DriverDetailViewModel
     fun showCompanyList() {
         viewModelScope.launch(ioContext) {
             val list = repository.getRegCompanyList().firstOrNull()
-            event(AppEvent.EventList(EVENT_CODE_SHOW_COMPANY_LIST, list ?: emptyList()))
+            event(AppEvent.EventList(EVENT_CODE_SHOW_COMPANY_LIST, list ?: emptyList<RegCompanyItem>()))
         }
     }
 
@@ -815,7 +816,7 @@ class DriverDetailViewModel
     private var checkedSocialNum = ""
     var certIsDriverForeigner = false
 
-    private val realNameCheckState: MutableStateFlow<ResultApi<DriverRealName>> =
+    internal val realNameCheckState: MutableStateFlow<ResultApi<DriverRealName>> =
         MutableStateFlow(ResultApi.NullResult())
     val realNameCheckFlow: StateFlow<ResultApi<DriverRealName>> = realNameCheckState.asStateFlow()
 
@@ -971,7 +972,7 @@ class DriverDetailViewModel
                     reqAssignBankCd, reqAssignBankNm, 0, it.driver_id, it.driver_name,
                     "", 0
                 )
-                flow.collectLatest(vaccountNewAssignInfoCollector())
+                flow.collectLatest { handleVaccountNewAssignInfoResult(it) }
             }
         }
     }
@@ -1008,12 +1009,12 @@ class DriverDetailViewModel
     val insuracneInfoFlow: StateFlow<ResultApi<EmploymentInsuracneInfo>> =
         insuracneInfoState.asStateFlow()
 
-    private val insuracneResultState: MutableStateFlow<ResultApi<ProcedureResult>> =
+    internal val insuracneResultState: MutableStateFlow<ResultApi<ProcedureResult>> =
         MutableStateFlow(ResultApi.NullResult())
     val insuracneResultFlow: StateFlow<ResultApi<ProcedureResult>> =
         insuracneResultState.asStateFlow()
 
-    private val driverResultState: MutableStateFlow<ResultApi<ProcedureResult>> =
+    internal val driverResultState: MutableStateFlow<ResultApi<ProcedureResult>> =
         MutableStateFlow(ResultApi.NullResult())
     val driverResultFlow: StateFlow<ResultApi<ProcedureResult>> =
         driverResultState.asStateFlow()
@@ -1041,7 +1042,7 @@ class DriverDetailViewModel
 
         viewModelScope.launch(ioContext) {
             val flow = repository.requestDriverLicense(body)
-            flow.collectLatest(driverLicenseCheckCollector())
+            flow.collectLatest { handleDriverLicenseCheckResult(it, licenseNumber, licnConCode) }
         }
     }
 

@@ -7,5 +7,5 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
  * Every result kind is passed to observers unchanged, failures included.
  */
 private fun DriverDetailViewModel.handleAuthorityNumSendResult(result: ResultApi<ProcedureResult>) {
-    requestAuthorityNumState.value = result
+    tcmAuthorityTargetRequestState.value = result
 }

@@ -10,7 +10,7 @@ import norsaria.companyuser.mobileapp.tsutility.findValue
  * Only resultCode "0000" counts as success. Any other code shows the server's resultMessage and
  * leaves the local license data unchanged.
  */
-private suspend fun DriverDetailViewModel.handleDriverLicenseCheckResult(
+internal suspend fun DriverDetailViewModel.handleDriverLicenseCheckResult(
     result: ResultApi<DriverLicenseResult>,
     licenseNum: String,
     licenseTypeCode: String

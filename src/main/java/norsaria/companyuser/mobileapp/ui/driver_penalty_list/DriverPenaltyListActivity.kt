@@ -7,6 +7,7 @@
  */
 package norsaria.companyuser.mobileapp.ui.driver_penalty_list
 
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.text.Editable
@@ -126,7 +127,7 @@ class DriverPenaltyListActivity : Hilt_DriverPenaltyListActivity<ActivityDriverP
         repeatOnStarted(this@DriverPenaltyListActivity, viewModel.mainContext()) {
             // collectLatest drops an unfinished collection when a newer filtered list arrives, so
             // only the latest list reaches the adapter.
-            viewModel.filterDriverPenaltyList.collectLatest { data ->
+            viewModel.getFilterDriverPenaltyList().collectLatest { data ->
                 adapter.submitList(data)
             }
         }

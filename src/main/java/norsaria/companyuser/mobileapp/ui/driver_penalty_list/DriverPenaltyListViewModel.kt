@@ -48,15 +48,15 @@ class DriverPenaltyListViewModel @Inject constructor(
     private val _companyId = MutableStateFlow(savedStateHandle.get<Int>("key_company_id") ?: 0)
     private val companyId: StateFlow<Int> = _companyId.asStateFlow()
     private val _driverId = MutableStateFlow(savedStateHandle.get<Int>("key_driver_id") ?: 0)
-    private val driverId: StateFlow<Int> = _driverId.asStateFlow()
+    internal val driverId: StateFlow<Int> = _driverId.asStateFlow()
     /**
      * Both bounds start at 0 and are sent unchanged unless setSearchDf or setSearchDt is called
      * before requesting.
      */
     private val _searchDf = MutableStateFlow(0)
-    private val searchDf: StateFlow<Int> = _searchDf.asStateFlow()
+    internal val searchDf: StateFlow<Int> = _searchDf.asStateFlow()
     private val _searchDt = MutableStateFlow(0)
-    private val searchDt: StateFlow<Int> = _searchDt.asStateFlow()
+    internal val searchDt: StateFlow<Int> = _searchDt.asStateFlow()
     /**
      * Only replaced as a whole by requestDriverPenalty, never modified in place.
      */

@@ -120,7 +120,7 @@ class ExternApiSetupRepository (
 
     //매장 상세정보
     fun getShopDetail(loginKey:String, type: Int): Flow<ResultApi<ShopDetailItem>> = flow<ResultApi<ShopDetailItem>> {
-        val result = retrofitService.getShopDetail(loginKey = loginKey, type = type)
+        val result = retrofitService.getShopDetail(loginKey = loginKey, shopIdx = type)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
@@ -129,10 +129,10 @@ class ExternApiSetupRepository (
         // Registration and search both send the fixed storeManage value "STORE_LIST". isState is
         // sent as its decimal string, so 1 becomes "1".
         val saveRequest = ExternApiFoodTechShop.BydBetweenSaveRequest(
-            storeManage = "STORE_LIST",
-            storeId = storeId,
-            agencyCode = agencyCode,
-            isState = isState.toString()
+            "STORE_LIST",
+            storeId,
+            agencyCode,
+            isState.toString()
         )
         val response = pubApiRetrofitService.requestBydBetweenStoreReg(request = saveRequest)
         emit(response)
@@ -141,9 +141,9 @@ class ExternApiSetupRepository (
     //BYDBETWEEN 매장 검색
     fun requestBydBetweenStoreSearch(bizNum: String, shopName: String): Flow<ResultApi<ExternApiFoodTechShop.BydBetweenCommonResponse>> = flow<ResultApi<ExternApiFoodTechShop.BydBetweenCommonResponse>>{
         val request = ExternApiFoodTechShop.BydBetweenRequest(
-            storeManage = "STORE_LIST",
-            bizNum = bizNum,
-            storeName = shopName
+            "STORE_LIST",
+            bizNum,
+            shopName
         )
         val response = pubApiRetrofitService.requestBydBetweenStoreSearch(request = request)
         emit(response)

@@ -32,46 +32,46 @@ class ExternApiSetupViewModel @Inject constructor(
     , @Qualifier.DefaultDispatcher
     private val defaultContext: CoroutineContext
 ) : BaseViewModel(preferencesService = preferencesService
-    , main = mainContext
-    , io = ioContext
-    , default = defaultContext
+    , mainContext = mainContext
+    , ioContext = ioContext
+    , defaultContext = defaultContext
     , loginInfo = loginInfo) {
     /**
      * The mutable flows are internal so the response collectors in this package can emit into
      * them. The UI only sees the read-only StateFlow views next to each one.
      */
     internal val shopDetail = MutableStateFlow(ShopDetailItem())
-    fun getShopDetailFlow(): StateFlow<ShopDetailItem> = shopDetail.asStateFlow()
+    val shopDetailFlow: StateFlow<ShopDetailItem> = shopDetail.asStateFlow()
     internal val foodTechMappingData = MutableStateFlow<List<ExternApiFoodTechShop.FoodTechStoreInfo>>(emptyList())
-    fun getShopFoodTechMappingDataFlow() : StateFlow<List<ExternApiFoodTechShop.FoodTechStoreInfo>> = foodTechMappingData.asStateFlow()
+    val shopFoodTechMappingDataFlow : StateFlow<List<ExternApiFoodTechShop.FoodTechStoreInfo>> = foodTechMappingData.asStateFlow()
     /**
      * Starts as NullResult so observers can tell "no search yet" apart from Loading.
      */
     internal val foodTechSearchResult = MutableStateFlow<ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>>(ResultApi.NullResult())
-    fun getShopExternApiFoodTechSearchFlow(): StateFlow<ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>> = foodTechSearchResult.asStateFlow()
+    val shopExternApiFoodTechSearchFlow: StateFlow<ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>> = foodTechSearchResult.asStateFlow()
     private val bydBetweenMappingData = MutableStateFlow<List<ExternApiFoodTechShop.BydStoreStoreInfo>>(emptyList())
-    fun getShopBydBetweenMappingDataFlow() : StateFlow<List<ExternApiFoodTechShop.BydStoreStoreInfo>> = bydBetweenMappingData.asStateFlow()
+    val shopBydBetweenMappingDataFlow : StateFlow<List<ExternApiFoodTechShop.BydStoreStoreInfo>> = bydBetweenMappingData.asStateFlow()
     internal val bydBetweenSearchResult = MutableStateFlow<ResultApi<ExternApiFoodTechShop.BydStoreListResponse>>(ResultApi.NullResult())
-    fun getShopExternApiBydBetweenSearchFlow(): StateFlow<ResultApi<ExternApiFoodTechShop.BydStoreListResponse>> = bydBetweenSearchResult.asStateFlow()
+    val shopExternApiBydBetweenSearchFlow: StateFlow<ResultApi<ExternApiFoodTechShop.BydStoreListResponse>> = bydBetweenSearchResult.asStateFlow()
     /**
      * retry starts at 0. ShopDetailResponseCollector calls this again with retry + 1 after a 3 s
      * wait when the detail is missing or the call did not succeed.
      */
     fun getShopDetail(shopId: Int, externType: String, retry: Int = 0) {
         viewModelScope.launch(ioContext) {
-            getShopDetailBody(retry, modelToUse = this@ExternApiSetupViewModel, shopId, externType)
+            GetShopDetailAction(retry, this@ExternApiSetupViewModel, shopId, externType)()
         }
     }
 
     fun loadStoreFoodTechInfo(shopId : Int, retry: Int = 0) {
         viewModelScope.launch(ioContext) {
-            loadStoreFoodTechInfoBody(retry, modelToUse = this@ExternApiSetupViewModel, shopId)
+            LoadStoreFoodTechInfoAction(retry, this@ExternApiSetupViewModel, shopId)()
         }
     }
 
     fun loadStoreBydBetweenInfo(shopId : Int, retry: Int = 0) {
         viewModelScope.launch(ioContext) {
-            loadStoreBydBetweenInfoBody(retry, modelToUse = this@ExternApiSetupViewModel, shopId)
+            LoadStoreBydBetweenInfoAction(retry, this@ExternApiSetupViewModel, shopId)()
         }
     }
 
@@ -82,14 +82,14 @@ class ExternApiSetupViewModel @Inject constructor(
             foodTechSearchResult.emit(ResultApi.Loading<ExternApiFoodTechShop.ExternApiShopResponse>())
             // collectLatest cancels the handling of an older value when a newer one arrives.
             repository.requestStoreSearch(loginKey, bizNum, shopName).also { flow ->
-                flow.collectLatest(requestStoreSearchCollector(modelToUse = this@ExternApiSetupViewModel))
+                flow.collectLatest { emitStoreSearchResult(it) }
             }
         }
     }
 
     fun requestStoreFoodTechReg(item : ExternApiFoodTechShop.ExternApiShopItem) {
         viewModelScope.launch(ioContext) {
-            storeFoodTechRegBody(item, modelToUse = this@ExternApiSetupViewModel)
+            foodTechRegStart(item)
         }
     }
 
@@ -98,9 +98,9 @@ class ExternApiSetupViewModel @Inject constructor(
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
             // All three values come from the current shop detail snapshot. If the detail has not
             // loaded yet, they are the ShopDetailItem defaults.
-            val shop_id = getShopDetailFlow().value.shop_id
-            val locatex = getShopDetailFlow().value.locate_crypt_x
-            val locatey = getShopDetailFlow().value.locate_crypt_y
+            val shop_id = shopDetailFlow.value.shop_id
+            val locatex = shopDetailFlow.value.locate_crypt_x
+            val locatey = shopDetailFlow.value.locate_crypt_y
             // The same value goes to both the request and the collector, so the collector sees
             // exactly what was sent.
             val val_delete = "N"
@@ -110,7 +110,7 @@ class ExternApiSetupViewModel @Inject constructor(
                 "ZEND", item.shopCode, "", item.vendorCode, item.shopTel, item.shopAddr1, item.shopAddr2, locatex.toString(), locatey.toString(), val_delete
             )
             repository.requestStoreReg(loginKey, request).also { flow ->
-                flow.collectLatest(requestStoreFoodTechDeleteCollector(modelToUse = this@ExternApiSetupViewModel, shop_id, item, locatex, locatey, val_delete))
+                flow.collectLatest { requestStoreFoodTechDeleteResult(it, shop_id, item, locatex, locatey, val_delete) }
             }
         }
     }
@@ -120,20 +120,20 @@ class ExternApiSetupViewModel @Inject constructor(
             bydBetweenSearchResult.emit(ResultApi.Loading<ExternApiFoodTechShop.BydStoreListResponse>())
             // Unlike requestStoreSearch, this search is sent without loginKey.
             repository.requestBydBetweenStoreSearch(bizNum, shopName).also { flow ->
-                flow.collectLatest(bydBetweenStoreSearchCollector(modelToUse = this@ExternApiSetupViewModel))
+                flow.collectLatest(RequestBydBetweenResultHandler(this@ExternApiSetupViewModel)::invoke)
             }
         }
     }
 
     fun requestStoreBydBetweenReg(item : ExternApiFoodTechShop.BydStoreItem) {
         viewModelScope.launch(ioContext) {
-            storeBydBetweenRegBody(item, modelToUse = this@ExternApiSetupViewModel)
+            storeBydBetweenRegBody(item)
         }
     }
 
     fun requestStoreBydBetweenDelete(item: ExternApiFoodTechShop.BydStoreStoreInfo) {
         viewModelScope.launch(ioContext) {
-            storeBydBetweenDeleteBody(item, modelToUse = this@ExternApiSetupViewModel)
+            storeBydBetweenDeleteBody(item)
         }
     }
 }

@@ -10,7 +10,7 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
  * Registers the store with the Byd Between service. The local mapping is saved only if
  * registration returns status 200. Every path after loading ends in NullResult.
  */
-internal suspend fun ExternApiSetupViewModel.requestStoreBydBetweenReg(
+internal suspend fun ExternApiSetupViewModel.storeBydBetweenRegBody(
     item: ExternApiFoodTechShop.BydStoreItem,
 ) {
     // This check runs before Loading is set, so a blank id never leaves the loading state on.
@@ -47,7 +47,7 @@ internal suspend fun ExternApiSetupViewModel.requestStoreBydBetweenReg(
                                 item.mappingTime,
                                 bswMemberId,
                             ).collectLatest { apiResult ->
-                                onBydBetweenMappingSaved(apiResult, shopId)
+                                handleBydBetweenRegResponse(shopId, apiResult)
                             }
                         }
 

@@ -39,7 +39,7 @@ internal suspend fun ExternApiSetupViewModel.requestStoreFoodTechDeleteResult(
                         foodTechStoreInfo.vendorCode,
                         shopLat.toString(),
                         shopLng.toString(),
-                        deliveryJibunAddr = deliveryJibunAddr,
+                        shopYN = deliveryJibunAddr,
                     ).collectLatest { apiResult ->
                         when (apiResult) {
                             is ResultApi.Success -> {

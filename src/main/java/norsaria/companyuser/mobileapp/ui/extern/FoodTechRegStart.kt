@@ -18,7 +18,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
         // made.
         item.shopCode.isBlank() -> {
             event(
-                AppEvent.createMessageBox(message = resourceContextService.getString(
+                AppEvent.createMessageBox(content = resourceContextService.getString(
                     R.string.notFoundExternApiStore
                 )
                 )
@@ -67,7 +67,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                 shopNo,
                 lat.toString(),
                 lng.toString(),
-                lmsUseYn = lmsUseYn
+                shopYN = lmsUseYn
             ).collectLatest { mappingResult ->
                 when (mappingResult) {
                     is ResultApi.Success -> {
@@ -78,7 +78,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                 // 성공이 아닌경우
                                 event(
                                     AppEvent.createMessageBox(
-                                        message = resourceContextService.getString(
+                                        content = resourceContextService.getString(
                                             R.string.notFoundExternApiStore
                                         )
                                     )
@@ -95,16 +95,16 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                 // bizNum is sent empty, and delibStrNum carries the shopNo built
                                 // above.
                                 val data = ExternApiFoodTechShop.ExternApiStoreRegRequest(
-                                    orderAgencyCode = "ZEND",
-                                    storeCode = item.shopCode,
-                                    bizNum = "",
-                                    delibStrNum = shopNo,
-                                    tel = item.shopTel,
-                                    address1 = item.shopAddr1,
-                                    address2 = item.shopAddr2,
-                                    lat = lat.toString(),
-                                    lon = lng.toString(),
-                                    lmsUseYn = lmsUseYn
+                                    "ZEND",
+                                    item.shopCode,
+                                    "",
+                                    shopNo,
+                                    item.shopTel,
+                                    item.shopAddr1,
+                                    item.shopAddr2,
+                                    lat.toString(),
+                                    lng.toString(),
+                                    lmsUseYn
                                 )
                                 // Registration is requested only after the first save succeeds. It
                                 // is nested in collectLatest, so a new emission from the outer
@@ -134,7 +134,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                                         shopNo,
                                                         lat.toString(),
                                                         lng.toString(),
-                                                        lmsUseYn = lmsUseYn
+                                                        shopYN = lmsUseYn
                                                     ).collectLatest { mappingResult ->
                                                         when (mappingResult) {
                                                             is ResultApi.Success -> {
@@ -145,7 +145,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                                                         // 성공이 아닌경우
                                                                         event(
                                                                             AppEvent.createMessageBox(
-                                                                                message = mappingResult.data.ret_msg
+                                                                                content = mappingResult.data.ret_msg
                                                                             )
                                                                         )
                                                                         setApiResultFlow(
@@ -183,7 +183,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                                                 // failure paths.
                                                                 event(
                                                                     AppEvent.createMessageBox(
-                                                                        message = mappingResult.message
+                                                                        content = mappingResult.message
                                                                     )
                                                                 )
                                                                 setApiResultFlow(ResultApi.NullResult())
@@ -204,7 +204,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                                     // save.
                                                     event(
                                                         AppEvent.createMessageBox(
-                                                            message = resourceContextService.getString(
+                                                            content = resourceContextService.getString(
                                                                 R.string.failed_network_connect
                                                             )
                                                         )
@@ -220,7 +220,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                             // message and skips the second save.
                                             event(
                                                 AppEvent.createMessageBox(
-                                                    message = result.message
+                                                    content = result.message
                                                 )
                                             )
                                             setApiResultFlow(ResultApi.NullResult())
@@ -240,7 +240,7 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                         // is attempted.
                         event(
                             AppEvent.createMessageBox(
-                                message = mappingResult.message
+                                content = mappingResult.message
                             )
                         )
                         setApiResultFlow(ResultApi.NullResult())

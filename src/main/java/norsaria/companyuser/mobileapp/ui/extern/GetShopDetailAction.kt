@@ -14,10 +14,10 @@ internal class GetShopDetailAction(
         // Once attempt exceeds 3, no request is made and a cancelable failure message box is shown
         // instead.
         if(attempt > 3) {
-            viewModel.event(AppEvent.createMessageBox(msg = viewModel.resourceContextService.getString(R.string.failListNotFound), isCancelable = true))
+            viewModel.event(AppEvent.createMessageBox(content = viewModel.resourceContextService.getString(R.string.failListNotFound)))
             return
         }
         // collectLatest cancels a collector call still running when the flow emits again.
-        viewModel.repository.getShopDetail(viewModel.getLoginKey(), shopId).collectLatest(GetShopDetailCollector(viewModel, name, shopId, attempt)::invoke)
+        viewModel.repository.getShopDetail(viewModel.loginKey, shopId).collectLatest(ShopDetailResponseCollector(viewModel, name, shopId, attempt)::invoke)
     }
 }

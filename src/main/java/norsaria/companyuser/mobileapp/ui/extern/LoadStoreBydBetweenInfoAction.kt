@@ -15,11 +15,11 @@ internal class LoadStoreBydBetweenInfoAction(
         // An attempt above 3 ends the chain with a cancelable failure box. Starting at 1, this
         // allows at most three requests.
         if(attempt > 3) {
-            viewModel.event(AppEvent.createMessageBox(msg = viewModel.resourceContextService.getString(R.string.failListNotFound), isCancelable = true))
+            viewModel.event(AppEvent.createMessageBox(content = viewModel.resourceContextService.getString(R.string.failListNotFound)))
             return
         }
         // collectLatest cancels a pending 3-second delay if a newer result arrives before it ends.
-        viewModel.repository.getExternApiShopBydBetweenMapping(viewModel.getLoginKey(), shopId).collectLatest { api ->
+        viewModel.repository.getExternApiShopBydBetweenMapping(viewModel.loginKey, shopId).collectLatest { api ->
             if(api is ResultApi.Success) {
                 viewModel.foodTechMappingData.emit(api.data.list)
             } else {

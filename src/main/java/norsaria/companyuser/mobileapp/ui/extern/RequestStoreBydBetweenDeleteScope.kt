@@ -12,7 +12,7 @@ import norsaria.companyuser.mobileapp.retrofit.ResultApi
 /**
  * Removes the Between link for one store, then records the change through the mapping save.
  */
-internal fun ExternApiSetupViewModel.requestStoreBydBetweenDelete(
+internal fun ExternApiSetupViewModel.storeBydBetweenDeleteBody(
     item: ExternApiFoodTechShop.BydStoreStoreInfo
 ) = viewModelScope.launch {
     // A blank storeId stops here, before any loading state is set or request is sent.

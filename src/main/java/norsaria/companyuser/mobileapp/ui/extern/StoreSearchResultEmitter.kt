@@ -8,5 +8,5 @@ internal suspend fun ExternApiSetupViewModel.emitStoreSearchResult(
     result: ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>
 ) {
     // The result is emitted as received, with no filtering or mapping here.
-    storeSearchResultFlow.emit(result)
+    foodTechSearchResult.emit(result)
 }

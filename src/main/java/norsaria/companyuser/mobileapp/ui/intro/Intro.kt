@@ -49,6 +49,7 @@ import norsaria.companyuser.mobileapp.custom.SMSDialogListener
 import norsaria.companyuser.mobileapp.databinding.ActivityIntroBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.manager.UpdateManager
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.tsutility.PermissionUtil
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.tsutility.Util
@@ -60,11 +61,11 @@ import norsaria.companyuser.mobileapp.ui.permission.PermissionCheckActivity
 import norsaria.companyuser.mobileapp.ui.phone.PhoneNumInput
 
 @AndroidEntryPoint
-class Intro : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
-    private val viewModel: IntroViewModel by viewModels()
+class Intro : Hilt_Intro<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
+    internal val viewModel: IntroViewModel by viewModels()
 
-    private var loginPasswordChangeDialog: LoginPassWordChangeDialog? = null
-    private var smsCertificationDialog: SMSCertificationDialog? = null
+    internal var loginPasswordChangeDialog: LoginPassWordChangeDialog? = null
+    internal var smsCertificationDialog: SMSCertificationDialog? = null
 
     private val backCallback =object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -121,37 +122,28 @@ class Intro : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate) 
         initPlaceholder()
 
         repeatOnStarted(viewModel.ioContext()) {
-            viewModel.resultLoginInfo.collectLatest { result ->
-                if (result != null) {
-                    // Only a non-null result leads on. Saving and moving on read the checkbox and
-                    // fields and start an activity, so this has to run on the main context.
-                    launch(viewModel.mainContext()) { saveLoginAndProceed() }
-                }
-            }
+            // Only a successful login leads on; loading and errors are handled on the main context
+            // by handleProcedureResult.
+            launchProcedureResult(this@Intro, viewModel.resultLoginInfo)
         }
         //used by viewModel to send action events like showToast
         repeatOnStarted(viewModel.ioContext()) {
             viewModel.eventFlow.collect { handleEvent(it) }
         }
         repeatOnStarted(viewModel.mainContext()) {
-            // Only an explicit true opens the dialog; false and null are ignored.
-            viewModel.changePasswordFlow.collectLatest { if (it == true) showPasswordChangeDialog() }
+            viewModel.changePasswordFlow.collectLatest { handleNotifyResult(this@Intro, it) }
         }
-        repeatOnStarted(viewModel.ioContext()) {
-            viewModel.smsCheckFlow.collectLatest { message ->
-                if (message.isNotEmpty()) {
-                    withContext(viewModel.mainContext()) { showToast(message) }
-                }
-            }
+        repeatOnStarted(viewModel.mainContext()) {
+            viewModel.smsCheckFlow.collectLatest { handleLoginRetryResult(this@Intro, it) }
         }
-        repeatOnStarted(viewModel.ioContext()) {
-            viewModel.smsConfirmFlow.collectLatest { result ->
-                if (result == SMS_CERTIFICATION_SUCCESS) {
-                    withContext(viewModel.mainContext()) {
-                        smsCertificationDialog?.dismiss()
-                        onClickLogin(false, true)
-                    }
-                }
+        repeatOnStarted(viewModel.mainContext()) {
+            viewModel.smsConfirmFlow.collectLatest { handleSmsResult(this@Intro, it) }
+        }
+        repeatOnStarted(viewModel.mainContext()) {
+            // The brand name heads the login screen; a failed request only reports its message.
+            viewModel.brandInfoStateFlow.collectLatest {
+                resultApiLoading(it)
+                if (it is ResultApi.Success) binding.tvwMainLogoText.text = it.data.b_name
             }
         }
 
@@ -220,8 +212,8 @@ class Intro : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate) 
             viewModel.onClickLogin(
                 id = binding.edtIntroId.text.toString(),
                 pw = binding.edtIntroPw.text.toString(),
-                appPackageHashCode = Util.appPackageHashCheck(this),
-                appPackageSigningCode = Util.appPackageSignCheck(this),
+                hash = Util.appPackageHashCheck(this),
+                cert = Util.appPackageSignCheck(this),
                 isResultReadPhoneNumbers = isResultReadPhoneNumbers,
                 isLogin
             )
@@ -443,14 +435,9 @@ class Intro : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate) 
                     }
                     1004 -> {
                         lifecycleScope.launch(viewModel.mainContext()) {
-                            showMessageBox(event.message, object : CustomDialogListener {
-                                override fun onOkClickListener() {
-                                    exitToBackground()
-                                }
-
-                                override fun onCancelClickListener() {}
-                                override fun onCenterClickListener() {}
-                            })
+                            // The server keeps this login key only for changing the password: OK opens
+                            // the password change dialog.
+                            showMessageBox(event.message, IntroPasswordChangeListener(this@Intro))
                         }
                     }
                     1005 -> {
@@ -461,6 +448,7 @@ class Intro : BaseActivity<ActivityIntroBinding>(ActivityIntroBinding::inflate) 
                     }
                 }
             }
+            else -> {}
         }
     }
     private fun requestPhoneNumberPermission() {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.appmain.AppCore
+import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.datastore.AddressViewTypeState
 import norsaria.companyuser.mobileapp.datastore.MapTypeState
 import norsaria.companyuser.mobileapp.datastore.OrderStateBaechaWaitColorState
@@ -42,8 +43,8 @@ import norsaria.companyuser.mobileapp.ui.base.BaseViewModel
 class IntroViewModel @Inject constructor(
     private val repository: IntroRepository,
     private val preferencesService: PreferencesService,
-    private val resourcesService: ResourceContextService,
-    private val loginInfo : LoginInfo,
+    internal val resourcesService: ResourceContextService,
+    internal val loginInfo : LoginInfo,
     private var shareCompanyList: ShareCompanyList,
     private var orderCancelList: ArrayList<OrderCancelReason.OrderCancelReasonItem>,
     private var orderStateBaechaWaitColorState: OrderStateBaechaWaitColorState,
@@ -116,13 +117,13 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    private val brandInfoState = MutableStateFlow<ResultApi<BrandInfo>>(ResultApi.NullResult())
+    internal val brandInfoState = MutableStateFlow<ResultApi<BrandInfo>>(ResultApi.NullResult())
     val brandInfoStateFlow = brandInfoState.asStateFlow()
 
-    private val smsConfirmState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
+    internal val smsConfirmState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val smsConfirmFlow = smsConfirmState.asStateFlow()
 
-    private val smsCheckState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
+    internal val smsCheckState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val smsCheckFlow = smsCheckState.asStateFlow()
 
     fun requestSMSCheckCertification(uuid: String) {
@@ -192,12 +193,13 @@ class IntroViewModel @Inject constructor(
             // check stops the login.
             tempLoginId = id
             tempLoginPw = pw
-            if (!checkPhoneNumber(isResultReadPhoneNumbers)) {
+            // Once the web address and version checks pass, their flags stop them from running on
+            // later attempts in this view model. The web address comes first: the phone number
+            // screen that checkPhoneNumber may open talks to the REST address it names.
+            if (!isWebAddress && !fetchWebAddress(id)) {
                 return@async ProcedureResult(ret_cd = 0, ret_msg = "")
             }
-            // Once the web address and version checks pass, their flags stop them from running on
-            // later attempts in this view model.
-            if (!isWebAddress && !fetchWebAddress(id)) {
+            if (!checkPhoneNumber(isResultReadPhoneNumbers)) {
                 return@async ProcedureResult(ret_cd = 0, ret_msg = "")
             }
             if (!isApplicationInfo && !checkApplicationInfo()) {
@@ -213,11 +215,12 @@ class IntroViewModel @Inject constructor(
         fetchOrderCancelReasonList()
         val brandPointAlert = checkBrandPoint()
         // Code 2 still counts as success in onClickLogin, so both 1 and 2 lead to
-        // ResultApi.Success.
-        ProcedureResult(ret_cd = if (brandPointAlert) 2 else 1, ret_msg = "")
+        // ResultApi.Success. With code 2 the brand point alert goes along as the message, which
+        // Intro shows before moving on.
+        ProcedureResult(ret_cd = if (brandPointAlert) 2 else 1, ret_msg = if (brandPointAlert) resourcesService.getString(R.string.brandPoinCheckAlert) else "")
     }.await()
 
-    private fun checkPhoneNumber(isResultReadPhoneNumbers: Boolean) : Boolean {
+    internal fun checkPhoneNumber(isResultReadPhoneNumbers: Boolean) : Boolean {
         val prefs =  AppCore.appCurrentActivity?.getSharedPreferences("PrefData", Context.MODE_PRIVATE)
         phoneNumber = prefs?.getString("phoneNum", "").toString()
         // With no current activity, prefs is null and toString() yields the text "null", which is
@@ -239,7 +242,7 @@ class IntroViewModel @Inject constructor(
         return true
     }
 
-    private suspend fun requestLogin(
+    internal suspend fun requestLogin(
         appVersion : Int = 416,
         id: String,
         pw: String,
@@ -263,7 +266,7 @@ class IntroViewModel @Inject constructor(
             if (api.data.encryptKey == 27) {
                 loginKey = api.data.loginKey
                 repository.setLoginKey(api.data.loginKey)
-                event(AppEvent.Event(1004, 0, 0L, null, api.data.resultMsg))
+                event(AppEvent.Event(1004, 0, 0L, "", api.data.resultMsg))
                 return@withContext false
             }
             if (api.data.encryptKey == 0) {
@@ -277,7 +280,7 @@ class IntroViewModel @Inject constructor(
                 // Code 11 has already saved the login info and key, yet login still reports
                 // failure.
                 if (api.data.encryptKey == 11) {
-                    event(AppEvent.Event(1005, 0, 0L, null, api.data.resultMsg))
+                    event(AppEvent.Event(1005, 0, 0L, "", api.data.resultMsg))
                     return@withContext false
                 }
                 return@withContext true
@@ -293,7 +296,7 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    private suspend fun checkApplicationInfo(
+    internal suspend fun checkApplicationInfo(
         brandCode: String = "",
         appVersion: Int = 416
     ) : Boolean = withContext(ioContext) {
@@ -313,13 +316,17 @@ class IntroViewModel @Inject constructor(
                                 resourcesService.getString(R.string.cancel)
                             },
                             ok = resourcesService.getString(R.string.ok),
-                            event = {
-                                if (api.data.isAllowLowVersion() > 0) {
-                                    // The flag is set only from the dialog callback and only when
-                                    // a lower version is allowed. A later attempt then skips this
-                                    // check, while a forced update keeps blocking every attempt.
-                                    isApplicationInfo = true
+                            event = object : CustomDialogListener {
+                                override fun onCancelClickListener() {
+                                    if (api.data.isAllowLowVersion() > 0) {
+                                        // The flag is set only from the "next time" button and only
+                                        // when a lower version is allowed. A later attempt then skips
+                                        // this check, while a forced update keeps blocking every attempt.
+                                        isApplicationInfo = true
+                                    }
                                 }
+                                override fun onOkClickListener() {}
+                                override fun onCenterClickListener() {}
                             }
                         )
                     )
@@ -338,7 +345,7 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    private suspend fun fetchWebAddress(loginCode: String) : Boolean = withContext(ioContext) {
+    internal suspend fun fetchWebAddress(loginCode: String) : Boolean = withContext(ioContext) {
         repository.getWebAddress(loginCode).single().let {
             if (it is ResultApi.Success) {
                 repository.setRetroBaseUrl(it.data)
@@ -363,7 +370,7 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    private suspend fun fetchShareCompanyList(): Int = withContext(ioContext) {
+    internal suspend fun fetchShareCompanyList(): Int = withContext(ioContext) {
         repository.getShareCompanyList(loginKey).single().let {
             if (it is ResultApi.Success) {
                 for (item in it.data.list) {
@@ -376,7 +383,7 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    private suspend fun fetchOrderCompanyList(): Int = withContext(ioContext) {
+    internal suspend fun fetchOrderCompanyList(): Int = withContext(ioContext) {
         repository.getOrderCompanyList(loginKey).single().let {
             if (it is ResultApi.Success) {
                 // Order matters: insert the received rows, delete by their shareCompanyId list,
@@ -384,14 +391,14 @@ class IntroViewModel @Inject constructor(
                 repository.insertShareCompanyList(it.data.list)
                 val keys = it.data.list.map { item -> item.shareCompanyId }
                 repository.deleteShareCompany(keys)
-                shareCompanyList.setList(it.data.list)
+                shareCompanyList.list = it.data.list
                 return@withContext 1
             }
             return@withContext 0
         }
     }
 
-    private suspend fun fetchOrderCancelReasonList(): Int = withContext(ioContext) {
+    internal suspend fun fetchOrderCancelReasonList(): Int = withContext(ioContext) {
         repository.getOrderCancelReasonList(loginKey).single().let {
             if (it is ResultApi.Success) {
                 // Cleared only on success, so a failed fetch keeps the previous reasons.
@@ -402,7 +409,7 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    private suspend fun checkBrandPoint(): Boolean = withContext(ioContext) {
+    internal suspend fun checkBrandPoint(): Boolean = withContext(ioContext) {
         repository.getBrandPoint(loginKey).single().let {
             if (it is ResultApi.Success) {
                 // An alert is needed only when the points are strictly below the threshold. Equal
@@ -467,7 +474,7 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    private val changePasswordState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
+    internal val changePasswordState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val changePasswordFlow = changePasswordState.asStateFlow()
 
     /**
@@ -510,8 +517,8 @@ class IntroViewModel @Inject constructor(
     suspend fun setColor() {
         val skin = repository.getUiModeKey()
         val mapType = repository.getMapTypeKey()
-        skinState.setSkin(skin)
-        mapTypeState.setMapType(mapType)
+        skinState.skin = skin
+        mapTypeState.mapType = mapType
 
         AppCore.device?.let { projectDevice ->
             orderStateBaechaWaitColorState.setOrderStateBaechaWaitColor(
@@ -519,7 +526,7 @@ class IntroViewModel @Inject constructor(
             )
             // Zero means the device holds no color, so the default is used, with the night variant
             // when skin is 15.
-            if (orderStateBaechaWaitColorState.getOrderStateBaechaWaitColor().value == 0) {
+            if (orderStateBaechaWaitColorState.orderStateBaechaWaitColor.value == 0) {
                 if (15 == skin) {
                     orderStateBaechaWaitColorState.setOrderStateBaechaWaitColor(
                         TsUtil.getDefOrderStateBaechaWaitColorNight()

@@ -33,7 +33,7 @@ internal suspend fun IntroViewModel.runLoginJob(
         }
         // When this step is skipped, isLogin stays true, so the result depends only on the fetches
         // below.
-        isLogin = requestLogin(0, loginId, loginPw, null, null, null, 0, srcCompanyId, promoCode)
+        isLogin = requestLogin(0, loginId, loginPw, "", "", "", 0, srcCompanyId, promoCode)
     }
     // These fetches run on every path, and any count of zero or less aborts with a default result.
     val shareCompanyCount = fetchShareCompanyList()
@@ -55,11 +55,11 @@ internal suspend fun IntroViewModel.runLoginJob(
         && loginInfo.companyLevel0Id != loginInfo.companyId
     ) {
         if (checkBrandPoint()) {
-            message = resourceContext.getString(R.string.brandPoinCheckAlert)
+            message = resourcesService.getString(R.string.brandPoinCheckAlert)
         }
     }
     if (isLogin) {
-        return ProcedureResult(retCd = 1, message = message)
+        return ProcedureResult(ret_cd = 1, ret_msg = message)
     }
     return ProcedureResult()
 }

@@ -21,12 +21,14 @@ import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.databinding.ActivityOrderSubLinkBinding
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.cash.adapter.SubOrderAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogSubOrderSpinnerAdapter
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 
 @AndroidEntryPoint
-class OrderSubLinkListActivity : BaseActivity <ActivityOrderSubLinkBinding>(ActivityOrderSubLinkBinding::inflate)
+class OrderSubLinkListActivity : Hilt_OrderSubLinkListActivity <ActivityOrderSubLinkBinding>(ActivityOrderSubLinkBinding::inflate)
 {
     private val orderSubAdapter by lazy {
         SubOrderAdapter() {
@@ -111,12 +113,12 @@ class OrderSubLinkListActivity : BaseActivity <ActivityOrderSubLinkBinding>(Acti
         binding.recyclerView.adapter = orderSubAdapter
 
         val itemList = listOf(
-            DialogItem(0, value = "과적"),
-            DialogItem(1, value = "재이동"),
-            DialogItem(2, value = "배차 후 취소"),
-            DialogItem(3, value = "매장 도착 후 취소"),
-            DialogItem(4, value = "픽업 후 취소"),
-            DialogItem(5, value = "기타")
+            DialogItem(0, text = "과적"),
+            DialogItem(1, text = "재이동"),
+            DialogItem(2, text = "배차 후 취소"),
+            DialogItem(3, text = "매장 도착 후 취소"),
+            DialogItem(4, text = "픽업 후 취소"),
+            DialogItem(5, text = "기타")
         )
         binding.spinner.adapter = DialogSubOrderSpinnerAdapter(
             this@OrderSubLinkListActivity,
@@ -126,7 +128,7 @@ class OrderSubLinkListActivity : BaseActivity <ActivityOrderSubLinkBinding>(Acti
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The type code is taken from the item's key rather than the raw position, so the
                 // keys, not the list order, decide the codes sent.
-                viewModel.subOrderTypeCode = itemList[position].key.toInt()
+                viewModel.setSubOrderTypeCode(itemList[position].key.toInt())
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }

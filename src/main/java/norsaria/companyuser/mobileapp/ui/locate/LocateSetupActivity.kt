@@ -15,6 +15,7 @@ import norsaria.companyuser.mobileapp.model.KeyValueItem
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.ShopSearch
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgKeyValueAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgShopSearchAdapter
@@ -62,6 +63,7 @@ class LocateSetupActivity : Hilt_LocateSetupActivity<ActivityCompanyDeliveryLoca
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -123,7 +125,7 @@ class LocateSetupActivity : Hilt_LocateSetupActivity<ActivityCompanyDeliveryLoca
         dialog?.show()
     }
 
-    private val locateAdapter by lazy { LocateAreaListAdapter() }
+    private val locateAdapter by lazy { LocateAreaListAdapter {} }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -89,7 +89,7 @@ class LocateSetupViewModel @Inject constructor(
             // after a failed request.
             mutableLocateAreaList.value = arrayListOf<LocateAreaItem>()
             mutableResultApi.value = ResultApi.Loading()
-            repository.getDeliveryLocateAreaList(getLoginKey(), apiName, paramMap).collectLatest { result ->
+            repository.getDeliveryLocateAreaList(loginKey, apiName, paramMap).collectLatest { result ->
                 if (result is ResultApi.Success) {
                     mutableLocateAreaList.value = result.data
                 }
@@ -133,7 +133,7 @@ class LocateSetupViewModel @Inject constructor(
 
 
         viewModelScope.launch(ioContext) {
-            repository.getDeliveryLocateConfigObjLoad(getLoginKey(), apiName, paramMap).collectLatest { result ->
+            repository.getDeliveryLocateConfigObjLoad(loginKey, apiName, paramMap).collectLatest { result ->
                 if (result is ResultApi.Success) {
                     isSettingLocateOtherOrderImpossible.value = result.data
                 }
@@ -145,8 +145,9 @@ class LocateSetupViewModel @Inject constructor(
         // Runs on the scope's default dispatcher, unlike the other requests, which use ioContext.
         viewModelScope.launch {
             mutableResultApi.value = ResultApi.Loading()
-            repository.getShopManagerGroupList(getLoginKey(), companyId).collectLatest { result ->
-                mutableResultApi.value = result
+            repository.getShopManagerGroupList(loginKey, companyId).collectLatest { result ->
+                if (result is ResultApi.Success) event(AppEvent.EventList(8009, result.data.list))
+                mutableResultApi.value = ResultApi.NullResult()
             }
         }
     }
@@ -154,8 +155,9 @@ class LocateSetupViewModel @Inject constructor(
     private fun searchShopList(companyId : Int){
         viewModelScope.launch {
             mutableResultApi.value = ResultApi.Loading()
-            repository.getShopSearch(getLoginKey(), companyId, -1, "", 0).collectLatest { result ->
-                mutableResultApi.value = result
+            repository.getShopSearch(loginKey, companyId, -1, "", 0).collectLatest { result ->
+                if (result is ResultApi.Success) event(AppEvent.EventList(8002, result.data.list))
+                mutableResultApi.value = ResultApi.NullResult()
             }
         }
     }
@@ -199,7 +201,7 @@ class LocateSetupViewModel @Inject constructor(
 
         viewModelScope.launch(ioContext){
             mutableResultApi.value = ResultApi.Loading()
-            repository.setDeliveryLocateConfig(getLoginKey(), apiName, paramMap).collectLatest { result ->
+            repository.setDeliveryLocateConfig(loginKey, apiName, paramMap).collectLatest { result ->
                 mutableResultApi.value = result
             }
         }
@@ -247,7 +249,7 @@ class LocateSetupViewModel @Inject constructor(
     fun showCompanyList(){
         viewModelScope.launch(ioContext) {
             // If the flow completes without emitting, an empty list is sent.
-            event(AppEvent.EventList(8001, repository.getRegCompanyList().firstOrNull() ?: emptyList()))
+            event(AppEvent.EventList(8001, repository.getRegCompanyList().firstOrNull() ?: emptyList<Any>()))
         }
     }
 

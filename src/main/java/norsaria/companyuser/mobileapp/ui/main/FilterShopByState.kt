@@ -1,7 +1,7 @@
 package norsaria.companyuser.mobileapp.ui.main
 
 import norsaria.companyuser.mobileapp.model.ShopItem
-import norsaria.companyuser.mobileapp.`object`.ObjKeyStringPair
+import norsaria.companyuser.mobileapp.model.ObjKeyStringPair
 
 fun List<ShopItem>.filterShopByState(state: ObjKeyStringPair) : List<ShopItem> {
     // A key of -1 means no state filter, so the list is returned unchanged.

@@ -11,7 +11,7 @@ import norsaria.companyuser.mobileapp.tsutility.TsUtil
  * The local order is updated only when returnCode is positive. On failure, returnValue -57 asks
  * for a forced change instead of showing the message.
  */
-suspend fun MainViewModel.handleOrderStateChange(orderStateChangeApi: ResultApi<OrderStateChange>, orderRtag: String?, orderId: Long, orderState: Int, driverId: Int, reason: String) {
+suspend fun MainViewModel.handleOrderStateChange(orderStateChangeApi: ResultApi<OrderStateChange>, orderRtag: String, orderId: Long, orderState: Int, driverId: Int, reason: String) {
     // Results other than Success and ApiError produce no event.
     when(orderStateChangeApi) {
         is ResultApi.Success -> {

@@ -12,7 +12,7 @@ suspend fun MainViewModel.handleRegCompanyList(regCompanyList: ResultApi<RegComp
     when(regCompanyList) {
         is ResultApi.Success -> {
             // If the selection flow yields nothing, nothing is stored.
-            val selCompanyIdList = repository.selCompanyList.firstOrNull() ?: return
+            val selCompanyIdList = repository.getSelCompanyList().firstOrNull() ?: return
 
             // This is a shallow copy, so setting check also marks the objects in data.list.
             val list = ArrayList(regCompanyList.data.list)
@@ -20,7 +20,7 @@ suspend fun MainViewModel.handleRegCompanyList(regCompanyList: ResultApi<RegComp
             for (company in list) {
                 for (selCompany in selCompanyIdList) {
                     if (company.companyId == selCompany.companyId) {
-                        company.check = true
+                        company.isCheck = true
                     }
                 }
                 tempMap[company.companyId] = company.companyName

@@ -148,8 +148,8 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
                 }
             }
 
-            val noticeDlg = createAndShowDialog(b.title, b.content, b.cancel, b.center, b.ok,
-                noticeCallback, dialogView, b.is_copy())
+            val noticeDlg = createDialog(b.title, b.content, b.cancel, b.center, b.ok,
+                noticeCallback, dialogView, b.is_copy)
 
             // This is wired after creation because the handler needs the dialog reference to
             // dismiss it before skipping.
@@ -196,14 +196,14 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
     }
 
     private fun showCompanyListSetup(list : List<RegCompanyItem>){
-        RegCompanyListDialog(this, list,
-            doWork = {
+        RegCompanyListDialog(list,
+            onOkClick = {
                 mainViewModel.replaceSelCompanyList(it)
             },
-            reset = {
+            onAllCompanyClick = {
                 mainViewModel.clearCompanyAll()
             },
-            query = {it, search ->
+            isShowCompanyFilter = {it, search ->
                 matchesCompany(it, search)
             }
         )
@@ -240,7 +240,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
 
         binding.tvwCompanyCashAmount.setOnClickListener{
             // A null company or an empty account copies nothing and shows no toast.
-            val vaccount = mainViewModel.loginCompany?.getVaccountInfo()?: ""
+            val vaccount = mainViewModel.loginCompany?.vaccountInfo?: ""
             if(vaccount.isNotEmpty() ){
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // The clip label is the package name; only the account text is copied.
@@ -467,7 +467,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
                     .filter{
                         // With the box unchecked every driver passes. When checked, only drivers
                         // whose company id equals the order's company id pass.
-                        val isMyCompanyDriver = (order.companyId ==it.getCompanyId())
+                        val isMyCompanyDriver = (order.companyId ==it.companyId)
                         !isSameCompany || isMyCompanyDriver
                     }
 
@@ -477,7 +477,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
 
                 tmpList.addAll(resultData)
 
-                dlgCtrlAdapter.setList(tmpList)
+                dlgCtrlAdapter.list = tmpList
                 dlgCtrlAdapter.notifyDataSetChanged()
             }
 
@@ -493,7 +493,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
                 .filter{
                     when {
                         p1 -> {
-                             order.companyId == it.getCompanyId()
+                             order.companyId == it.companyId
                         }
                         else -> {true}
                     }
@@ -506,7 +506,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
 
             tmpList.addAll(resultData)
 
-            dlgCtrlAdapter.setList(tmpList)
+            dlgCtrlAdapter.list = tmpList
             dlgCtrlAdapter.notifyDataSetChanged()
         }
 
@@ -579,13 +579,13 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
         }
 
         initViews()
-        repeatOnStarted(this, mainViewModel.mainContext()) {
+        repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.eventFlow.collect {
                 handleEvent(it)
             }
         }
 
-        repeatOnStarted(this, mainViewModel.ioContext()) {
+        repeatOnStarted(mainViewModel.ioContext()) {
             // The timer ticks every 1000 ms, but updatePassTime runs only when the emitted value
             // differs from localMinute.
             mainViewModel.timerFlow(1000L).collectLatest {
@@ -595,7 +595,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
             }
         }
 
-        repeatOnStarted(this, mainViewModel.mainContext()) {
+        repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.loadingFlow.collect { it ->
 
                 if(it is ResultApi.Loading<*>) {
@@ -604,7 +604,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
 
                     // An API error shows its message in a dialog and ends loading. Every other
                     // non-loading result only ends loading.
-                    showDialog(null, it.message, null, null, null, null, null, false)
+                    showDialog(content = it.message)
 
                     displayLoading(false)
                 }else{
@@ -613,7 +613,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
             }
         }
 
-        repeatOnStarted(this, mainViewModel.mainContext()) {
+        repeatOnStarted(mainViewModel.mainContext()) {
 
             mainViewModel.syncServerConnect.collectLatest {
 
@@ -629,7 +629,7 @@ class Main : Hilt_Main<ActivityMain2Binding>(ActivityMain2Binding::inflate) {
             }
         }
 
-        repeatOnStarted(this, mainViewModel.mainContext()) {
+        repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.selMultiDriver.collectLatest {
 
                 if (it.first > 0) {

@@ -2,6 +2,7 @@ package norsaria.companyuser.mobileapp.ui.main
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -41,44 +42,44 @@ class MainRepository(
      */
     private val menuItems = listOf(
         MenuItem(
-            key = MENU_MODE.COMPANY_LIST.ordinal,
-            icon = getMenuIconRes(MENU_MODE.COMPANY_LIST),
-            name = "대리점"
+            menuId = MENU_MODE.COMPANY_LIST.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.COMPANY_LIST),
+            menuTitle = "대리점"
         ),
         MenuItem(
-            key = MENU_MODE.NOTICE_LIST.ordinal,
-            icon = getMenuIconRes(MENU_MODE.NOTICE_LIST),
-            name = "공지"
+            menuId = MENU_MODE.NOTICE_LIST.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.NOTICE_LIST),
+            menuTitle = "공지"
         ),
         MenuItem(
-            key = MENU_MODE.COMPANY_USER_LIST.ordinal,
-            icon = getMenuIconRes(MENU_MODE.COMPANY_USER_LIST),
-            name = "직원"
+            menuId = MENU_MODE.COMPANY_USER_LIST.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.COMPANY_USER_LIST),
+            menuTitle = "직원"
         ),
         MenuItem(
-            key = MENU_MODE.MESSAGE_LIST.ordinal,
-            icon = getMenuIconRes(MENU_MODE.MESSAGE_LIST),
-            name = "메세지함"
+            menuId = MENU_MODE.MESSAGE_LIST.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.MESSAGE_LIST),
+            menuTitle = "메세지함"
         ),
         MenuItem(
-            key = MENU_MODE.TASA_CALL_LIST.ordinal,
-            icon = getMenuIconRes(MENU_MODE.TASA_CALL_LIST),
-            name = "타사콜배차"
+            menuId = MENU_MODE.TASA_CALL_LIST.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.TASA_CALL_LIST),
+            menuTitle = "타사콜배차"
         ),
         MenuItem(
-            key = MENU_MODE.PAYMENT_TRANSFER.ordinal,
-            icon = getMenuIconRes(MENU_MODE.PAYMENT_TRANSFER),
-            name = "지급요청"
+            menuId = MENU_MODE.PAYMENT_TRANSFER.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.PAYMENT_TRANSFER),
+            menuTitle = "지급요청"
         ),
         MenuItem(
-            key =  MENU_MODE.ORDER_SHARE_LIST.ordinal,
-            icon = getMenuIconRes(MENU_MODE.ORDER_SHARE_LIST),
-            name = "공유설정"
+            menuId =  MENU_MODE.ORDER_SHARE_LIST.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.ORDER_SHARE_LIST),
+            menuTitle = "공유설정"
         ),
         MenuItem(
-            key = MENU_MODE.SET.ordinal,
-            icon = getMenuIconRes(MENU_MODE.SET),
-            name = "환경설정"
+            menuId = MENU_MODE.SET.ordinal,
+            menuIconId = getMenuIconRes(MENU_MODE.SET),
+            menuTitle = "환경설정"
         )
     )
 
@@ -175,12 +176,12 @@ class MainRepository(
 
         emitAll(
             orderDao.getOrderCompanyListFlow(
-                onlyDown = onlyDown,
-                companyId = loginInfo.companyId,
-                stateCodeList = stateCodeList,
-                sortType = sortType,
-                onlyCompanySel = onlyCompanySelOrderView
-            )
+                isUnderOrder = onlyDown,
+                loginCompanyId = loginInfo.companyId,
+                stateCds = stateCodeList,
+                isBaechaWait = sortType,
+                isOnlyJasa = onlyCompanySelOrderView
+            ).filterNotNull()
         )
 
     }.catch { it.printStackTrace() }.flowOn(Dispatchers.IO)
@@ -199,11 +200,11 @@ class MainRepository(
             appOption and SET_UP_FLAG.FLAG_ONLY_COMPANY_SEL_ORDER_VIEW.value
         emitAll(
             orderDao.getOrderCompanyCount(
-                onlyDown = onlyDown,
-                companyId = loginInfo.companyId,
-                dayOfWeek = dayOfWeek,
+                isUnderOrder = onlyDown,
+                loginCompanyId = loginInfo.companyId,
+                filterType = dayOfWeek,
                 filterText = filterText,
-                onlyCompanySel = onlyCompanySelOrderView
+                isOnlyJasa = onlyCompanySelOrderView
             )
         )
 
@@ -351,7 +352,7 @@ class MainRepository(
         // Companies are written through upsertCompanies, so this one call covers both inserting
         // and updating.
         companyDao.upsertCompanies(
-            list = list
+            companyList = list
         )
     }
 
@@ -371,7 +372,7 @@ class MainRepository(
     // dao 데이터 업데이트 - 대리점 리스트
     suspend fun deleteCompany(companyIds: List<Int>) {
         companyDao.deleteIds(
-            ids = companyIds
+            companyIds = companyIds
         )
     }
 
@@ -394,11 +395,11 @@ class MainRepository(
     }
 
     fun findOrders(orderIds: List<Long>) = flow {
-        emitAll(orderDao.findOrders(orderIds = orderIds))
+        emitAll(orderDao.findOrders(orderId = orderIds))
     }.catch { it.printStackTrace() }
 
     fun findAcceptOrders(orderIds: List<Long>) = flow {
-        emitAll(orderDao.findAcceptOrderIds(orderIds = orderIds))
+        emitAll(orderDao.findAcceptOrderIds(orderId = orderIds))
     }.catch { it.printStackTrace() }
 
 
@@ -469,8 +470,8 @@ class MainRepository(
                 loginKey = loginKey,
                 orderId = orderId,
                 stateCode = stateCode,
-                denyCode = denyCode,
-                driverId = driverId,
+                order_flag = driverId,
+                driverId = denyCode,
                 extraDataVar = extraDataVar
             )
         )
@@ -486,9 +487,9 @@ class MainRepository(
         emit(
             retrofitService.sendDenyDriver(
                 loginKey = loginKey,
-                orderId = orderId,
-                denyCode = denyCode,
-                denyReason = denyReason
+                driverId = orderId,
+                denyFlag = denyCode,
+                memo = denyReason
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -541,7 +542,7 @@ class MainRepository(
         if (driverName.isNotBlank()) {
             orderDao.updateOrder(
                 orderId = orderId,
-                stateCode = stateCode,
+                stateCd = stateCode,
                 driverId = driverId,
                 timeSecond = timeSecond,
                 driverName = driverName
@@ -549,7 +550,7 @@ class MainRepository(
         } else {
             orderDao.updateOrder(
                 orderId = orderId,
-                stateCode = stateCode,
+                stateCd = stateCode,
                 driverId = driverId,
                 timeSecond = timeSecond
             )

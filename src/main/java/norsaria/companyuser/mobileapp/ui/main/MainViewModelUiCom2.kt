@@ -6,4 +6,4 @@ import norsaria.companyuser.mobileapp.ui.main.compose.order.UiConfig
  * A null config stays null; otherwise only visible changes.
  */
 internal suspend fun mainViewModelUiCom2(config: UiConfig?, visible: Boolean): UiConfig? =
-    config?.copy(visible = visible)
+    config?.copy(isBundleSelectMode = visible)

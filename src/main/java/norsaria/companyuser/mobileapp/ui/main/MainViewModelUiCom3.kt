@@ -7,5 +7,5 @@ import norsaria.companyuser.mobileapp.ui.main.compose.order.UiConfig
  */
 internal suspend fun mainViewModelUiCom3(config: UiConfig?, selectedIds: HashSet<Long>): UiConfig? =
     config?.copy(
-        selectedIds = selectedIds.toList()
+        multiBundleOrders = selectedIds.toList()
     )

@@ -14,7 +14,7 @@ internal fun requestDenySaveResult(
             // than left as Success.
             model.emitAppEvent(
                 AppEvent.createMessageBox(
-                    message = result.data.ret_msg
+                    content = result.data.ret_msg
                 )
             )
             model.companyListState.value = ResultApi.NullResult()

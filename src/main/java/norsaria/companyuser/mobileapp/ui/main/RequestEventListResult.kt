@@ -8,5 +8,5 @@ internal suspend fun requestEventListResult(
     result: ResultApi<EventMessageList>
 ) {
     // On success, the unwrapped EventMessageList is forwarded to requestEventListEmit.
-    model.apiResult(result, success = { eventList -> requestEventListEmit(model, eventList) })
+    model.apiResult(result, success = { requestEventListEmit(model, this) })
 }

@@ -33,14 +33,13 @@ internal suspend fun requestNoticeBoard(
         model.event(
             AppEvent.noticeMessageBox(
                 title = title,
-                message = message,
-                nextNid = nextNid,
-                cancelable = true,
-                nextNidIndex = next,
-                total = total,
+                content = message,
+                ok = nextNid,
+                nextIndex = next,
+                size = total,
                 nid = nid,
-                timeStamp = timeStamp,
-                noticeList = nextList
+                targetId = timeStamp,
+                readList = nextList
             )
         )
     }

@@ -8,5 +8,5 @@ suspend fun MainViewModel.specialFlatMapLatest5(flowCollector: FlowCollector<*>,
     // The list order follows HashSet iteration, not the order the ids were added.
     val flow = repository.findAcceptOrders(comOrderIds.toList())
     @Suppress("UNCHECKED_CAST")
-    (flowCollector as FlowCollector<List<Order>>).emitAll(flow)
+    (flowCollector as FlowCollector<List<Long>>).emitAll(flow)
 }

@@ -17,7 +17,6 @@ import norsaria.companyuser.mobileapp.databinding.ActivityMapBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_EXTEND_FLAG
-import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgLocateSearchAdapter
 import norsaria.companyuser.mobileapp.ui.map.fragment.GoogleMapFragment
 import norsaria.companyuser.mobileapp.ui.map.fragment.INaviMapFragment
@@ -26,7 +25,7 @@ import norsaria.companyuser.mobileapp.ui.map.fragment.NaverMapFragment
 import norsaria.companyuser.mobileapp.ui.map.fragment.TMapFragment
 
 @AndroidEntryPoint
-class MapActivity : BaseActivity<ActivityMapBinding>(ActivityMapBinding::inflate) {
+class MapActivity : Hilt_MapActivity<ActivityMapBinding>(ActivityMapBinding::inflate) {
 
     private val viewModel: MapViewModel by viewModels()
 
@@ -57,18 +56,19 @@ class MapActivity : BaseActivity<ActivityMapBinding>(ActivityMapBinding::inflate
                     )
                 }
             }
+            else -> {}
         }
     }
 
     private fun initFragment() {
         // 맵타입을 이용해서 해당 맵 프레그먼트 표시
-        lifecycleScope.launch(viewModel.ioContext) {
+        lifecycleScope.launch(viewModel.ioContext()) {
             // The map type is read on the IO context. The fragment is then added on the main
             // context, because fragment transactions must run on the main thread.
-            val type = withContext(viewModel.ioContext) {
+            val type = withContext(viewModel.ioContext()) {
                 viewModel.getMapType()
             }
-            this.launch(viewModel.mainContext) {
+            this.launch(viewModel.mainContext()) {
                 val mapFragment = when (type) {
                     1 -> TMapFragment.newInstance()
 
@@ -88,8 +88,8 @@ class MapActivity : BaseActivity<ActivityMapBinding>(ActivityMapBinding::inflate
                         // Naver is used only when both the level-1 company flags and the company
                         // flags have IS_USE_MOBILE_NAVER_MAP set. If either bit is clear, type 4
                         // falls back to INavi.
-                        if ((0L < (viewModel.userInfo.companyLev1ConfigExtendFlag and COMPANY_CONFIG_EXTEND_FLAG.IS_USE_MOBILE_NAVER_MAP.value)) &&
-                            (0L < (viewModel.userInfo.companyConfigExtendFlag and COMPANY_CONFIG_EXTEND_FLAG.IS_USE_MOBILE_NAVER_MAP.value))
+                        if ((0L < (viewModel.getUserInfo().companyLev1ConfigExtendFlag and COMPANY_CONFIG_EXTEND_FLAG.IS_USE_MOBILE_NAVER_MAP.value)) &&
+                            (0L < (viewModel.getUserInfo().companyConfigExtendFlag and COMPANY_CONFIG_EXTEND_FLAG.IS_USE_MOBILE_NAVER_MAP.value))
                         ) {
                             NaverMapFragment.newInstance()
                         } else {
@@ -151,7 +151,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(ActivityMapBinding::inflate
         val view = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView: RecyclerView = view.findViewById(R.id.recycler_view)
 
-        val dialog = createDialog(title, null, null, null, getString(R.string.close), null, view)
+        val dialog = createDialog(title, "", null, null, getString(R.string.close), null, view)
 
         recyclerView.adapter = DlgLocateSearchAdapter(
             list,
@@ -164,7 +164,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(ActivityMapBinding::inflate
             val intent = Intent()
             intent.putExtra(
                 "addressData",
-                it.copy(mapUpdateState = viewModel.mapUpdate - 1)
+                it.copy(updateType = viewModel.mapUpdate - 1)
             )
             setResult(Activity.RESULT_OK, intent)
 
@@ -231,9 +231,9 @@ class MapActivity : BaseActivity<ActivityMapBinding>(ActivityMapBinding::inflate
         }
 
         //data 수신
-        repeatOnStarted(coroutineContext = viewModel.ioContext) {
+        repeatOnStarted(viewModel.ioContext()) {
             viewModel.eventFlow.collect {
-                launch(viewModel.mainContext) {
+                launch(viewModel.mainContext()) {
                     handleEvent(it)
                 }
             }

@@ -41,29 +41,19 @@ class MapRepository(
      * emits the placeholder the flow completes and stops observing the table.
      */
     private val driverErrorHandler: suspend FlowCollector<DriverControl?>.(Throwable) -> Unit = { _: Throwable ->
-        emit(DriverControl(SuperInitData.SuperDriverId, if (BuildConfig.DEBUG) "no data" else "자료없음", "", 0, 0, "", 0, "", "", ""))
+        emit(DriverControl(driverId = SuperInitData.SuperDriverId, driverName = if (BuildConfig.DEBUG) "no data" else "자료없음"))
     }
 
     /**
      * Wraps one placeholder Order in a list so the collector's list type still matches; the shop
-     * variant below differs only in also setting sname and rname.
+     * variant below is the same.
      */
     private val driverOrderErrorHandler: suspend FlowCollector<List<Order>>.(Throwable) -> Unit = { _: Throwable ->
-        emit(Order(
-                id = 0, orderStatus = 0, orderPublish = "", payType = 9, distance = 0, deliveryFee = 0, teamId = 0, expectTime = 0, pos = 0
-            ,   carType = 0, requestTypeStr = "", sido = "", gugun = "", dong = "", bunji = "", shopName = "no data"
-            ,   shopTelNo = "", shopHpNo = "", shopX = 0.0, shopY = 0.0, orderNo = "", orderMemo = if (BuildConfig.DEBUG) "no data" else "자료없음"
-            ,   rburst = "", rtelNo = "", rhpNo = "", endX = 0.0, endY = 0.0
-        ).let(::listOf))
+        emit(Order(shopName = "no data").let(::listOf))
     }
 
     private val shopOrderErrorHandler: suspend FlowCollector<List<Order>>.(Throwable) -> Unit = { _: Throwable ->
-        emit(Order(
-                id = 0, orderStatus = 0, orderPublish = "", payType = 9, distance = 0, deliveryFee = 0, teamId = 0, expectTime = 0, pos = 0
-            ,   carType = 0, requestTypeStr = "", sido = "", gugun = "", dong = "", bunji = "", shopName = "no data"
-            ,   shopTelNo = "", shopHpNo = "", sname = "", shopX = 0.0, shopY = 0.0, orderNo = "", orderMemo = if (BuildConfig.DEBUG) "no data" else "자료없음"
-            ,   rname = "", rburst = "", rtelNo = "", rhpNo = "", endX = 0.0, endY = 0.0
-        ).let(::listOf))
+        emit(Order(shopName = "no data").let(::listOf))
     }
 
     fun getDriver(driverId: Int): Flow<DriverControl?> = flow {
@@ -74,7 +64,7 @@ class MapRepository(
 
     fun getDriverObject(loginKey:String, companyCode: Int): Flow<ResultApi<DriverObject>> = flow {
         // This flow has no catch, so anything thrown by the service call reaches the collector.
-        emit(retrofitService.getDriverObject(loginKey = loginKey, companyCode = companyCode))
+        emit(retrofitService.getDriverObject(loginKey = loginKey, driverId = companyCode))
     }.flowOn(Dispatchers.IO)
 
     suspend fun insertIgnore(item: DriverObject) {
@@ -88,11 +78,11 @@ class MapRepository(
     }.catch(driverOrderErrorHandler)
 
     // a failed query yields a single order with default values
-    fun getOrder(orderId: Long): Flow<Order> = flow { orderDao.getOrder(orderId).collect { emit(it) } }
+    fun getOrder(orderId: Long): Flow<Order?> = flow { orderDao.getOrder(orderId).collect { emit(it) } }
         .catch { emit(Order()) }
 
     fun getShopObject(loginKey:String, companyCode: Int): Flow<ResultApi<ShopDetailItem>> = flow {
-        emit(retrofitService.getShopDetail(loginKey = loginKey, companyCode = companyCode))
+        emit(retrofitService.getShopDetail(loginKey = loginKey, shopIdx = companyCode))
     }.flowOn(Dispatchers.IO)
 
     fun getShopOrder(shopId: Int): Flow<List<Order>> = flow {
@@ -102,7 +92,7 @@ class MapRepository(
 
     fun getLocateSearch(page: Int, pageSize: Int, data: RequestBody, searchType: String, mapType: String): Flow<ResultApi<LocateSearch.AddressSearchResultList>> = flow {
         // hasGeometry is always true here, while paging comes from the caller's page and pageSize.
-        emit(locateRetrofitService.requestAddressSearch(searchType =searchType, resultType = mapType, page = page, limit= pageSize, hasGeometry = true, searchSrc = data))
+        emit(locateRetrofitService.requestAddressSearch(searchType =searchType, mapType = mapType, page = page, pageSize= pageSize, isSearch = true, data = data))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -110,6 +100,6 @@ class MapRepository(
      * when the flow is collected.
      */
     suspend fun setNaverMapUseCount(loginKey: String): Flow<ResultApi<ProcedureResult>> = flow {
-        emit(retrofitService.setNaverMapUseCount(loginKey = loginKey, carrierId = "map"))
+        emit(retrofitService.setNaverMapUseCount(loginKey = loginKey, appType = "map"))
     }.flowOn(Dispatchers.IO)
 }

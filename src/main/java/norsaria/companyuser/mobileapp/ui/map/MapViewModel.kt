@@ -93,7 +93,7 @@ class MapViewModel @Inject constructor(
      * Returns null unless both stored coordinates are above zero, so an unset location of 0.0
      * never becomes a map position.
      */
-    val defaultMapLocate: Pair<Double,Double>? get() = if(0.0 < userInfo.locateX && 0.0 < userInfo.locateY)Pair(userInfo.locateX,userInfo.locateY) else null
+    val defaultMapLocate: Pair<Double,Double>? get() = if(0.0 < loginInfo.locateX && 0.0 < loginInfo.locateY)Pair(loginInfo.locateX,loginInfo.locateY) else null
     /**
      * Applies a location update only when it is for the driver already held in _driver, the id is
      * positive, and both coordinates are above zero. It returns true only when the update was

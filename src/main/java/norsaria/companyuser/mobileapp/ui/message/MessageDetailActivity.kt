@@ -17,7 +17,7 @@ import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.message_list.MessageListActivity
 
 @AndroidEntryPoint
-class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>(ActivityMessageDetailBinding::inflate) {
+class MessageDetailActivity : Hilt_MessageDetailActivity<ActivityMessageDetailBinding>(ActivityMessageDetailBinding::inflate) {
     private val viewModel: MessageDetailViewModel by viewModels()
 
     private fun setupToolbar() {
@@ -71,14 +71,14 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding>(Activit
         // Missing extras fall back to 0 or an empty string, so the view model never receives null.
         intent?.also {
             viewModel.setMessageObject(
-                messageId = it.getLongExtra(getString(R.string.key_msg_id), 0),
-                sendUserId = it.getIntExtra(getString(R.string.key_user_id), 0),
-                receiveCompanyId = it.getIntExtra(getString(R.string.key_company_id), 0),
-                messageType = it.getIntExtra(getString(R.string.key_msg_type), 0),
-                messageHead = it.getStringExtra(getString(R.string.key_msg_head)) ?: "",
-                messageBody = it.getStringExtra(getString(R.string.key_msg_body)) ?: "",
-                messageRegPersn = it.getStringExtra(getString(R.string.key_msg_reg_persn)) ?: "",
-                messageRegDate = it.getStringExtra(getString(R.string.key_msg_reg_date)) ?: ""
+                nid = it.getLongExtra(getString(R.string.key_msg_id), 0),
+                userId = it.getIntExtra(getString(R.string.key_user_id), 0),
+                companyId = it.getIntExtra(getString(R.string.key_company_id), 0),
+                typeCode = it.getIntExtra(getString(R.string.key_msg_type), 0),
+                head = it.getStringExtra(getString(R.string.key_msg_head)) ?: "",
+                body = it.getStringExtra(getString(R.string.key_msg_body)) ?: "",
+                regPerson = it.getStringExtra(getString(R.string.key_msg_reg_persn)) ?: "",
+                regDateTime = it.getStringExtra(getString(R.string.key_msg_reg_date)) ?: ""
             )
         }
         setupToolbar()

@@ -58,25 +58,25 @@ class MessageDetailRepository (
      * collection. Errors from the call are not caught here, so they reach the collector.
      */
     suspend fun sendMessageToDriver(
-        message: String,
-        ownerId: Long = 0L,
-        addressId: Int,
-        flag: Int = 0,
-        driveStatus: Int,
-        senderName: String = "대리점▶라이더",
-        receiveKey: String,
-        a_key: Int = 0 ): Flow<ResultApi<ProcedureResult>> = flow{
+        loginKey: String,
+        nid: Long = 0L,
+        userId: Int,
+        companyId: Int = 0,
+        typeCode: Int,
+        head: String? = "대리점▶라이더",
+        body: String,
+        msgFlag: Int = 0 ): Flow<ResultApi<ProcedureResult>> = flow{
 
         // The service's leading parameters keep their own defaults
         val sendMessageResult = retrofitService.sendMessageToDriver(
-            message = message,
-            ownerId = ownerId,
-            addressId = addressId,
-            flag = flag,
-            driveStatus = driveStatus,
-            senderName = senderName,
-            receiveKey = receiveKey,
-            a_key = a_key
+            body = body,
+            nid = nid,
+            userId = userId,
+            msgFlag = msgFlag,
+            typeCode = typeCode,
+            head = head,
+            loginKey = loginKey,
+            companyId = companyId
         )
 
         // Exactly one result is emitted, after which the flow completes.
@@ -89,25 +89,25 @@ class MessageDetailRepository (
      * sender label.
      */
     suspend fun sendMessageToShop(
-        message: String,
-        ownerId: Long = 0L,
-        addressId: Int,
-        flag: Int = 0,
-        driveStatus: Int,
-        senderName: String = "대리점▶가맹점",
-        receiveKey: String,
-        a_key: Int = 0 ): Flow<ResultApi<ProcedureResult>> = flow{
+        loginKey: String,
+        nid: Long = 0L,
+        userId: Int,
+        companyId: Int = 0,
+        typeCode: Int,
+        head: String? = "대리점▶가맹점",
+        body: String,
+        msgFlag: Int = 0 ): Flow<ResultApi<ProcedureResult>> = flow{
 
         // The service's leading parameters keep their own defaults
         val sendMessageResult = retrofitService.sendMessageToShop(
-            message = message,
-            ownerId = ownerId,
-            addressId = addressId,
-            flag = flag,
-            driveStatus = driveStatus,
-            senderName = senderName,
-            receiveKey = receiveKey,
-            a_key = a_key
+            body = body,
+            nid = nid,
+            userId = userId,
+            msgFlag = msgFlag,
+            typeCode = typeCode,
+            head = head,
+            loginKey = loginKey,
+            companyId = companyId
         )
 
         // flowOn moves the call and this emission onto Dispatchers.IO, while the collector keeps

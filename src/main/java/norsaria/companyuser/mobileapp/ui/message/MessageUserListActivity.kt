@@ -18,6 +18,7 @@ import norsaria.companyuser.mobileapp.databinding.ActivityMessageUserListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
 import norsaria.companyuser.mobileapp.ui.message.adapter.MessageUserListAdapter
 
@@ -99,7 +100,7 @@ class MessageUserListActivity : Hilt_MessageUserListActivity<ActivityMessageUser
         val edtSearchText : EditText = layoutSearchView.findViewById(R.id.edt_input_text)
 
         val cancelMsg = getString(R.string.close)
-        val dialog = createDialog(title = title, cancel = cancelMsg, customContent = layoutSearchView)
+        val dialog = createDialog(title = title, cancel = cancelMsg, view = layoutSearchView)
         // Picking a company closes the dialog first and then hands the id and name to the view
         // model.
         val adapter = DlgCompanyAdapter(list) {

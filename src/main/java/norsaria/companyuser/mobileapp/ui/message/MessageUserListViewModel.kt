@@ -129,7 +129,7 @@ class MessageUserListViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             // Successful sends are removed from targetIds, so after the loop only the targets
             // whose send did not succeed stay checked, ready for a retry.
-            val targetIds = checkedTargetUsers.value.clone()
+            val targetIds = clone(checkedTargetUsers.value)
             var successCount = 0
             val total = checkedTargetUsers.value.size
 
@@ -159,9 +159,9 @@ class MessageUserListViewModel @Inject constructor(
             // Both outcomes use code 1; a partial send only changes the text, e.g. 5 targets with
             // 3 successes gives "총 5건 중 3건 보냈습니다."
             val res = if (total == successCount) {
-                ProcedureResult(code = 1, message = String.format("메세지를 전송하였습니다."))
+                ProcedureResult(ret_cd = 1, ret_msg = String.format("메세지를 전송하였습니다."))
             } else {
-                ProcedureResult(code = 1, message = String.format("총 %d건 중 %d건 보냈습니다.", total, successCount))
+                ProcedureResult(ret_cd = 1, ret_msg = String.format("총 %d건 중 %d건 보냈습니다.", total, successCount))
             }
 
             resultFlow.value = ResultApi.Success(res)
@@ -173,7 +173,7 @@ class MessageUserListViewModel @Inject constructor(
     }
 
     fun setCheckTargetUser(targetId: Int, isCheck: Boolean) {
-        val list = checkedTargetUsers.value.clone()
+        val list = clone(checkedTargetUsers.value)
         if (isCheck) {
             list.add(targetId)
         } else {
@@ -200,7 +200,7 @@ class MessageUserListViewModel @Inject constructor(
         // Reads the currently listed users (after the search filter), so hidden users keep their
         // checked state.
         val targetList = this.targetUserListFlow.value
-        val list = checkedTargetUsers.value.clone()
+        val list = clone(checkedTargetUsers.value)
         targetList.forEach {
             // Only users with online code 1 are toggled; checks on other users are left as they
             // are.
@@ -221,7 +221,7 @@ class MessageUserListViewModel @Inject constructor(
 
     fun setStateCheck(isCheck: Boolean) {
         val targetList = this.targetUserListFlow.value
-        val list = checkedTargetUsers.value.clone()
+        val list = clone(checkedTargetUsers.value)
         targetList.forEach {
             if (1 == it.targetUserState) {
                 if (isCheck) {
@@ -241,8 +241,8 @@ class MessageUserListViewModel @Inject constructor(
         }
         // Selecting a type resets the target company to the logged-in user's company.
         targetMessageTypeFlow.value = Triple(
-            first = userInfo.companyId,
-            second = userInfo.companyName,
+            first = getUserInfo().companyId,
+            second = getUserInfo().companyName,
             third = userType
         )
         if (userType == "SHP") {
@@ -259,7 +259,7 @@ class MessageUserListViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             val list = repository.getRegCompanyList().firstOrNull()
             // An empty list is sent when the repository emits nothing.
-            this@MessageUserListViewModel.event(AppEvent.EventList(8001, list ?: listOf()))
+            this@MessageUserListViewModel.event(AppEvent.EventList(8001, list ?: listOf<Any>()))
         }
     }
 }

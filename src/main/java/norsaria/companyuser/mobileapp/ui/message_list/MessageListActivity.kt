@@ -14,10 +14,11 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityMessageListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.message_list.adapter.MessageListAdapter
 
 @AndroidEntryPoint
-class MessageListActivity : BaseActivity<ActivityMessageListBinding>(ActivityMessageListBinding::inflate) {
+class MessageListActivity : Hilt_MessageListActivity<ActivityMessageListBinding>(ActivityMessageListBinding::inflate) {
 
     private val viewModel : MessageListViewModel by viewModels()
 

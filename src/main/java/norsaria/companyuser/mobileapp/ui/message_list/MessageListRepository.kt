@@ -11,15 +11,15 @@ import norsaria.companyuser.mobileapp.retrofit.RetrofitService
 class MessageListRepository(
     private val retrofitService: RetrofitService
 ){
-    fun requestMessageList(loginKey : String, year : Int, month : Int, day : Int) : Flow<ResultApi<MessageList>> {
+    fun requestMessageList(loginKey : String, msgType : Int, targetId : Int, searchDate : Int) : Flow<ResultApi<MessageList>> {
         // This is a cold flow: each collection makes one request and emits its single result.
         // flowOn keeps the call on Dispatchers.IO whatever the collector's context.
         return flow {
             val response = retrofitService.requestMessageList(
-                phoneNo = loginKey,
-                year = year,
-                month = month,
-                day = day
+                loginKey = loginKey,
+                msgType = msgType,
+                targetId = targetId,
+                searchDate = searchDate
             )
             emit(response)
         }

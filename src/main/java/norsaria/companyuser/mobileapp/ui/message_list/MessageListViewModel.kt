@@ -77,7 +77,7 @@ class MessageListViewModel @Inject constructor(
                 if (result is ResultApi.Success) {
                     // Only Success results replace the list; any other emission is ignored here,
                     // so the last loaded list stays.
-                    mutableMessageList.value = result.data
+                    mutableMessageList.value = result.data.list
                 }
             }
         }

@@ -19,7 +19,7 @@ import norsaria.companyuser.mobileapp.`object`.ObjShopList
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class MessageSendActivity : BaseActivity<ActivityMessageSendBinding>(ActivityMessageSendBinding::inflate) {
+class MessageSendActivity : Hilt_MessageSendActivity<ActivityMessageSendBinding>(ActivityMessageSendBinding::inflate) {
 
     private val viewModel: MessageSendViewModel by viewModels()
 
@@ -43,6 +43,7 @@ class MessageSendActivity : BaseActivity<ActivityMessageSendBinding>(ActivityMes
                 99 -> finish()
             }
             is AppEvent.createMessageBox -> showMessageBox(event.content) { finish() }
+            else -> {}
         }
     }
 

@@ -30,13 +30,13 @@ class MessageSendRepository (
      */
     fun getDriverObject(loginKey: String, dryId: Int): Flow<ResultApi<DriverObject>>
             = flow {
-        val apiResult = retrofitService.getDriverObject(loginKey= loginKey, dryId = dryId)
+        val apiResult = retrofitService.getDriverObject(loginKey= loginKey, driverId = dryId)
         emit(apiResult)
     }.flowOn(Dispatchers.IO)
 
     fun getShopObject(loginKey: String, shopId: Int): Flow<ResultApi<ShopItem>>
             = flow {
-        val apiResult = retrofitService.getShopObject(loginKey= loginKey, shopId = shopId)
+        val apiResult = retrofitService.getShopObject(loginKey= loginKey, shopObjectId = shopId)
         emit(apiResult)
     }.flowOn(Dispatchers.IO)
 
@@ -44,17 +44,17 @@ class MessageSendRepository (
      * head and body go to the server as its sender and msg fields. companyid, roomno and
      * msg_option fall back to zero when the caller leaves them out.
      */
-    fun sendMessageToDriver(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String = "대리점▶라이더", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
+    fun sendMessageToDriver(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String? = "대리점▶라이더", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
             = flow {
         val apiResult = retrofitService.sendMessageToDriver(
             loginKey = loginKey,
-            companyid = companyid,
-            fromgubun = fromgubun,
-            roomno = roomno,
-            tagotp = tagotp,
-            sender = head,
-            msg = body,
-            msg_option = msg_option
+            nid = companyid,
+            userId = fromgubun,
+            companyId = roomno,
+            typeCode = tagotp,
+            head = head,
+            body = body,
+            msgFlag = msg_option
         )
         emit(apiResult)
     }.flowOn(Dispatchers.IO)
@@ -63,23 +63,23 @@ class MessageSendRepository (
      * Works like sendMessageToDriver but calls the shop endpoint, with a shop-facing default
      * header.
      */
-    fun sendMessageToShop(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String = "대리점▶가맹점", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
+    fun sendMessageToShop(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String? = "대리점▶가맹점", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
             = flow {
         val apiResult = retrofitService.sendMessageToShop(
             loginKey = loginKey,
-            companyid = companyid,
-            fromgubun = fromgubun,
-            roomno = roomno,
-            tagotp = tagotp,
-            sender = head,
-            msg = body,
-            msg_option = msg_option
+            nid = companyid,
+            userId = fromgubun,
+            companyId = roomno,
+            typeCode = tagotp,
+            head = head,
+            body = body,
+            msgFlag = msg_option
         )
         emit(apiResult)
     }.flowOn(Dispatchers.IO)
 
 
-    suspend fun getSelCompany(companyid: Int): Flow<RegCompanyItem>
+    suspend fun getSelCompany(companyid: Int): Flow<RegCompanyItem?>
             = flow {
         // Re-emits every value the DAO flow produces, so collectors keep getting updates for as
         // long as that flow stays open. This flow has no flowOn, so it runs in the collector's
@@ -88,16 +88,8 @@ class MessageSendRepository (
     }
         .catch {
             RegCompanyItem(
-                companyid = 0,
-                companyname = "${it.message?.toString()}",
-                bossname = "",
-                phone = "",
-                address = "",
-                building = "",
-                floor = "",
-                ho = "",
-                zone = "",
-                memo = ""
+                companyId = 0,
+                companyName = "${it.message?.toString()}"
             )
         }
 }

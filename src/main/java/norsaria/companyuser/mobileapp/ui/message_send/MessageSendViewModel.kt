@@ -101,7 +101,7 @@ class MessageSendViewModel @Inject constructor(
     /**
      * The driverId of -1 marks that no driver has been loaded yet.
      */
-    private val mutableDriverItem : MutableStateFlow<DriverObject> = MutableStateFlow(DriverObject(driverId = -1))
+    private val mutableDriverItem : MutableStateFlow<DriverObject> = MutableStateFlow(DriverObject(driver_id = -1))
     private val driverItemFlow : StateFlow<DriverObject> = mutableDriverItem
         .asStateFlow()
 
@@ -136,7 +136,7 @@ class MessageSendViewModel @Inject constructor(
             setApiResultFlow(ResultApi.Loading())
             // Reads userid at launch, so setUserId must run before this call. Responses other than
             // Success leave the previous driver item unchanged.
-            val result = repository.getDriverObject(getLoginKey(), userid.value)
+            val result = repository.getDriverObject(loginKey, userid.value)
             result.collectLatest { response ->
                 if (response is ResultApi.Success) {
                     mutableDriverItem.value = response.data
@@ -150,7 +150,7 @@ class MessageSendViewModel @Inject constructor(
             setApiResultFlow(ResultApi.Loading())
             // Uses the same user id as the driver lookup. A failed response keeps whatever shop
             // item was already loaded.
-            val result = repository.getShopObject(getLoginKey(), userid.value)
+            val result = repository.getShopObject(loginKey, userid.value)
             result.collectLatest { response ->
                 if (response is ResultApi.Success) {
                     mutableShopItem.value = response.data
@@ -165,7 +165,7 @@ class MessageSendViewModel @Inject constructor(
             setApiResultFlow(ResultApi.Loading())
             val result =
                 repository.sendMessageToDriver(
-                    getLoginKey(),
+                    loginKey,
                     0, userid.value,  companyId.value, sendDivn, null, message
                 )
             // Unlike the lookups, this forwards every response, including loading and failure
@@ -181,7 +181,7 @@ class MessageSendViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading())
             val result = repository.sendMessageToShop(
-                getLoginKey(),
+                loginKey,
                 0, userid.value,   companyId.value, sendDivn, null, message
             )
             // Shares resultSave with sendMessageToDriver, so only the most recent send's response

@@ -21,6 +21,7 @@ import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
 import norsaria.companyuser.mobileapp.ui.notice.adapter.NoticeListAdapter
 import norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailActivity
@@ -35,7 +36,7 @@ class NoticeListActivity :
         NoticeListAdapter { item ->
             // Opens the detail screen for the tapped notice
             val intent = Intent(this, NoticeDetailActivity::class.java).apply {
-                putExtra(getString(R.string.key_notice_id), item.notice_id)
+                putExtra(getString(R.string.key_notice_id), item.nid)
                 // The current type and company go with each notice, so the detail screen opens in
                 // the same scope.
                 putExtra(getString(R.string.key_notice_type), viewModel.targetTypeCode.value)
@@ -95,7 +96,7 @@ class NoticeListActivity :
 
         val btnCloseText = getString(R.string.close)
         val dialog =
-            createDialog(title, null, null, null, btnCloseText, null, searchInputView, false)
+            createDialog(title, "", null, null, btnCloseText, null, searchInputView, false)
         val adapter = DlgCompanyAdapter(list) { item ->
             dialog?.dismiss()
             viewModel.setCompany(item.companyId, item.companyName, true)
@@ -195,6 +196,7 @@ class NoticeListActivity :
                     showRegCompanyList(event.list as List<RegCompanyItem>)
                 }
             }
+            else -> {}
         }
     }
 
@@ -210,7 +212,7 @@ class NoticeListActivity :
             activity = this@NoticeListActivity
             rvNotice.adapter = noticeAdapter
 
-            this@NoticeListActivity.repeatOnStarted(
+            repeatOnStarted(
                 this@NoticeListActivity,
                 viewModel.ioContext()
             ) {
@@ -232,7 +234,7 @@ class NoticeListActivity :
                 }
             }
 
-            this@NoticeListActivity.repeatOnStarted(this@NoticeListActivity, viewModel.ioContext()) {
+            repeatOnStarted(this@NoticeListActivity, viewModel.ioContext()) {
                 viewModel.eventFlow.collectLatest { event: AppEvent ->
                     launch(viewModel.mainContext()) {
                         handleEvent(event)

@@ -30,16 +30,16 @@ class NoticeRepository(
     }
 
     suspend fun getNoticeList(
-        keyword: String,
-        page: Int,
-        rows: Int,
-        companyId: Int = 0,
-        driverYn: Int,
-        status: Int,
+        loginKey: String,
+        companyId: Int,
+        targetType: Int,
+        shopId: Int = 0,
+        dateFrom: Int,
+        dateTo: Int,
     ): Flow<ResultApi<NoticeList>> {
         return flow {
             // The request runs once per collection, on the IO dispatcher set by flowOn.
-            retrofitService.getNoticeList(driverYn = driverYn, keyword = keyword, page = page, rows = rows, companyId = companyId, status = status).also {
+            retrofitService.getNoticeList(loginKey = loginKey, state = 0, targetType = targetType, shopId = shopId, page = 0, pageSize = 0, companyId = companyId, dateFrom = dateFrom, dateTo = dateTo).also {
                 emit(it)
             }
         }.flowOn(Dispatchers.IO)

@@ -106,7 +106,7 @@ class NoticeViewModel @Inject constructor(
             // filters. On ApiError the list stays empty.
             _noticeListState.value = emptyList()
             // Filters are read once here. Changes made later need another call to take effect.
-            val loginKey = getLoginKey()
+            val loginKey = loginKey
             val targetStore = targetNoticeCompanyFlow.value.first
             val targetType = targetTypeCode.value
             // "yyyy-MM-dd" becomes an int yyyyMMdd. An empty or malformed value is sent as 0.

@@ -36,23 +36,23 @@ class CheckOrderAcceptAction(
         // IS_FIX_SHOP_COST_USER_INPUT bit is set in shopCostInfoFlag, and it is read when invoked,
         // not when built.
         model.onClickCheckOrderAccept(
-            acceptType = acceptType, orderNo = orderNo,
+            acceptType, orderNo,
 
-            customerName = customerName,
-            customerPhone = customerPhone,
-            customerAddress = customerAddress,
-            customerRoadAddress = customerRoadAddress,
+            customerName,
+            customerPhone,
+            customerAddress,
+            customerRoadAddress,
 
-            shopName = shopName,
-            shopAddress = shopAddress,
-            shopRoadAddress = shopRoadAddress,
-            shopPhone = shopPhone,
+            shopName,
+            shopAddress,
+            shopRoadAddress,
+            shopPhone,
 
-            memo = memo, isCash = isCash,
-            extraMemo = extraMemo, extraInfo = extraInfo,
+            memo, isCash,
+            extraMemo, extraInfo,
 
-            isForce = true,
-            userInputCost = (model.shopCostInfoFlag and OrderDetail.ShopCostInfoFlag.IS_FIX_SHOP_COST_USER_INPUT.value) > 0
+            true,
+            (model.shopCostInfoFlag and OrderDetail.ShopCostInfoFlag.IS_FIX_SHOP_COST_USER_INPUT.value) > 0
         )
     }
 }

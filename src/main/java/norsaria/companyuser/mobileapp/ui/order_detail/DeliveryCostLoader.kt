@@ -13,7 +13,7 @@ internal class DeliveryCostLoader(
     private val dptLocate: LocateUserItem,
     private val customerCost: Int,
     private val memo: String
-) : suspend CoroutineScope.() -> ResultApi<OrderDeliveryCost> {
+) : suspend (CoroutineScope) -> ResultApi<OrderDeliveryCost> {
     override suspend fun invoke(scope: CoroutineScope): ResultApi<OrderDeliveryCost> {
 
         // Both arrival coordinates zero or negative means no usable location, so the cost is zero

@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OrderDetail.observeShopCostPay() {
-    viewModel.isShopCostPay().collectLatest { isShopCostPay ->
+    viewModel.isShopCostPay.collectLatest { isShopCostPay ->
         if (isShopCostPay) {
             binding.layShopCostFast.visibility = View.VISIBLE
             binding.viewShopCostFast.visibility = View.VISIBLE

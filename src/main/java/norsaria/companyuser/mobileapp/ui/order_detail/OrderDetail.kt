@@ -45,6 +45,7 @@ import norsaria.companyuser.mobileapp.model.flag.SyncNetCommand
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.socket.SyncPacket
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
@@ -59,9 +60,9 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgShopSearchAdapter
  * existing order. 0, or no extra at all, means a new request.
  */
 @AndroidEntryPoint
-class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetailBinding::inflate) {
+class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDetailBinding::inflate) {
 
-    private val viewModel: OrderDetailViewModel by viewModels()
+    internal val viewModel: OrderDetailViewModel by viewModels()
     /**
      * Registered as a property initializer so it exists before the activity is started, which
      * registerForActivityResult requires. Registering it later, for example from a click handler,
@@ -112,81 +113,16 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
         }
 
         repeatOnStarted(this, viewModel.mainContext()) {
-            launch {
-                viewModel.isMenuInfoExpand().collectLatest { isExpand ->
-                    val drawable = if (isExpand) {
-                        binding.layMenuInfo.isVisible = true
-                        R.drawable.ic_collapse
-                    } else {
-                        binding.layMenuInfo.isVisible = false
-                        R.drawable.ic_expand
-                    }
-
-                    binding.btnExpandMenu.setImageDrawable(getVectorDrawable(drawable))
-                }
-            }
-
-            launch {
-                viewModel.shopCodeExpandFlag().collectLatest { isExpand ->
-                    if (isExpand) {
-                        binding.layShopCode.isVisible = true
-                        // The hint is rechecked both when the shop code row becomes visible and
-                        // whenever the code text changes.
-                        viewModel.checkShopCodeHint()
-                    } else {
-                        binding.layShopCode.isVisible = false
-                    }
-                }
-            }
-
-            launch {
-                viewModel.shopCodeFlow.collectLatest {
-                    binding.edtShopCode.setText(it)
-                    viewModel.checkShopCodeHint()
-                }
-            }
-        }
-
-        repeatOnStarted(this, viewModel.mainContext()) {
-            viewModel.totalCallCount.collectLatest { totalCallCount ->
-                binding.tvwTotalCallCount.text = if (0 < totalCallCount) {
-                    if (9999 < totalCallCount) {
-                        String.format("(%s)", getString(R.string.many_datas))
-                    } else {
-                        String.format("(%d)", totalCallCount)
-                    }
-                } else {
-                    ""
-                }
-            }
-        }
-
-        repeatOnStarted(this, viewModel.mainContext()) {
-            viewModel.deliveryCostFlow.collectLatest { remainCurrentMonthCall ->
-                binding.tvwRemainCurrentMonthCall.text = if (0 < remainCurrentMonthCall) {
-                    // Ranges: 1 to 100 show the count, above 100 shows a fixed text, and -19999 to
-                    // -1 show the over text with the negative number. 0 and anything at -20000 or
-                    // below show the "no" text. For example, 50 gives remain(50), -300 gives
-                    // over(-300), and -20000 gives the "no" text.
-                    if (100 < remainCurrentMonthCall) {
-                        String.format("%s", getString(R.string.call_remain_current_month_many))
-                    } else {
-                        String.format(
-                            "%s(%d)",
-                            getString(R.string.call_remain_current_month),
-                            remainCurrentMonthCall
-                        )
-                    }
-                } else if (-20000 < remainCurrentMonthCall && remainCurrentMonthCall < 0) {
-                    String.format(
-                        "%s(%d)",
-                        getString(R.string.call_remain_current_month_over_point),
-                        remainCurrentMonthCall
-                    )
-                } else {
-                    String.format("%s", getString(R.string.call_remain_current_month_no))
-                }
-            }
+            launch { observeEvents() }
+            launch { observeDptLocate() }
+            launch { observeArvLocate() }
+            launch { observeReqLocate() }
+            launch { observeQuickFlag() }
+            launch { observeShopCostPay() }
+            launch { viewModel.orderDetailFlow.collectLatest { observeOrderDetailResult(it, isMyOrder) } }
+            launch { viewModel.deliveryCostFlow.collectLatest { observeDeliveryCost(it) } }
+            launch { viewModel.resultOrderFlow.collectLatest { OrderDetailOnCreate7Handler(this@OrderDetail).invoke(it) } }
+            launch { viewModel.bindOrderIdFlow.collectLatest { observeBindOrderId(it.toInt()) } }
         }
 
         // Started on lifecycleScope rather than repeatOnStarted, so it keeps collecting while the
@@ -215,10 +151,10 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
         }
 
         repeatOnStarted(this, viewModel.mainContext()) {
-            // Only SyncPacket.Base instances on the shared bus reach this screen, and all other
-            // event types are filtered out.
-            OrderEventBus.orderMultiEvents.filterIsInstance<SyncPacket.Base>().collectLatest {
-                handleSyncPacket(it)
+            // The service posts its packets wrapped in AppEvent.SyncPacketEvent; the handler unwraps
+            // them and ignores all other event types.
+            OrderEventBus.orderMultiEvents.collectLatest {
+                OrderDetailOnCreate8Handler(this@OrderDetail)(it)
             }
         }
 
@@ -232,24 +168,12 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
                     R.drawable.ic_expand
                 }
 
-                binding.btnExpandDpt.setImageDrawable(getVectorDrawable(drawable))
+                OrderDetailOnCreate9Handler(this@OrderDetail)(isExpand)
             }
         }
 
         // These collectors also run on lifecycleScope, so they are not restarted on each start.
         lifecycleScope.launch(viewModel.mainContext()) {
-            launch {
-                viewModel.fetchRegCompanyFlag().collectLatest {
-                    // Negative values are skipped. Any other emission reloads the company list
-                    // using the current search text, trimmed.
-                    if (it < 0) {
-                        return@collectLatest
-                    }
-                    val keyword = binding.edtOrderCompanySearch.text.toString().trim()
-                    viewModel.getCompanyList(keyword).start()
-                }
-            }
-
             launch {
                 viewModel.dialogStateFlag.collectLatest {
                     viewModel.updateDialogFlag(it)
@@ -500,7 +424,7 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
      * other orders, or packets that arrive before a successful load, are ignored. Each cast relies
      * on the command value matching the packet class.
      */
-    private fun handleSyncPacket(pkBase: SyncPacket.Base) {
+    internal fun handleSyncPacket(pkBase: SyncPacket.Base) {
         val commend = pkBase.commend
         if (commend == SyncNetCommand.ORDER_ADD.cmd) {
             val response = pkBase as SyncPacket.OrderResponse
@@ -632,7 +556,7 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
         )
     }
 
-    private fun handleApiResult(result: ResultApi<*>) {
+    internal fun handleApiResult(result: ResultApi<*>) {
         // Loading shows the progress display and every other result hides it. An ApiError also
         // shows its message, but only if the message is non-empty.
         when (result) {
@@ -669,14 +593,14 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
 
         val dialog = createDialog(
             title = dialogTitle,
-            centerButton = getString(R.string.close),
-            customView = customerListView
+            center = getString(R.string.close),
+            view = customerListView
         )
 
         customerRecyclerView.adapter = DlgCustomerSearchAdapter(
             list,
             viewModel.addressViewTypeState.addressViewType.value,
-            OrderDetailCustomerSearchListener(dialog, this)
+            OrderDetailSearchCustomerListLambda(dialog, this)
         )
 
         dialog?.show()
@@ -695,13 +619,13 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
 
         val dialog = createDialog(
             title = dialogTitle,
-            centerButton = getString(R.string.close),
-            customView = statsView
+            center = getString(R.string.close),
+            view = statsView
         )
 
         statsRecyclerView.adapter = DlgShopSearchAdapter(
             list,
-            OrderDetailShopSearchListener(dialog, this)
+            OrderDetailSearchShopListLambda(dialog, this)
         )
 
         dialog?.show()
@@ -743,12 +667,12 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
 
         val dialog = createDialog(
             title = dialogTitle,
-            message = message,
-            customView = dialogView
+            content = message,
+            view = dialogView
         )
 
         statsRecyclerView.adapter =
-            DlgAdapter(list, OrderDetailDialogItemListener(dialog, eventNum, this))
+            DlgAdapter(list, OrderDetailShowDialogItemListLambda(dialog, eventNum, this))
 
         dialog?.show()
     }
@@ -771,14 +695,14 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
 
         val dialog = createDialog(
             title = dialogTitle,
-            centerButton = getString(R.string.close),
-            customView = customerListView
+            center = getString(R.string.close),
+            view = customerListView
         )
 
         customerRecyclerView.adapter = DlgLocateSearchAdapter(
             list,
             viewModel.addressViewTypeState.addressViewType.value,
-            OrderDetailMapSearchListener(dialog, this, locateType, searchText)
+            MapSearchListDialogCallback(dialog, this, locateType, searchText)
         )
 
         dialog?.show()
@@ -813,12 +737,12 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
 
         val dialog = createDialog(
             title = dialogTitle,
-            centerButton = getString(R.string.close),
-            customView = customerListView
+            center = getString(R.string.close),
+            view = customerListView
         )
 
         customerRecyclerView.adapter =
-            DlgOneClickLocateAdapter(oneClickList, OrderDetailOneClickListener(dialog, this))
+            DlgOneClickLocateAdapter(oneClickList, OneClickLocateListCallback(dialog, this))
 
         dialog?.show()
     }
@@ -837,7 +761,7 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
 
             if ((viewModel.authority.isHaveAuthority(Permission.ORDER_OBJ_ADD.code) ||
                         viewModel.authority.isHaveAuthority(Permission.ORDER_OBJ_EDIT.code)
-                        ) && viewModel.isMyOrder()
+                        ) && viewModel.isMyOrder
             ) {
                 putExtra(getString(R.string.key_map_update), mapUpdateType)
                 putExtra(
@@ -863,13 +787,13 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
 
         val dialog = createDialog(
             title = dialogTitle,
-            centerButton = getString(R.string.close),
-            customView = statsView
+            center = getString(R.string.close),
+            view = statsView
         )
 
         statsRecyclerView.adapter = DlgCompanyAdapter(
             companyList,
-            OrderDetailCompanyListener(dialog, this)
+            RegCompanyListCallback(dialog, this)
         )
 
         dialog?.show()
@@ -887,7 +811,7 @@ class OrderDetail : BaseActivity<ActivityOrderDetailBinding>(ActivityOrderDetail
         viewModel.swapDptAndArv()
     }
 
-    private fun handleAppEvent(event: AppEvent) {
+    internal fun handleAppEvent(event: AppEvent) {
         when (event) {
             is AppEvent.Event -> when (event.num) {
                 // The message is shown only when non-empty. Independently, a return code of 0 or

@@ -43,11 +43,7 @@ internal class OrderDetailOnCreate7Handler(private val detail : OrderDetail) {
                         }
                     } else {
                         // The screen closes only after the message box is dismissed.
-                        detail.showMessageBox(message) {
-                            if (isRequestSuccess) {
-                                detail.finish()
-                            }
-                        }
+                        detail.showMessageBox(message, OrderDetailDialogListener(isRequestSuccess, detail))
                     }
                 }
             }

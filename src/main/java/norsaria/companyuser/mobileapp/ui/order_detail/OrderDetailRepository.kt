@@ -132,10 +132,10 @@ class OrderDetailRepository(
 		locateRetrofitService.requestAddressSearch(
 			searchType = searchType,
 			mapType = mapType,
-			pageNo = pageNo,
+			page = pageNo,
 			pageSize = pageSize,
-			indexUse = true,
-			requestData = data
+			isSearch = true,
+			data = data
 		).also {
 			emit(it)
 		}
@@ -149,7 +149,7 @@ class OrderDetailRepository(
 		flow<ResultApi<Order>> {
 			retrofitService.getOrderObject(
 				loginKey = loginKey,
-				orderNo = orderNo,
+				orderId = orderNo,
 			).also {
 				emit(it)
 			}
@@ -165,7 +165,7 @@ class OrderDetailRepository(
 	suspend fun getIsOrderDptExpand(): Boolean {
 		// Returns true when the flag has never been stored, so the section starts expanded on
 		// first use.
-		return preferencesService.getBoolean(key = PrefDataStore.IS_ORDER_DPT_EXPAND, defaultValue = true)
+		return preferencesService.getBoolean(key = PrefDataStore.IS_ORDER_DPT_EXPAND, defValue = true)
 	}
 	
 	suspend fun putIsOrderDptExpand(isExpand: Boolean) {

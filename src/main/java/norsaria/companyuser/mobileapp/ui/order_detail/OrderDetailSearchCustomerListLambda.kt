@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.model.CustomerSearch.CustomerSearchItem
 
-internal class OrderDetailSearchCustomerListLambda(private val dialog : CustomDialog?, private val detail : OrderDetail) : ((item : CustomerSearchItem) -> Unit) {
+internal class OrderDetailSearchCustomerListLambda(private val dialog : CustomDialog?, private val detail : OrderDetail) : ((CustomerSearchItem) -> Unit) {
     override fun invoke(it : CustomerSearchItem) {
         // The dialog closes before the fields are filled.
         dialog?.dismiss()

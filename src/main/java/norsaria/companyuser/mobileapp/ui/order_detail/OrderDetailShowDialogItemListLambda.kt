@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 
-internal class OrderDetailShowDialogItemListLambda(private val dialog : CustomDialog?, private val dialogType : Int, private val detail : OrderDetail) : ((item : DialogItem) -> Unit) {
+internal class OrderDetailShowDialogItemListLambda(private val dialog : CustomDialog?, private val dialogType : Int, private val detail : OrderDetail) : ((DialogItem) -> Unit) {
     override fun invoke(it : DialogItem) {
         dialog?.dismiss()
 

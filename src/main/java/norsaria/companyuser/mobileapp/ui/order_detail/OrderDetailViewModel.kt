@@ -7,7 +7,9 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -40,6 +42,7 @@ import norsaria.companyuser.mobileapp.model.SelCompany
 import norsaria.companyuser.mobileapp.model.ShopQuickCost
 import norsaria.companyuser.mobileapp.model.ShopSearch.ShopSearchItem
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
+import norsaria.companyuser.mobileapp.model.flag.COMPANY_SHOP_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.model.flag.CUSTOMER_PAY_TYPE
 import norsaria.companyuser.mobileapp.model.flag.DriverOrderFlag
 import norsaria.companyuser.mobileapp.model.flag.LocateSearchType
@@ -55,11 +58,11 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 
 @HiltViewModel
 class OrderDetailViewModel @Inject constructor(
-        private val repository: OrderDetailRepository,
+        internal val repository: OrderDetailRepository,
         private val preferencesService: PreferencesService,
-        private val resourceContextService: ResourceContextService,
+        internal val resourceContextService: ResourceContextService,
         val authority: AuthorityData,
-        private val loginInfo: LoginInfo,
+        internal val loginInfo: LoginInfo,
         val mapTypeState: MapTypeState,
         val addressViewTypeState: AddressViewTypeState,
         @Qualifier.MainDispatcher private val mainContext: CoroutineContext,
@@ -90,7 +93,7 @@ class OrderDetailViewModel @Inject constructor(
     val deliveryCostFlow = MutableStateFlow<OrderDeliveryCost>(OrderDeliveryCost())
     val showShopCost = MutableStateFlow(0) // 상점 요금 표시 용도 변수
     val orderDate1Flow = MutableStateFlow("")
-    private val shopRequestTimeFlag = MutableStateFlow(0) // 상점 요청 시간(분)
+    internal val shopRequestTimeFlag = MutableStateFlow(0) // 상점 요청 시간(분)
     val shopQuickCostFlow = MutableStateFlow(ShopQuickCost())
     /**
      * 0 shows the "now" text; any other value shows the minutes followed by the unit text.
@@ -121,19 +124,27 @@ class OrderDetailViewModel @Inject constructor(
      */
     val isShopCostPay = combine(orderCompanyFlow, isQuick) { orderCompany, isQuIck -> 
         val companyConfigFlag = orderCompany.companyConfigFlag
-        val companyShopConfigFlag = orderCompany.companyShopconfigFlag
+        val companyShopConfigFlag = orderCompany.companyShopConfigFlag
 
-        (companyShopConfigFlag and SHOP_CONFIG_FLAG.IS_SHOP_COST_PAY_MODE.value) > 0 &&
-                ((companyConfigFlag and COMPANY_CONFIG_FLAG.QUICK_DELIVERY.value) == 0 || !isQuIck)
+        (companyShopConfigFlag and COMPANY_SHOP_CONFIG_FLAG.IS_USE_QUICK_DELIVERY.value) > 0 &&
+                ((companyConfigFlag and COMPANY_CONFIG_FLAG.QUICK_USE.value) == 0 || !isQuIck)
     }
     var bindOrderIdFlow = MutableStateFlow<Long>(0) // 주문 번호 연동 객체
-    private val loadingStateFlow: MutableStateFlow<ResultApi<Any>> = MutableStateFlow(ResultApi.NullResult())
+    internal val loadingStateFlow: MutableStateFlow<ResultApi<Any>> = MutableStateFlow(ResultApi.NullResult())
     val resultApiLoadingFlow = loadingStateFlow.asStateFlow()
-    private val orderDetailStateFlow: MutableStateFlow<ResultApi<OrderDetail>> = MutableStateFlow(ResultApi.NullResult())
+    internal val orderDetailStateFlow: MutableStateFlow<ResultApi<OrderDetail>> = MutableStateFlow(ResultApi.NullResult())
     val orderDetailFlow = orderDetailStateFlow.asStateFlow()
     private val resultOrderStateFlow: MutableStateFlow<ResultApi<ProcedureResult>> = MutableStateFlow(ResultApi.NullResult())
     val resultOrderFlow = resultOrderStateFlow.asStateFlow()
     var isMyOrder = true
+    /**
+     * The screen's open-dialog state and its requests to move the keyboard to a field (0 order memo,
+     * 1 departure memo, 2 arrival name, 3 arrival memo); OrderDetail collects both.
+     */
+    val dialogStateFlag = MutableStateFlow(0)
+    private val keyboardUpFlag = MutableSharedFlow<Int>()
+    fun updateDialogFlag(flag: Int) { dialogStateFlag.value = flag }
+    fun requestKeyboardUpFlag(): SharedFlow<Int> = keyboardUpFlag
     /**
      * These defaults stand in for the loaded order on a new order until getOrder replaces them.
      */
@@ -167,9 +178,9 @@ class OrderDetailViewModel @Inject constructor(
                 companyId = loginInfo.companyId,
                 companyName = loginInfo.companyName,
                 companyConfigFlag = loginInfo.companyConfigFlag,
-                companyShopconfigFlag = loginInfo.companyShopConfigFlag,
-                companyLev1ConfigFlag = loginInfo.companyLev1ConfigFlag,
-                companyLev1ConfigExtendFlag = loginInfo.companyLev1ConfigExtendFlag
+                companyShopConfigFlag = loginInfo.companyShopConfigFlag,
+                companyLevel1ConfigFlag = loginInfo.companyLev1ConfigFlag,
+                companyLevel1ConfigExtendFlag = loginInfo.companyLev1ConfigExtendFlag
             ))
         }
 
@@ -187,12 +198,12 @@ class OrderDetailViewModel @Inject constructor(
         /** 상점 요금 체크 */
         if(getApiResult is ResultApi.Success && srcValue.delivery_cost != getApiResult.data.delivery_cost) {
             event(AppEvent.createMessageBox(
-                message = String.format(resourceContextService.getString(R.string.text_different_shop_cost),
+                content = String.format(resourceContextService.getString(R.string.text_different_shop_cost),
                     srcValue.delivery_cost,
                     getApiResult.data.delivery_cost),
-                okEventButtonString = resourceContextService.getString(R.string.ok),
-                cancelEventButtonString = resourceContextService.getString(R.string.cancel),
-                listener = object: CustomDialogListener {
+                ok = resourceContextService.getString(R.string.ok),
+                cancel = resourceContextService.getString(R.string.cancel),
+                event = object: CustomDialogListener {
                     override fun onOkClickListener() {
                         // On an existing order whose company take changed, bit 4 is set in
                         // calculate_info_flag. refreshDeliveryCost marks the same case the same
@@ -219,7 +230,7 @@ class OrderDetailViewModel @Inject constructor(
             ))
             return false
         } else if (getApiResult is ResultApi.ApiError && !TsUtil.isEmptyString(getApiResult.message)) {
-            event(AppEvent.createMessageBox(message = getApiResult.message
+            event(AppEvent.createMessageBox(content = getApiResult.message
             ))
         }
 
@@ -233,12 +244,12 @@ class OrderDetailViewModel @Inject constructor(
         // equal or lower amount proceeds without a prompt.
         if(getApiResult is ResultApi.Success && orgFastCost < getApiResult.data.shop_cost_fast_amount) {
             event(AppEvent.createMessageBox(
-                message = String.format(resourceContextService.getString(R.string.text_different_shop_fast_cost),
+                content = String.format(resourceContextService.getString(R.string.text_different_shop_fast_cost),
                     orgFastCost,
                     getApiResult.data.shop_cost_fast_amount),
-                okEventButtonString = resourceContextService.getString(R.string.ok),
-                cancelEventButtonString = resourceContextService.getString(R.string.cancel),
-                listener = object: CustomDialogListener {
+                ok = resourceContextService.getString(R.string.ok),
+                cancel = resourceContextService.getString(R.string.cancel),
+                event = object: CustomDialogListener {
                     override fun onOkClickListener() {
                         // Amount and flag come from the server. The fast time already chosen is
                         // kept, and the server message is dropped.
@@ -259,7 +270,7 @@ class OrderDetailViewModel @Inject constructor(
             return false
         } else if (getApiResult is ResultApi.ApiError && !TsUtil.isEmptyString(getApiResult.message)) {
             event(AppEvent.createMessageBox(
-                message = getApiResult.message
+                content = getApiResult.message
             ))
             // Unlike the delivery fee check, an API error here always stops the order.
             return false
@@ -359,7 +370,7 @@ class OrderDetailViewModel @Inject constructor(
             if(getApiResult is ResultApi.ApiError) {
                 --requestCallCount
                 if(!TsUtil.isEmptyString(getApiResult.message)) {
-                    event(AppEvent.createMessageBox(message = getApiResult.message))
+                    event(AppEvent.createMessageBox(content = getApiResult.message))
                 }
             }
             // Any non-Success result returns a default ProcedureResult, which the caller reports
@@ -394,12 +405,12 @@ class OrderDetailViewModel @Inject constructor(
         }
 
         repository.getOneClickDeliveryCostGet(
-            LOGIN_KEY = loginKey,
-            order_id = orderId,
-            shop_id = shopInfoFlow.value.shop_id,
-            customer_cost = customerCost,
-            arv_locate_name = arvLocateName,
-            extra_info_flag = extraFlagFlow.value
+            loginKey,
+            orderId,
+            shopInfoFlow.value.shop_id,
+            customerCost,
+            arvLocateName,
+            extraFlagFlow.value
         ).also {
             // Requesting a one-click fee switches the screen to one-click mode. Later accepts use
             // this path and skip the coordinate check.
@@ -429,10 +440,10 @@ class OrderDetailViewModel @Inject constructor(
         // runs the callback, and returns false so the caller stops.
         if(0.0 >= locateItem.locate_crypt_x && 0.0 >= locateItem.locate_crypt_y) {
             event(AppEvent.createMessageBox(
-                message = resourceContextService.getString(R.string.text_shop_cost_zero_order),
-                cancelEventButtonString = resourceContextService.getString(R.string.cancel),
-                okEventButtonString = resourceContextService.getString(R.string.ok),
-                listener = object: CustomDialogListener {
+                content = resourceContextService.getString(R.string.text_shop_cost_zero_order),
+                cancel = resourceContextService.getString(R.string.cancel),
+                ok = resourceContextService.getString(R.string.ok),
+                event = object: CustomDialogListener {
                     override fun onOkClickListener() {
                         callback()
                     }
@@ -520,7 +531,7 @@ class OrderDetailViewModel @Inject constructor(
         item.shopOrderFeeInAddAmt,
         item.shopOrderFee,
         item.shopCostCompanyTakeAmount,
-        calcuateInfoFlag = 0,
+        calculateInfoFlag = 0,
         item.shopCostCompanyTakeAmount,
         item.shopCostCompanyTakeAdditionalAmount
     )
@@ -573,82 +584,82 @@ class OrderDetailViewModel @Inject constructor(
         requestCallCount: Int,
         totalCallCount: Int
     ) =  withContext(ioContext) {
-        repository.setOrderObjSave(LOGIN_KEY = loginKey,
-            order_id = orderId,
-            orderTypeCd = if(isQuick.value) 20 else oldOrder.orderTypeCd,
-            orderFlag = oldOrder.orderFlag,
-            extra_info_flag = extraFlag,
-            original_order_id = oldOrder.originalOrderId,
-            bind_order_id =  bindOrderId,
-            call_flag = oldOrder.callFlag,
-            customer_tel_num = shopInfoFlow.value.tel_num,
-            companyId = orderCompanyFlow.value.companyId,
-            request_flag = orderRequestType,
-            state_flag = oldOrder.stateFlag,
-            order_date1 = orderDate1,
-            order_memo = oldOrder.orderMemo,
-            req_locate_x = if(isQuick.value) reqLocateFlow.value.locate_crypt_x else oldOrder.reqLocateX,
-            req_locate_y = if(isQuick.value) reqLocateFlow.value.locate_crypt_y else oldOrder.reqLocateY,
-            req_locate_name = if(isQuick.value) reqLocateFlow.value.locate_name else oldOrder.reqLocateName,
-            req_locate_address = if(isQuick.value) reqLocateFlow.value.locate_address else oldOrder.reqLocateAddress,
-            req_locate_alternative_address = if(isQuick.value) reqLocateFlow.value.locate_alternative_address else oldOrder.reqLocateAlternativeAddress,
-            req_locate_memo = if(isQuick.value) reqMemoFlow.value else oldOrder.reqLocateMemo,
-            req_person_name = oldOrder.reqPersonName,
-            req_person_tel_num = oldOrder.reqPersonTelNum,
-            req_person_memo = oldOrder.reqPersonMemo,
-            dpt_locate_x = dptLocateFlow.value.locate_crypt_x,
-            dpt_locate_y = dptLocateFlow.value.locate_crypt_y,
-            dpt_locate_name = dptLocateFlow.value.locate_name,
-            dpt_locate_address = dptLocateFlow.value.locate_address,
-            dpt_locate_alternative_address = dptLocateFlow.value.locate_alternative_address,
-            dpt_locate_memo = dptLocateMemo,
-            dpt_dong_name = "",
-            dpt_person_tel_num = dptPersonTelNum,
-            dpt_destination_memo = "",
-            arv_locate_x = arvLocateFlow.value.locate_crypt_x,
-            arv_locate_y = arvLocateFlow.value.locate_crypt_y,
-            arv_locate_name = arvLocateFlow.value.locate_name, // 이름을 변경할 수 있다.
-            arv_locate_address = arvLocateFlow.value.locate_address,
-            arv_locate_alternative_address = arvLocateFlow.value.locate_alternative_address,
-            arv_locate_memo = arvLocateMemo,
-            arv_dong_name = "",
-            arv_person_tel_num = arvPersonTelNum,
-            arv_destination_memo = "",
-            locate_route_count = oldOrder.locateRouteCount,
-            locate_distance = deliveryCost.delivery_distance,
-            locate_ratio_distance = deliveryCost.delivery_ratio_distance,
-            locate_info_flag = oldOrder.locateInfoFlag,
-            shop_id = shopInfoFlow.value.shop_id,
-            shop_name = shopInfoFlow.value.shop_name,
-            shop_cost = deliveryCost.delivery_cost,
-            shop_cost_company_support_amount = shopCostCompanySupportAmount,
-            shop_cost_memo = deliveryCost.cost_info_message,
-            shop_cost_in_additional_amount = deliveryCost.in_additional_cost_amount,
-            shop_cost_in_additional_memo = deliveryCost.in_additional_cost_memo,
-            shop_request_option = oldOrder.shopRequestOption,
-            shop_request_time = shopRequestTimeFlag.value,
-            shop_request_memo = shopRequestMemo,
-            shop_cost_fast_amount =  shopQuickCostFlow.value.shop_cost_fast_amount,
-            shop_cost_fast_time = shopQuickCostFlow.value.shop_cost_fast_time,
-            shop_cost_fast_flag = shopQuickCostFlow.value.shop_cost_fast_flag,
-            shop_cost_info_flag = shopCostInfoFlag,
-            customer_sub_id = customerSearchFlow.value.customer_id,
-            customer_type_cd = oldOrder.customerTypeCd,
-            customer_cost = customerCost,
-            customer_pay_type = customerPayTypeFlow.value,
-            customer_takeout = if(isDriverFeeIncluded) 1 else 0,
-            customer_takeout_tip = driverOrderFee,
-            customer_takeout_company_support_amount = deliveryCost.in_additional_company_support_amount,
-            shop_order_fee_in_add_amt = deliveryCost.in_additional_shop_order_fee,
-            shop_order_fee = deliveryCost.shop_order_fee,
-            shop_cost_company_take_amount = deliveryCost.shop_cost_company_take_amount,
-            calculate_info_flag = deliveryCost.calculate_info_flag,
-            request_call_count = requestCallCount,
-            request_call_count_total = totalCallCount,
-            ext_code = oldOrder.externCode,
-            ext_int64 = oldOrder.externDataInt64,
-            ext_int32 = oldOrder.externDataInt32,
-            ext_extra = oldOrder.externDataString
+        repository.setOrderObjSave(loginKey,
+            orderId,
+            if(isQuick.value) 20 else oldOrder.orderTypeCd,
+            oldOrder.orderFlag,
+            extraFlag,
+            oldOrder.originalOrderId,
+            bindOrderId,
+            oldOrder.callFlag,
+            shopInfoFlow.value.tel_num,
+            orderCompanyFlow.value.companyId,
+            orderRequestType,
+            oldOrder.stateFlag,
+            orderDate1,
+            oldOrder.orderMemo,
+            if(isQuick.value) reqLocateFlow.value.locate_crypt_x else oldOrder.reqLocateX,
+            if(isQuick.value) reqLocateFlow.value.locate_crypt_y else oldOrder.reqLocateY,
+            if(isQuick.value) reqLocateFlow.value.locate_name else oldOrder.reqLocateName,
+            if(isQuick.value) reqLocateFlow.value.locate_address else oldOrder.reqLocateAddress,
+            if(isQuick.value) reqLocateFlow.value.locate_alternative_address else oldOrder.reqLocateAlternativeAddress,
+            if(isQuick.value) reqMemoFlow.value else oldOrder.reqLocateMemo,
+            oldOrder.reqPersonName,
+            oldOrder.reqPersonTelNum,
+            oldOrder.reqPersonMemo,
+            dptLocateFlow.value.locate_crypt_x,
+            dptLocateFlow.value.locate_crypt_y,
+            dptLocateFlow.value.locate_name,
+            dptLocateFlow.value.locate_address,
+            dptLocateFlow.value.locate_alternative_address,
+            dptLocateMemo,
+            "",
+            dptPersonTelNum,
+            "",
+            arvLocateFlow.value.locate_crypt_x,
+            arvLocateFlow.value.locate_crypt_y,
+            arvLocateFlow.value.locate_name, // 이름을 변경할 수 있다.
+            arvLocateFlow.value.locate_address,
+            arvLocateFlow.value.locate_alternative_address,
+            arvLocateMemo,
+            "",
+            arvPersonTelNum,
+            "",
+            oldOrder.locateRouteCount,
+            deliveryCost.delivery_distance,
+            deliveryCost.delivery_ratio_distance,
+            oldOrder.locateInfoFlag,
+            shopInfoFlow.value.shop_id,
+            shopInfoFlow.value.shop_name,
+            deliveryCost.delivery_cost,
+            shopCostCompanySupportAmount,
+            deliveryCost.cost_info_message,
+            deliveryCost.in_additional_cost_amount,
+            deliveryCost.in_additional_cost_memo,
+            oldOrder.shopRequestOption,
+            shopRequestTimeFlag.value,
+            shopRequestMemo,
+            shopQuickCostFlow.value.shop_cost_fast_amount,
+            shopQuickCostFlow.value.shop_cost_fast_time,
+            shopQuickCostFlow.value.shop_cost_fast_flag,
+            shopCostInfoFlag,
+            customerSearchFlow.value.customer_id,
+            oldOrder.customerTypeCd,
+            customerCost,
+            customerPayTypeFlow.value,
+            if(isDriverFeeIncluded) 1 else 0,
+            driverOrderFee,
+            deliveryCost.in_additional_company_support_amount,
+            deliveryCost.in_additional_shop_order_fee,
+            deliveryCost.shop_order_fee,
+            deliveryCost.shop_cost_company_take_amount,
+            deliveryCost.calculate_info_flag,
+            requestCallCount,
+            totalCallCount,
+            oldOrder.externCode,
+            oldOrder.externDataInt64,
+            oldOrder.externDataInt32,
+            oldOrder.externDataString
         ).single()
     }
 
@@ -683,7 +694,7 @@ class OrderDetailViewModel @Inject constructor(
                     event(AppEvent.Event(4004,
                         getApiResult.data.shop_cost_fast_amount,
                         0L,
-                        null,
+                        "",
                         getApiResult.data.shop_cost_fast_message))
                 }
             }
@@ -714,7 +725,7 @@ class OrderDetailViewModel @Inject constructor(
         shop_id = item.shopId,
         shop_name = item.shopName,
         shop_num = item.shopNum,
-        shop_cash = item.shopCash,
+        shop_cash_amount = item.shopCash,
         tel_num = item.shopTelNum,
         locate_crypt_x = item.dptLocateX,
         locate_crypt_y = item.dptLocateY
@@ -759,9 +770,9 @@ class OrderDetailViewModel @Inject constructor(
             loadingStateFlow.value = ResultApi.Loading()
 
             repository.getOneClickLocateList(
-                LOGIN_KEY = loginKey,
-                shop_id = shopInfoFlow.value.shop_id,
-                company_id = orderCompanyFlow.value.companyId
+                loginKey,
+                shopInfoFlow.value.shop_id,
+                orderCompanyFlow.value.companyId
             ).collectLatest(oneClickLocateCollector())
         }
     }
@@ -779,8 +790,8 @@ class OrderDetailViewModel @Inject constructor(
     fun getOrder(id: Long, isMyOrder: Boolean = false) = viewModelScope.launch(ioContext) {
         orderDetailStateFlow.value = ResultApi.Loading()
 
-        repository.getOrderDetail(LOGIN_KEY = loginKey,
-            order_id = id
+        repository.getOrderDetail(loginKey,
+            id
         ).collectLatest(orderDetailCollector(isMyOrder))
     }
 
@@ -794,19 +805,19 @@ class OrderDetailViewModel @Inject constructor(
                 return
             } else if(shopInfoFlow.value.shop_id <= 0) {
                 event(AppEvent.createMessageBox(
-                    message = resourceContextService.getString(R.string.failed_shop_id)
+                    content = resourceContextService.getString(R.string.failed_shop_id)
                 ))
                 checkBox.isChecked = false
                 return
             } else if(0.0 >= arvLocateFlow.value.locate_crypt_y || 0.0 >= arvLocateFlow.value.locate_crypt_x) {
                 event(AppEvent.createMessageBox(
-                    message = resourceContextService.getString(R.string.please_empty_arv_address)
+                    content = resourceContextService.getString(R.string.please_empty_arv_address)
                 ))
                 checkBox.isChecked = false
                 return
             } else if(11 == oldOrder.orderTypeCd) {
                 event(AppEvent.createMessageBox(
-                    message = resourceContextService.getString(R.string.please_not_use_self_delivery)
+                    content = resourceContextService.getString(R.string.please_not_use_self_delivery)
                 ))
                 checkBox.isChecked = false
                 return
@@ -1021,9 +1032,9 @@ class OrderDetailViewModel @Inject constructor(
             }
 
             repository.getCustomerSearch(
-                LOGIN_KEY = loginKey,
-                shop_id = shopInfoFlow.value.shop_id,
-                telNum = telNum
+                loginKey,
+                shopInfoFlow.value.shop_id,
+                telNum
             ).collectLatest(customerSearchCollector())
         }
     }
@@ -1033,10 +1044,10 @@ class OrderDetailViewModel @Inject constructor(
             loadingStateFlow.value = ResultApi.Loading()
             
             repository.getShopSearch(
-                LOGIN_KEY = loginKey,
-                company_id = orderCompanyFlow.value.companyId,
-                order_type_cd = company_id,
-                searchText = searchText
+                loginKey,
+                orderCompanyFlow.value.companyId,
+                company_id,
+                searchText
             ).collectLatest(shopSearchCollector())
         }
     }
@@ -1185,9 +1196,9 @@ class OrderDetailViewModel @Inject constructor(
             companyId = item.company_id,
             companyName = item.company_name,
             companyConfigFlag = item.company_config_flag,
-            companyShopconfigFlag = item.company_shop_config_flag,
-            companyLev1ConfigFlag = item.company_level_1_config_flag,
-            companyLev1ConfigExtendFlag = item.company_level_1_config_extend_flag
+            companyShopConfigFlag = item.company_shop_config_flag,
+            companyLevel1ConfigFlag = item.company_level_1_config_flag,
+            companyLevel1ConfigExtendFlag = item.company_level_1_config_extend_flag
         )
 
         // The fee is refreshed after the shop and company are set, since the fee request reads

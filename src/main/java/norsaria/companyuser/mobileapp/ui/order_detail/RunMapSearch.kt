@@ -92,7 +92,7 @@ suspend fun runMapSearch(
                         // address search, an address miss a keyword one. noResultExit = true stops
                         // a second retry.
                         val nextType = if(isKeyword) LocateSearchType.Address else LocateSearchType.KeyWord
-                        model.onClickMapSearch(locateType = locateType, searchText = text, type = nextType, noResultExit = true)
+                        model.onClickMapSearch(locateType = locateType, search = text, locateAddressType = nextType, retry = true)
                         return@collectLatest
                     }
 
@@ -101,9 +101,9 @@ suspend fun runMapSearch(
                         if(LocateSearchType.Address == type && road_addr.isNotBlank()) {
                             model.onClickMapSearch(
                                 locateType = locateType,
-                                searchText = LocateSearch.formatAddressWithSpacing(text),
-                                type = type,
-                                noResultExit = true
+                                search = LocateSearch.formatAddressWithSpacing(text),
+                                locateAddressType = type,
+                                retry = true
                             )
                             return@collectLatest
                         }
@@ -122,7 +122,7 @@ suspend fun runMapSearch(
                     7007,
                     it.data.list,
                     value = locateType.value,
-                    addr = text
+                    text = text
                 )
             )
         }

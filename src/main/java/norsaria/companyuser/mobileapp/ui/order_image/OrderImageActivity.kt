@@ -40,7 +40,7 @@ import norsaria.companyuser.mobileapp.tsutility.loadImage
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class OrderImageActivity : BaseActivity<ActivityOrderImageBinding>(ActivityOrderImageBinding::inflate) {
+class OrderImageActivity : Hilt_OrderImageActivity<ActivityOrderImageBinding>(ActivityOrderImageBinding::inflate) {
     private val viewModel: OrderImageViewModel by viewModels()
 
     /**
@@ -136,7 +136,7 @@ class OrderImageActivity : BaseActivity<ActivityOrderImageBinding>(ActivityOrder
      * Events other than a message box or a toast are ignored.
      */
     private fun handleEvent(event: AppEvent) = when (event) {
-        is AppEvent.createMessageBox -> { showMessageBox(event.content, null) }
+        is AppEvent.createMessageBox -> { showMessageBox(event.content) }
         is AppEvent.Toast -> { showToast(event.message) }
         else -> {}
     }

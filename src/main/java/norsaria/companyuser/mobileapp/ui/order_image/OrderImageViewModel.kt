@@ -131,7 +131,7 @@ class OrderImageViewModel @Inject constructor(
      */
     suspend fun requestOrderProcessReportObjSave(reportFlag: Int, fileName: String) {
         // A successful save reloads the list, so viewImage then points at the new file.
-        repository.requestOrderProcessReportObjSave(getLoginKey(), orderId, reportFlag, fileName)
+        repository.requestOrderProcessReportObjSave(loginKey, orderId, reportFlag, fileName)
             .collectLatest { api ->
                 apiResult(api) {
                     requestProcessList()
@@ -146,13 +146,13 @@ class OrderImageViewModel @Inject constructor(
         // The bytes are sent raw as application/octet-stream. The report flag for the saved name
         // is read from tab when the upload succeeds, not when it starts.
         repository.saveFileImage(
-            getLoginKey(),
+            loginKey,
             saveBytes.toRequestBody(
                 "application/octet-stream".toMediaTypeOrNull()
             )
         ).collectLatest { api ->
-            apiResult(api) { orderImage ->
-                requestOrderProcessReportObjSave(tab.value.first, orderImage.fileName)
+            apiResult(api) {
+                requestOrderProcessReportObjSave(tab.value.first, fileName ?: "")
             }
         }
     }
@@ -191,10 +191,10 @@ class OrderImageViewModel @Inject constructor(
 
     suspend fun requestProcessList() {
         // The bitmap is cleared before the new list is emitted.
-        repository.requestProcessList(getLoginKey(), orderId).collectLatest { api ->
-            apiResult(api) { ovo ->
+        repository.requestProcessList(loginKey, orderId).collectLatest { api ->
+            apiResult(api) {
                 _bitmap.value = null
-                _imageList.emit(ovo.list)
+                _imageList.emit(list)
             }
         }
     }

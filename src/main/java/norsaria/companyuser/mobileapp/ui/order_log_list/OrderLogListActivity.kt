@@ -9,11 +9,12 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityOrderLogListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.order_log_list.adapter.OrderLogListAdapter
 
 @AndroidEntryPoint
 class OrderLogListActivity :
-    BaseActivity<ActivityOrderLogListBinding>(ActivityOrderLogListBinding::inflate) {
+    Hilt_OrderLogListActivity<ActivityOrderLogListBinding>(ActivityOrderLogListBinding::inflate) {
     private val viewModel by viewModels<OrderLogListViewModel>()
     private val adapter by lazy { OrderLogListAdapter() }
 
@@ -21,8 +22,9 @@ class OrderLogListActivity :
         // Only message-box events are handled; any other event is ignored.
         when (event) {
             is AppEvent.createMessageBox -> {
-                showMessageBox(event.content, null)
+                showMessageBox(event.content)
             }
+            else -> {}
         }
     }
 

@@ -10,11 +10,12 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityOrderShareListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.order_tasa_list.adapter.OrderTasaListAdapter
 
 @AndroidEntryPoint
 class OrderTasaListActivity :
-    BaseActivity<ActivityOrderShareListBinding>(ActivityOrderShareListBinding::inflate) {
+    Hilt_OrderTasaListActivity<ActivityOrderShareListBinding>(ActivityOrderShareListBinding::inflate) {
 
     private val viewModel: OrderTasaListViewModel by viewModels()
 
@@ -27,7 +28,7 @@ class OrderTasaListActivity :
     private fun handleEvent(event: AppEvent) {
         when (event) {
             is AppEvent.createMessageBox -> {
-                showMessageBox(event.content, null)
+                showMessageBox(event.content)
             }
             else -> {
             }
@@ -60,7 +61,7 @@ class OrderTasaListActivity :
         }
         repeatOnStarted(viewModel.mainContext()) {
             viewModel.apiResultFlow.collectLatest {
-                handleEvent(it)
+                resultApiLoading(it)
             }
         }
         repeatOnStarted(viewModel.mainContext()) {

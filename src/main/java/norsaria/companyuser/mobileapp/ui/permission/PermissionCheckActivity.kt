@@ -22,7 +22,7 @@ import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 
 @AndroidEntryPoint
-class PermissionCheckActivity : AbstractionActivity<ActivityPermissionCheckBinding>(ActivityPermissionCheckBinding::inflate) {
+class PermissionCheckActivity : Hilt_PermissionCheckActivity<ActivityPermissionCheckBinding>(ActivityPermissionCheckBinding::inflate) {
     companion object {
         const val RESULT_REQ_MULTIPLE_PERMISSIONS : Int = 2
     }

@@ -19,7 +19,7 @@ import norsaria.companyuser.mobileapp.ui.base.BaseActivity
  */
 @AndroidEntryPoint
 class PhoneNumInput :
-    BaseActivity<ActivityPhonenumInputBinding>(ActivityPhonenumInputBinding::inflate) {
+    Hilt_PhoneNumInput<ActivityPhonenumInputBinding>(ActivityPhonenumInputBinding::inflate) {
 
     private val viewModel: PhoneNumInputViewModel by viewModels()
 
@@ -54,12 +54,12 @@ class PhoneNumInput :
             loginCheck = it.getBooleanExtra(getString(R.string.key_login_check), false)
         }
 
-        repeatOnStarted(this, viewModel.ioContext()) {
+        repeatOnStarted(viewModel.ioContext()) {
             viewModel.eventFlow.collect {
                 handleEvent(it)
             }
         }
-        repeatOnStarted(this, viewModel.mainContext()) {
+        repeatOnStarted(viewModel.mainContext()) {
             // collectLatest drops handling of an older result once a newer one arrives.
             viewModel.requestPhoneNumberFlow.collectLatest {
                 if (it is ResultApi.Success) {
@@ -70,7 +70,7 @@ class PhoneNumInput :
                 }
             }
         }
-        repeatOnStarted(this, viewModel.mainContext()) {
+        repeatOnStarted(viewModel.mainContext()) {
             viewModel.checkPhoneNumberFlow.collectLatest {
                 if (it is ResultApi.Success) {
                     displayLoading(false)

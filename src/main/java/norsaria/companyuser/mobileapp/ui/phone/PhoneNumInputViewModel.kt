@@ -121,7 +121,16 @@ class PhoneNumInputViewModel @Inject constructor(
                 ).replace(" ", "").replace("\n", "")
 
                 repository.getAuthorityNumberRequest(encodedNumber)
-                    .collectLatest { requestPhoneNumberState.value = it }
+                    .collectLatest {
+                        requestPhoneNumberState.value = it
+                        // A sent code opens the code check for the countdown; until it ends, the
+                        // request button resets the number instead (the else branch below).
+                        if (it is ResultApi.Success && it.data.ret_cd > 0) {
+                            checkEnabledFlow.value = true
+                            canRequest = false
+                            countTimer.start()
+                        }
+                    }
             } else {
                 // This unlocks the number field for editing, and the onFinish call repeats the
                 // label and flag resets.

@@ -50,6 +50,7 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
                     showList(event.list as List<DialogItem>, event.num) {}
                 }//lifecycleScope
             }
+            else -> {}
         }
     }
 
@@ -128,7 +129,7 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
         val list = viewModel.soundCompanyList.value.values.toList()
         // The login company's own entry is left out, and the copies start with isCheckedTTS
         // cleared. Dialog edits therefore touch these copies, not the view model's items.
-        val shareList = list.filter { it.shareCompanyId != viewModel.loginCompanyId }.map { it.copy(isCheckedTTS = false) }
+        val shareList = list.filter { it.shareCompanyId != viewModel.getLoginCompanyId() }.map { it.copy(isCheckedTTS = false) }
         showSoundCompanyList(shareList)
     }
 
@@ -243,14 +244,13 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
         val tvwSelDefaultSound = layout.findViewById<TextView>(R.id.tvw_sel_default_sound)
         optionRecyclerView.layoutManager = LinearLayoutManager(this)
         shareRecyclerView.layoutManager = LinearLayoutManager(this)
-        tvwSelDefaultSound.text = viewModel.soundTypeTasaFlow.value.getTypeString()
+        tvwSelDefaultSound.text = viewModel.soundTypeTasaFlow.value.typeString
 
         // Items whose level1 id equals the login company's go into the first section, the rest
-        // into the share section. If loginCompany is null, only items with a null level1 id land
-        // in the first section.
-        val (optionList, shareList) = list.partition { it.shareCompanyLevel1Id == viewModel.loginCompany?.companyLevel1Id }
-        optionRecyclerView.adapter = DlgCheckAdapter(optionList) {}
-        shareRecyclerView.adapter = DlgCheckAdapter(shareList) {}
+        // into the share section.
+        val (optionList, shareList) = list.partition { it.shareCompanyLevel1Id == viewModel.getLoginCompany().companyLevel1Id }
+        optionRecyclerView.adapter = DlgCheckAdapter(optionList) { _, _, _ -> }
+        shareRecyclerView.adapter = DlgCheckAdapter(shareList) { _, _, _ -> }
         (optionRecyclerView.adapter as DlgCheckAdapter).setSoundType(viewModel.soundTypeTasaFlow.value)
         (shareRecyclerView.adapter as DlgCheckAdapter).setSoundType(viewModel.soundTypeTasaFlow.value)
 
@@ -327,7 +327,7 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
         // 6011 stores the default sound. The callback then pushes the new type into both adapters
         // and notifies them, so the rows redraw with it.
         showList(viewModel.soundTypeList(), 6011) { idx ->
-            tvwSelDefaultSound.text = SoundType.typeOf(idx).getTypeString()
+            tvwSelDefaultSound.text = SoundType.typeOf(idx).typeString
             (optionRecyclerView.adapter as DlgCheckAdapter).setSoundType(SoundType.typeOf(idx))
             (shareRecyclerView.adapter as DlgCheckAdapter).setSoundType(SoundType.typeOf(idx))
             optionRecyclerView.adapter?.notifyDataSetChanged()
@@ -347,9 +347,9 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
         orderRecyclerView.layoutManager = LinearLayoutManager(this)
         shareRecyclerView.layoutManager = LinearLayoutManager(this)
 
-        val (optionList, shareList) = list.partition { it.shareCompanyLevel1Id == viewModel.loginCompany?.companyLevel1Id }
-        orderRecyclerView.adapter = DlgCheckAdapter(optionList, true) {}
-        shareRecyclerView.adapter = DlgCheckAdapter(shareList, true) {}
+        val (optionList, shareList) = list.partition { it.shareCompanyLevel1Id == viewModel.getLoginCompany().companyLevel1Id }
+        orderRecyclerView.adapter = DlgCheckAdapter(optionList, true) { _, _, _ -> }
+        shareRecyclerView.adapter = DlgCheckAdapter(shareList, true) { _, _, _ -> }
 
         if (optionList.isEmpty()) {
             orderCompanyTextView.visibility = View.GONE

@@ -40,7 +40,7 @@ class SetupRepository(
         return flow {
             // As with the company list, a failure is printed and ends the stream without an error
             // reaching the collector.
-            shareCompanyDao.getOrderCompanyListFlow().collect { emit(it) }
+            shareCompanyDao.getOrderCompanyListFlow().collect { emit(HashMap(it.associateBy { c -> c.shareCompanyId })) }
         }.catch { e -> e.printStackTrace() }
     }
 

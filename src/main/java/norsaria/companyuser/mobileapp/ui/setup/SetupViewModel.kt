@@ -89,7 +89,7 @@ class SetupViewModel @Inject constructor(
             // collectLatest cancels an unfinished rebuild when a newer sound list arrives, so only
             // a map built from the latest list is emitted.
             setupRepository.getSoundCompanyList().collectLatest { soundList ->
-                val soundType = soundTypeTasaFlow.value.getTypeValue()
+                val soundType = soundTypeTasaFlow.value.typeValue
                 val isTtsUse = 0 < (preferenceService.getInt(PrefDataStore.APP_OPTION) and SET_UP_FLAG.FLAG_TTS_USE.value)
                 val tmpSoundCompanyList = hashMapOf<Int, ShareCompanyItem>()
                 shareCompanyList.list.forEach {
@@ -98,13 +98,13 @@ class SetupViewModel @Inject constructor(
                     // sound.
                     val companyInfo = soundList[it.shareCompanyId] ?: it.copy(
                         isCheckedTTS = isTtsUse,
-                        isSoundPlay = true,
-                        orderSound = soundType,
+                        isDefaultType = true,
+                        companySoundType = soundType,
                     )
                     tmpSoundCompanyList[it.shareCompanyId] = companyInfo
                 }
 
-                val companiesId = loginCompanyId
+                val companiesId = getLoginCompanyId()
                 (setupRepository.getCompanyList().firstOrNull() ?: emptyList()).forEachIndexed { _, info ->
                     val finder = soundList[info.companyId]
                     val soundInfo = finder?: ShareCompanyItem(
@@ -118,8 +118,8 @@ class SetupViewModel @Inject constructor(
                         info.companyLevel3Id,
                         info.companyLevel4Id,
                         isCheckedTTS = isTtsUse,
-                        isSoundPlay = true,
-                        orderSound = soundType,
+                        isDefaultType = true,
+                        companySoundType = soundType,
                     )
                     // Entries are written after the share companies, so a company id present in
                     // both lists keeps this entry.
@@ -136,7 +136,7 @@ class SetupViewModel @Inject constructor(
                 val soundCompany = setupRepository.getSoundCompany(it.shareCompanyId)
                 // An unchecked item only falls back to the default order sound when its row is
                 // new.
-                val lastSoundType = if (!it.isChecked) soundTypeTasaFlow.value.getTypeValue() else soundType
+                val lastSoundType = if (!it.isChecked) soundTypeTasaFlow.value.typeValue else soundType
                 if (soundCompany == null) {
                     // A new row takes its TTS default from the current checkbox bits, not from the
                     // item.
@@ -144,7 +144,7 @@ class SetupViewModel @Inject constructor(
                     setupRepository.insertCompanySound(
                         it.copy(
                             isCheckedTTS = isTtsUse,
-                            orderSound = lastSoundType,
+                            companySoundType = lastSoundType,
                         )
                     )
                 } else {
@@ -164,7 +164,7 @@ class SetupViewModel @Inject constructor(
                     setupRepository.insertCompanySound(
                         it.copy(
                             isCheckedTTS = it.isCheckedTTS,
-                            orderSound = soundTypeTasaFlow.value.getTypeValue(),
+                            companySoundType = soundTypeTasaFlow.value.typeValue,
                         )
                     )
                 } else {
@@ -177,9 +177,9 @@ class SetupViewModel @Inject constructor(
 
     fun onClickAddressType() {
         val value = listOf(
-            DialogItem(0L, AddressType.ADDRESS.getTypeValue(), AddressType.ADDRESS.getTypeString()),
-            DialogItem(1L, AddressType.ROAD.getTypeValue(), AddressType.ROAD.getTypeString()),
-            DialogItem(2L, AddressType.ROAD_ADDRESS.getTypeValue(), AddressType.ROAD_ADDRESS.getTypeString()),
+            DialogItem(0L, AddressType.ADDRESS.typeValue, AddressType.ADDRESS.typeString),
+            DialogItem(1L, AddressType.ROAD.typeValue, AddressType.ROAD.typeString),
+            DialogItem(2L, AddressType.ROAD_ADDRESS.typeValue, AddressType.ROAD_ADDRESS.typeString),
         )
         // address type selection dialog
         event(AppEvent.EventList(6003, value))
@@ -187,9 +187,9 @@ class SetupViewModel @Inject constructor(
 
     fun onClickMapType() {
         val value = arrayListOf(
-            DialogItem(0L, MapType.INAVI.getTypeValue(), MapType.INAVI.getTypeString()),
-            DialogItem(1L, MapType.TMAP.getTypeValue(), MapType.TMAP.getTypeString()),
-            DialogItem(2L, MapType.KAKAO.getTypeValue(), MapType.KAKAO.getTypeString()),
+            DialogItem(0L, MapType.INAVI.typeValue, MapType.INAVI.typeString),
+            DialogItem(1L, MapType.TMAP.typeValue, MapType.TMAP.typeString),
+            DialogItem(2L, MapType.KAKAO.typeValue, MapType.KAKAO.typeString),
         )
 
         // Naver is offered only when both the level-1 company and the company itself have the
@@ -197,14 +197,14 @@ class SetupViewModel @Inject constructor(
         if (loginInfo.companyLev1ConfigExtendFlag and  COMPANY_CONFIG_EXTEND_FLAG.IS_USE_MOBILE_NAVER_MAP.value > 0 &&
             loginInfo.companyConfigExtendFlag and COMPANY_CONFIG_EXTEND_FLAG.IS_USE_MOBILE_NAVER_MAP.value > 0) {
             // The id 4 leaves a gap after 2. Ids here are not list positions.
-            value.add(DialogItem(4L, MapType.NAVER.getTypeValue(), MapType.NAVER.getTypeString()))
+            value.add(DialogItem(4L, MapType.NAVER.typeValue, MapType.NAVER.typeString))
         }
 
         // without a Kakao app key the Kakao map cannot be offered
         val res = resourceContextService.getString(R.string.kakao_app_key)
         if (res.isBlank()) {
             // The entry is removed by its value, so this works wherever Kakao sits in the list.
-            value.find { it.value == MapType.KAKAO.getTypeValue() }?.let { value.remove(it) }
+            value.find { it.value == MapType.KAKAO.typeValue }?.let { value.remove(it) }
         }
         // map type selection dialog
         event(AppEvent.EventList(6002, value))
@@ -237,23 +237,23 @@ class SetupViewModel @Inject constructor(
      */
     fun soundTypeList(): List<DialogItem> {
         val sortSound = listOf(
-            DialogItem(0L, SoundType.SOUND_1.getTypeValue(), SoundType.SOUND_1.getTypeString()),
-            DialogItem(1L, SoundType.SOUND_2.getTypeValue(), SoundType.SOUND_2.getTypeString()),
-            DialogItem(2L, SoundType.SOUND_3.getTypeValue(), SoundType.SOUND_3.getTypeString()),
-            DialogItem(3L, SoundType.SOUND_4.getTypeValue(), SoundType.SOUND_4.getTypeString()),
-            DialogItem(4L, SoundType.NONE_SOUND.getTypeValue(), SoundType.NONE_SOUND.getTypeString()),
-            DialogItem(5L, SoundType.VIBREATE_1.getTypeValue(), SoundType.VIBREATE_1.getTypeString()),
-            DialogItem(6L, SoundType.VIBREATE_2.getTypeValue(), SoundType.VIBREATE_2.getTypeString()),
-            DialogItem(7L, SoundType.VIBREATE_3.getTypeValue(), SoundType.VIBREATE_3.getTypeString()),
+            DialogItem(0L, SoundType.SOUND_1.typeValue, SoundType.SOUND_1.typeString),
+            DialogItem(1L, SoundType.SOUND_2.typeValue, SoundType.SOUND_2.typeString),
+            DialogItem(2L, SoundType.SOUND_3.typeValue, SoundType.SOUND_3.typeString),
+            DialogItem(3L, SoundType.SOUND_4.typeValue, SoundType.SOUND_4.typeString),
+            DialogItem(4L, SoundType.NONE_SOUND.typeValue, SoundType.NONE_SOUND.typeString),
+            DialogItem(5L, SoundType.VIBREATE_1.typeValue, SoundType.VIBREATE_1.typeString),
+            DialogItem(6L, SoundType.VIBREATE_2.typeValue, SoundType.VIBREATE_2.typeString),
+            DialogItem(7L, SoundType.VIBREATE_3.typeValue, SoundType.VIBREATE_3.typeString),
         )
         return sortSound
     }
 
     fun onClickUiMode() {
         val value = listOf(
-            DialogItem(0L, ThemeMode.LIGHT_MODE.getTypeValue(), ThemeMode.LIGHT_MODE.getTypeString()),
-            DialogItem(15L, ThemeMode.NIGHT_MODE.getTypeValue(), ThemeMode.NIGHT_MODE.getTypeString()),
-            DialogItem(1L, ThemeMode.SYSTEM_MODE.getTypeValue(), ThemeMode.SYSTEM_MODE.getTypeString()),
+            DialogItem(0L, ThemeMode.LIGHT_MODE.typeValue, ThemeMode.LIGHT_MODE.typeString),
+            DialogItem(15L, ThemeMode.NIGHT_MODE.typeValue, ThemeMode.NIGHT_MODE.typeString),
+            DialogItem(1L, ThemeMode.SYSTEM_MODE.typeValue, ThemeMode.SYSTEM_MODE.typeString),
         )
         // ui mode selection dialog
         event(AppEvent.EventList(6001, value))
@@ -265,7 +265,7 @@ class SetupViewModel @Inject constructor(
             // even if an observer reacts straight away.
             preferenceService.putData(PrefDataStore.MAP_TYPE_KEY, value)
             mapTypeFlow.value = MapType.typeOf(value)
-            mapTypeState.setMapType(value)
+            mapTypeState.mapType = value
         }
     }
 
@@ -275,13 +275,13 @@ class SetupViewModel @Inject constructor(
             // The flow is set from what was read back from preferences, not from the argument, so
             // it matches the stored value.
             soundTypeTasaFlow.value = SoundType.typeOf(preferenceService.getInt(PrefDataStore.SOUND_TASA_TYPE_CD))
-            if (value < SoundType.NONE_SOUND.getTypeValue()) {
+            if (value < SoundType.NONE_SOUND.typeValue) {
                 soundPlay.play(SoundPlay.SoundType.typeOf(value))
-            } else if (value != SoundType.NONE_SOUND.getTypeValue()) {
+            } else if (value != SoundType.NONE_SOUND.typeValue) {
                 // A value above NONE_SOUND's value is a vibration length in seconds counted from
                 // NONE_SOUND. For example, NONE_SOUND's value plus 2 vibrates for 2000 ms. Values
                 // below NONE_SOUND play a sound, and NONE_SOUND itself does nothing.
-                val millis = (abs(value) - SoundType.NONE_SOUND.getTypeValue()) * 1_000
+                val millis = (abs(value) - SoundType.NONE_SOUND.typeValue) * 1_000L
                 soundPlay.doVibrate(millis)
             }
         }
@@ -291,10 +291,10 @@ class SetupViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             preferenceService.putData(PrefDataStore.SOUND_TYPE_CD, value)
             soundTypeFlow.value = SoundType.typeOf(preferenceService.getInt(PrefDataStore.SOUND_TYPE_CD))
-            if (value < SoundType.NONE_SOUND.getTypeValue()) {
+            if (value < SoundType.NONE_SOUND.typeValue) {
                 soundPlay.play(SoundPlay.SoundType.typeOf(value))
-            } else if (value != SoundType.NONE_SOUND.getTypeValue()) {
-                val millis = (abs(value) - SoundType.NONE_SOUND.getTypeValue()) * 1_000
+            } else if (value != SoundType.NONE_SOUND.typeValue) {
+                val millis = (abs(value) - SoundType.NONE_SOUND.typeValue) * 1_000L
                 soundPlay.doVibrate(millis)
             }
         }
@@ -305,10 +305,10 @@ class SetupViewModel @Inject constructor(
      */
     fun setOrderSoundT(value: Int) {
         viewModelScope.launch(ioContext) {
-            if (value < SoundType.NONE_SOUND.getTypeValue()) {
+            if (value < SoundType.NONE_SOUND.typeValue) {
                 soundPlay.play(SoundPlay.SoundType.typeOf(value))
-            } else if (value != SoundType.NONE_SOUND.getTypeValue()) {
-                val millis = (abs(value) - SoundType.NONE_SOUND.getTypeValue()) * 1_000
+            } else if (value != SoundType.NONE_SOUND.typeValue) {
+                val millis = (abs(value) - SoundType.NONE_SOUND.typeValue) * 1_000L
                 soundPlay.doVibrate(millis)
             }
         }
@@ -318,7 +318,7 @@ class SetupViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             preferenceService.putData(PrefDataStore.UI_MODE_KEY, value)
             uiModeFlow.value = ThemeMode.typeOf(value)
-            skinState.setSkin(value)
+            skinState.skin = value
             // A stored colour of 0 means no custom colour, so the default for the new skin is used
             // instead. If there is no device, the list is left unchanged.
             for (i in orderStateColor.indices) {

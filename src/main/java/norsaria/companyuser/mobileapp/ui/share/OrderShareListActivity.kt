@@ -17,6 +17,7 @@ import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.OrderShareData
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgCompanyAdapter
@@ -147,6 +148,7 @@ class OrderShareListActivity : Hilt_OrderShareListActivity<ActivityCompanyOrderS
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -174,13 +176,12 @@ class OrderShareListActivity : Hilt_OrderShareListActivity<ActivityCompanyOrderS
 
         val alertDlg = createDialog(
             title,
-            null,
+            "",
             null,
             null,
             strButtonRight,
             null,
             searchView, // 검색 레이아웃
-            false,
             false)
 
         //Adapter 만들고 확인된 목록을 출력하고 나가자..
@@ -282,9 +283,9 @@ class OrderShareListActivity : Hilt_OrderShareListActivity<ActivityCompanyOrderS
         // The title carries the selected company's name. The message shows both the ordering and
         // receiving agency names.
         val dlg = createDialog(getString(R.string.menu_title_main_menu) + " (${viewModel.selCompanyFlow.value.second})",
-            "발주대리점 : ${item.companyName}\n수주대리점 : ${item.shareCompanyName}", null,null,null,null,
+            "발주대리점 : ${item.companyName}\n수주대리점 : ${item.shareCompanyName}", null,null,getString(R.string.close),null,
             layoutView // 선택 레이아웃
-            , false, false)
+            , false)
 
         val recyclerViewMenu = layoutView.findViewById<RecyclerView>(R.id.recycler_view)
 

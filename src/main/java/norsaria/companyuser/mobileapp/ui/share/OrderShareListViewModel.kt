@@ -122,7 +122,7 @@ class OrderShareListViewModel @Inject constructor(
         groupedItems.forEach { group ->
             group.forEach {
                 // Sets the flag on the incoming item objects themselves rather than on copies.
-                it.white = useWhiteColor
+                it.isWhite = useWhiteColor
                 resultItems.add(it)
             }
             useWhiteColor = !useWhiteColor
@@ -160,7 +160,7 @@ class OrderShareListViewModel @Inject constructor(
 
                         requestOrderShareList()
                     }
-                    is ResultApi.ErrorResult -> {
+                    is ResultApi.ApiError -> {
                         resultApiLoadingState.value = it
 
                         resetResultApiLoading()
@@ -191,7 +191,7 @@ class OrderShareListViewModel @Inject constructor(
 
                         requestOrderShareList()
                     }
-                    is ResultApi.ErrorResult -> {
+                    is ResultApi.ApiError -> {
                         resultApiLoadingState.value = it
 
                         resetResultApiLoading()
@@ -224,7 +224,7 @@ class OrderShareListViewModel @Inject constructor(
             repository.getOrderShareList(loginKey, selCompanyFlow.value.first).collectLatest { it ->
                 when(it){
                     is ResultApi.Loading -> {
-                        resultApiLoadingState.value = it
+                        resultApiLoadingState.value = ResultApi.Loading()
                     }
                     is ResultApi.Success -> {
                         // toList() copies the list, but groupCompanies still sets the white flag
@@ -237,8 +237,8 @@ class OrderShareListViewModel @Inject constructor(
                         // once the list is published.
                         resetResultApiLoading()
                     }
-                    is ResultApi.ErrorResult -> {
-                        resultApiLoadingState.value = it
+                    is ResultApi.ApiError -> {
+                        resultApiLoadingState.value = ResultApi.ApiError(it.message)
 
                         resetResultApiLoading()
                     }

@@ -6,11 +6,13 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import norsaria.companyuser.mobileapp.databinding.ActivityShopDeliveryRequestTimeSetupBinding
+import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.flag.REQUEST_TIME_FLAG
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
 @AndroidEntryPoint
 class ShopDeliveryRequestTimeSetupActivity:
-    BasePageActivity<ActivityShopDeliveryRequestTimeSetupBinding>(
+    Hilt_ShopDeliveryRequestTimeSetupActivity<ActivityShopDeliveryRequestTimeSetupBinding>(
         ActivityShopDeliveryRequestTimeSetupBinding::inflate
     ) {
     private val viewModel by viewModels<ShopDeliveryRequestTimeSetupViewModel>()
@@ -105,8 +107,8 @@ class ShopDeliveryRequestTimeSetupActivity:
 
                 //가게호출 수락 알림 설정 및 설정한 시간변경 요청보내기
                 viewModel.requestDeliveryShopOrderRequestTimeSet(
-                    shopOrderRequestTimeFlag = flag,
-                    requestTimeMessage = if (switchShopAlarmMessage.isChecked) edtShopAlarmMessage.text.toString() else ""
+                    requestTime = flag,
+                    shopAlarmMessage = if (switchShopAlarmMessage.isChecked) edtShopAlarmMessage.text.toString() else ""
                 )
 
             }
@@ -131,6 +133,13 @@ class ShopDeliveryRequestTimeSetupActivity:
             finish()
         }
 
+    }
+
+    private fun onApiResult(): suspend (ResultApi<ProcedureResult>) -> Unit = { resultApiLoading(it) }
+
+    /** A save answer shows the server's message. */
+    private fun onResultData(): suspend (ProcedureResult) -> Unit = { result ->
+        if (result.ret_msg.isNotEmpty()) showMessageBox(result.ret_msg)
     }
 
 }

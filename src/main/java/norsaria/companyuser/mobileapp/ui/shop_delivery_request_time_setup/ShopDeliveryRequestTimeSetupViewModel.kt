@@ -74,7 +74,7 @@ class ShopDeliveryRequestTimeSetupViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             // A failed or non-Success result is dropped silently, so the state keeps the empty
             // DeliveryShopOrderRequestTime() default.
-            repository.requestDeliveryShopOrderRequestTimeGet(getLoginKey(), shopId.value).collectLatest { result ->
+            repository.requestDeliveryShopOrderRequestTimeGet(loginKey, shopId.value).collectLatest { result ->
                 if (result is ResultApi.Success) {
                     _deliveryShopOrderRequestTime.value = result.data
                 }
@@ -85,7 +85,7 @@ class ShopDeliveryRequestTimeSetupViewModel @Inject constructor(
     // 해당업소배달사무실 접수시간 설정
     fun requestDeliveryShopOrderRequestTimeSet(requestTime: Int, shopAlarmMessage: String){
         viewModelScope.launch(ioContext) {
-            repository.requestDeliveryShopOrderRequestTimeSet(getLoginKey(), shopId.value, requestTime, shopAlarmMessage).collectLatest { result ->
+            repository.requestDeliveryShopOrderRequestTimeSet(loginKey, shopId.value, requestTime, shopAlarmMessage).collectLatest { result ->
                 if (result is ResultApi.Success) {
                     // StateFlow skips values equal to the current one, so a repeated save
                     // returning an equal result will not emit again to observers.

@@ -30,6 +30,8 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityDenyDriverAllSaveListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanySelectListAdapter
 import norsaria.companyuser.mobileapp.ui.shop_deny_driver_all_shop_to_driver.adapter.ShopDenyDriverSearchListAdapter
 
@@ -64,7 +66,7 @@ class ShopDenyDriverAllShopToDriverActivity : Hilt_ShopDenyDriverAllShopToDriver
     private fun handleEvent(event : AppEvent) {
         when (event) {
             is AppEvent.createMessageBox -> {
-                showMessageBox(event.content, null)
+                showMessageBox(event.content)
             }
             else ->{ }
         }
@@ -124,7 +126,7 @@ class ShopDenyDriverAllShopToDriverActivity : Hilt_ShopDenyDriverAllShopToDriver
         binding.apply {
             // A target type of 1 labels the target as applying to all drivers, with shops as the
             // search subject. Any other value swaps the two.
-            if (getViewModel.getTargetType()==1) {
+            if (getViewModel.targetType==1) {
                 toolbarTitle.text = getString(R.string.title_activity_deny_driver_list_all_to_driver)
                 tvwHeadTargetName.text = getString(R.string.shop_deny_driver_all_driver)
                 tvwHeadSearchName.text = getString(R.string.deny_search_title_shop)
@@ -133,7 +135,7 @@ class ShopDenyDriverAllShopToDriverActivity : Hilt_ShopDenyDriverAllShopToDriver
                 tvwHeadTargetName.text = getString(R.string.shop_deny_driver_all_shop)
                 tvwHeadSearchName.text = getString(R.string.deny_search_title_driver)
             }
-            tvwTargetName.text = getViewModel.getTargetName()
+            tvwTargetName.text = getViewModel.targetName
         }
 
         binding.apply {
@@ -145,27 +147,27 @@ class ShopDenyDriverAllShopToDriverActivity : Hilt_ShopDenyDriverAllShopToDriver
             recyclerView.layoutManager = CustomLinearLayoutManager(this@ShopDenyDriverAllShopToDriverActivity)
             recyclerView.adapter = getSearchAdapter
 
-            launchOnLifecycle(getViewModel.mainContext()) {
+            repeatOnStarted(getViewModel.mainContext()) {
                 getViewModel.driverList.collectLatest {
                     getSearchAdapter.submitList(it)
                 }
             }
-            launchOnLifecycle(getViewModel.mainContext()) {
+            repeatOnStarted(getViewModel.mainContext()) {
                 getViewModel.companyName.collectLatest {
                     tvwCompanyName.text = it
                 }
             }
-            launchOnLifecycle(getViewModel.mainContext()) {
+            repeatOnStarted(getViewModel.mainContext()) {
                 getViewModel.eventFlow.collectLatest {
                     handleEvent(it)
                 }
             }
-            launchOnLifecycle(getViewModel.mainContext()) {
+            repeatOnStarted(getViewModel.mainContext()) {
                 getViewModel.apiResultFlow.collectLatest {
                     apiResultCollected(it)
                 }
             }
-            launchOnLifecycle(getViewModel.mainContext()) {
+            repeatOnStarted(getViewModel.mainContext()) {
                 getViewModel.isAllChecked.collectLatest {
                     // The header box only follows isAllChecked while rows exist, so an empty list
                     // leaves the header as it was.
@@ -192,6 +194,13 @@ class ShopDenyDriverAllShopToDriverActivity : Hilt_ShopDenyDriverAllShopToDriver
                 finish()
             }
         }
+    }
+
+    /** The search and save results: the loading indicator, then the server's message, if any. */
+    private fun apiResultCollected(result: ResultApi<ProcedureResult>) {
+        displayLoading(result is ResultApi.Loading)
+        if (result is ResultApi.ApiError && result.message.isNotEmpty()) showToast(result.message)
+        if (result is ResultApi.Success && result.data.ret_msg.isNotEmpty()) showToast(result.data.ret_msg)
     }
 
     /**

@@ -71,8 +71,8 @@ class ShopDenyDriverAllShopToDriverRepository(
         emit(
             retrofitService.sendDenyDriver(
                 loginKey = loginKey,
-                orderSeq = orderSeq, driverSeq = driverSeq,
-                denyMemo = denyMemo,
+                driverId = orderSeq, denyFlag = driverSeq,
+                memo = denyMemo,
             )
         )
     }.flowOn(Dispatchers.IO)

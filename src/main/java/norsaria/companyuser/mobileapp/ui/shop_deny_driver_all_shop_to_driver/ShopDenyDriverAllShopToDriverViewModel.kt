@@ -132,7 +132,7 @@ class ShopDenyDriverAllShopToDriverViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
 
             // Only Loading is published here; the outcome shows up as a change to driverList.
-            this@ShopDenyDriverAllShopToDriverViewModel.setApiResultFlow<ProcedureResult>(ResultApi.Loading())
+            this@ShopDenyDriverAllShopToDriverViewModel.setApiResultFlow(ResultApi.Loading())
 
             repository.requestSearchList(
                 loginKey,
@@ -176,7 +176,7 @@ class ShopDenyDriverAllShopToDriverViewModel @Inject constructor(
     fun sendDenyDriverAll(position: Int) {
         viewModelScope.launch(ioContext) {
 
-            this@ShopDenyDriverAllShopToDriverViewModel.setApiResultFlow<ProcedureResult>(
+            this@ShopDenyDriverAllShopToDriverViewModel.setApiResultFlow(
                 ResultApi.Loading()
             )
 

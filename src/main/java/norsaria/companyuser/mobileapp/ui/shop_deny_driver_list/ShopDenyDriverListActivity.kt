@@ -20,13 +20,12 @@ import norsaria.companyuser.mobileapp.databinding.ActivityDenyDriverListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.ShopDenyDriverItem
 import norsaria.companyuser.mobileapp.model.flag.SHOP_MENU
-import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
 import norsaria.companyuser.mobileapp.ui.shop_deny_driver_list.adapter.ShopDenyListAdapter
 
 @AndroidEntryPoint
 class ShopDenyDriverListActivity :
-    BaseActivity<ActivityDenyDriverListBinding>(ActivityDenyDriverListBinding::inflate) {
+    Hilt_ShopDenyDriverListActivity<ActivityDenyDriverListBinding>(ActivityDenyDriverListBinding::inflate) {
     /**
      * Provided by the Hilt-aware viewModels() delegate, so one instance is shared by the list
      * request and the three collectors below.
@@ -47,7 +46,7 @@ class ShopDenyDriverListActivity :
         // Only createMessageBox events are acted on; every other AppEvent is ignored on purpose.
         when(appEvent) {
             is AppEvent.createMessageBox -> {
-                showMessageBox(appEvent.content, null)
+                showMessageBox(appEvent.content)
             }
             else -> {
 

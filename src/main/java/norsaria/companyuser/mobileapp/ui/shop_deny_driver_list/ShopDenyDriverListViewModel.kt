@@ -29,8 +29,8 @@ import norsaria.companyuser.mobileapp.ui.base.BaseViewModel
 class ShopDenyDriverListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val preferencesService: PreferencesService,
-    @Qualifier.MainDispatcher private val mainContext: CoroutineContext,
-    @Qualifier.IoDispatcher private val ioContext: CoroutineContext,
+    @Qualifier.MainDispatcher internal val mainContext: CoroutineContext,
+    @Qualifier.IoDispatcher internal val ioContext: CoroutineContext,
     @Qualifier.DefaultDispatcher private val defaultContext: CoroutineContext,
     private val repository: ShopDenyDriverListRepository,
     loginInfo: LoginInfo

@@ -43,6 +43,7 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
                     if (event.isFinish) finish()
                 }
             }
+            else -> {}
         }
     }
 
@@ -52,7 +53,7 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
         binding.recyclerView.layoutManager = CustomLinearLayoutManager(this)
         binding.recyclerView.adapter = shopManageFeeListAdapter
         this@ShopManagementFeeSetupActivity.repeatOnStarted(viewModel.mainContext()) {
-            viewModel.selShopManagementFeeMonthlyItem.collectLatest {
+            viewModel.getSelShopManagementFeeMonthlyItem().collectLatest {
                 shopManageFeeListAdapter.submitList(it)
             }
         }
@@ -178,8 +179,8 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
         ShopManagementFeeMonthlyItem().apply {
             // Update reuses the nid of the selected monthly item. Insert sends 0 so that a new
             // item is created.
-            nid = if (saveMode) {viewModel.selMonthlyItem.value.nid} else {0L}
-            shopId = viewModel.shopId.value
+            nid = if (saveMode) {viewModel.getSelMonthlyItem().value.nid} else {0L}
+            shopId = viewModel.getShopId().value
             // Non-numeric input shows a toast and resets the field to "0". The item is still
             // saved, with 0 for that value.
             monthlyOrderCountStart = binding.edtMonthlyOrderCountStart.text.toString().toIntOrNull() ?: run {
@@ -247,7 +248,7 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
         // leave the current selection and label unchanged.
         if (data.monthlyDeductDay in 1..31) {
             viewModel.setSelDay(data.monthlyDeductDay)
-            binding.tvwMonthlyDeductDay.text = Util.dayList[data.monthlyDeductDay - 1].second
+            binding.tvwMonthlyDeductDay.text = Util.getDayList()[data.monthlyDeductDay - 1].second
         }
 
         binding.edtDailyFeeAmount.setText(data.dailyFeeAmount.toString())
@@ -312,20 +313,20 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
         val recyclerView = dv.findViewById<RecyclerView>(R.id.recycler_view)
         val messageBox = createMessageBox(
             title = getString(R.string.choose),
-            contentText = "",
-            spanned = null,
+            content = "",
+            event = null,
             dv
         )
 
         // Items are pairs of a day number and its label. messageBox may be null, so dismiss and
         // show are called with safe calls.
-        val adapter = KeyStringPairAdapter<Int>(0) {
+        val adapter = KeyStringPairAdapter(0) {
             binding.tvwMonthlyDeductDay.text = it.second
             viewModel.setSelDay(it.first)
             messageBox?.dismiss()
         }
         recyclerView.adapter = adapter
-        adapter.submitList(Util.dayList)
+        adapter.submitList(Util.getDayList())
 
         messageBox?.show()
 
@@ -367,7 +368,7 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
         }
 
         this@ShopManagementFeeSetupActivity.repeatOnStarted(viewModel.mainContext()) {
-            viewModel.shopFeeSetting.collectLatest {
+            viewModel.getShopFeeSetting().collectLatest {
                 bindFeeSetting(it)
             }
         }

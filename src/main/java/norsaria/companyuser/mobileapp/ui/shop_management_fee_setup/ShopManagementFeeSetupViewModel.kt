@@ -45,9 +45,9 @@ class ShopManagementFeeSetupViewModel
     private val _searchDf = MutableStateFlow(0)
     private val searchDf:StateFlow<Int> = _searchDf.asStateFlow()
 
-    // Holds one entry of Util.dayList, starting with its first. Only the entry's first component
+    // Holds one entry of Util.getDayList(), starting with its first. Only the entry's first component
     // is sent, as the day, when the fee setting is saved.
-    private val _selectedDay:MutableStateFlow<Pair<Int, String>> = MutableStateFlow(Util.dayList[0])
+    private val _selectedDay:MutableStateFlow<Pair<Int, String>> = MutableStateFlow(Util.getDayList()[0])
     private val selectedDay:StateFlow<Pair<Int,String>> = _selectedDay.asStateFlow()
 
     private val _shopId = MutableStateFlow(0)
@@ -94,7 +94,7 @@ class ShopManagementFeeSetupViewModel
     fun requestFeeMonthlyList() {
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
-            repository.shopManagementFeeSettingMonthlyList(getLoginKey(), getShopId().value)
+            repository.shopManagementFeeSettingMonthlyList(loginKey, getShopId().value)
                 .collectLatest { result ->
                     if (result is ResultApi.Success) {
                         _monthlyItems.emit(result.data)
@@ -108,7 +108,7 @@ class ShopManagementFeeSetupViewModel
         setShopId(id)
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
-            repository.shopManagementFeeSettingObjLoad(getLoginKey(), getShopId().value)
+            repository.shopManagementFeeSettingObjLoad(loginKey, getShopId().value)
                 .collectLatest { result ->
                     if (result is ResultApi.Success) {
                         _feeSetting.emit(result.data)
@@ -118,9 +118,7 @@ class ShopManagementFeeSetupViewModel
     }
 
     private fun setShopId(id:Int) {
-        viewModelScope.launch(ioContext) {
-            _shopId.emit(id)
-        }
+        _shopId.value = id
     }
 
     // Alongside the given fields, it sends the stored daily cap and the selected day's first
@@ -128,7 +126,7 @@ class ShopManagementFeeSetupViewModel
     fun requestShopManageFeeSet(feeType: Int, dailyFeeAmount: String, startDateTime:String) {
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
-            repository.shopManagementFeeSettingObjSave(getLoginKey(), getShopId().value, feeType, dailyFeeAmount, dailyMaxOrderCount.value, selectedDay.value.first, startDateTime)
+            repository.shopManagementFeeSettingObjSave(loginKey, getShopId().value, feeType, dailyFeeAmount, dailyMaxOrderCount.value, selectedDay.value.first, startDateTime)
                 .collectLatest { result -> setApiResultFlow(result) }
         }
     }
@@ -152,7 +150,7 @@ class ShopManagementFeeSetupViewModel
     fun setSelDay(date: Int) {
         viewModelScope.launch(ioContext) {
             if (date > 31 || date < 1) return@launch
-            _selectedDay.emit(Util.dayList[date - 1])
+            _selectedDay.emit(Util.getDayList()[date - 1])
         }
     }
 
@@ -183,7 +181,7 @@ class ShopManagementFeeSetupViewModel
     // Loading state before calling.
     fun shopManagementFeeSettingMonthlyObjDel() {
         viewModelScope.launch(ioContext) {
-            repository.shopManagementFeeSettingMonthlyObjDel(getLoginKey(), getSelMonthlyItem().value.nid)
+            repository.shopManagementFeeSettingMonthlyObjDel(loginKey, getSelMonthlyItem().value.nid)
                 .collectLatest { result -> setApiResultFlow(result) }
         }
     }
@@ -193,7 +191,7 @@ class ShopManagementFeeSetupViewModel
     fun shopManagementFeeSettingMonthlyObjSave(item: ShopManagementFeeMonthlyItem) {
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
-            repository.shopManagementFeeSettingMonthlyObjSave(getLoginKey(), item.nid, getShopId().value, item.monthlyOrderCountStart, item.monthlyOrderCountEnd, item.monthlyFeeAmount, item.monthlyDiscountPerOrder, item.monthlyDiscountMax, item.dailyMaxOrderCount)
+            repository.shopManagementFeeSettingMonthlyObjSave(loginKey, item.nid, getShopId().value, item.monthlyOrderCountStart, item.monthlyOrderCountEnd, item.monthlyFeeAmount, item.monthlyDiscountPerOrder, item.monthlyDiscountMax, item.dailyMaxOrderCount)
                 .collectLatest { result -> setApiResultFlow(result) }
         }
     }

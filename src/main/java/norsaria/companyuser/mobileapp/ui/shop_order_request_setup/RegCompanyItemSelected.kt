@@ -10,7 +10,7 @@ internal class RegCompanyItemSelected(
     override fun invoke(item: RegCompanyItem) {
         dialog?.dismiss()
         // The name is only shown; the selected company's ID is what the view model keeps.
-        activity.getBinding().tvwRunningCompanyId.setText(item.companyName)
-        activity.getViewModel().obtainCompanyId = item.companyId
+        activity.binding.tvwRunningCompanyId.setText(item.companyName)
+        activity.viewModel.setObtainCompanyId(item.companyId)
     }
 }

@@ -43,8 +43,8 @@ import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.adapter.ShopCo
  */
 @AndroidEntryPoint
 class ShopOrderRequestSetupActivity :
-    BaseActivity<ActivityShopOrderRequestSetUpBinding>({ActivityShopOrderRequestSetUpBinding.inflate(it)}) {
-    private val viewModel: ShopOrderRequestSetupViewModel by viewModels()
+    Hilt_ShopOrderRequestSetupActivity<ActivityShopOrderRequestSetUpBinding>(ShopOrderBindingInflater()) {
+    internal val viewModel: ShopOrderRequestSetupViewModel by viewModels()
 
     private fun onSaveClick(view : View) {
         with(binding) {
@@ -371,7 +371,7 @@ class ShopOrderRequestSetupActivity :
 
         val contentView = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         var rv = contentView.findViewById<RecyclerView>(R.id.recycler_view)
-        val adt = ShopCostCompanyCoverageExternTypeAdapter { }
+        val adt = ShopCostCompanyCoverageExternTypeAdapter(CoverageExternUseSetter())
 
         val messageBox = createMessageBox(title,
             "",
@@ -426,6 +426,7 @@ class ShopOrderRequestSetupActivity :
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -442,10 +443,7 @@ class ShopOrderRequestSetupActivity :
         val rv = view.findViewById<RecyclerView>(R.id.recycler_view)
         val title = getString(R.string.choose)
         val dlg = createDialog(title, "", view = view)
-        rv.adapter = DlgAdapter(list) { item ->
-            dlg?.dismiss()
-            viewModel.setTaxManagementCompanyType(value, item)
-        }
+        rv.adapter = DlgAdapter(list, TaxManagementCompanyTypeSelected(dlg, value, this))
         dlg?.show()
     }
 
@@ -741,7 +739,7 @@ class ShopOrderRequestSetupActivity :
 
     private fun showDatePicker(f: TextView) {
         // The search date is stored as yyyyMMdd
-        val searchDate = viewModel.getSearchDate()
+        val searchDate = viewModel.searchDate
         // Splits the yyyyMMdd number by decimal places: /10000 keeps the year, %10000/100 the
         // month and %100 the day.
         val year = searchDate / (10000)
@@ -783,7 +781,7 @@ class ShopOrderRequestSetupActivity :
         }
 
         repeatOnStarted(viewModel.mainContext()) {
-            viewModel.apiResultFlow.collectLatest { handleApiResult(it) }
+            viewModel.apiResultFlow.collectLatest { onResultApi(it) }
         }
 
         initViews()

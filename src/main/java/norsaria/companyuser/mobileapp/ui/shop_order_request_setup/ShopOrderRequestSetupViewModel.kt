@@ -124,7 +124,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
 
         // A level 0 company may always pick the tax company and is never locked. Other companies
         // take both rules from their config flag bits.
-        if(loginInfo.isLevel_0_Company()){
+        if(loginInfo.isLevel_0_Company){
             taxCompanySelectAllowed = true
             taxCompanyLocked = false
         }else {
@@ -234,7 +234,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
                 orderFeeTaxManagementCompanyType.value,
                 shopDeductTaxManagementCompanyType.value
             ).collectLatest {
-                apiResult(it) { ent ->
+                apiResult(it) { val ent = this
                     val msg = ent.ret_msg.ifBlank {
                         resourceContextService.getString(R.string.resultSuccess)
                     }
@@ -250,7 +250,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
            setApiResultFlow(ResultApi.Loading())
            // collectLatest cancels the handler for an earlier emission once a newer one arrives.
            repository.requestRegistrationCallSetupObjLoad(loginKey, shop_id).collectLatest {
-                apiResult(it) { ent ->
+                apiResult(it) { val ent = this
                     orderFeeTaxManagementCompanyType = TaxManagementCompanyTypeCd.typeOf(ent.orderFeeTaxManagementCompanyTypeCd)
                     shopDeductTaxManagementCompanyType = TaxManagementCompanyTypeCd.typeOf(ent.shopDeductTaxManagementCompanyTypeCd)
 
@@ -265,7 +265,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading())
             repository.requestShopCostCompanyCoverageExternTypeList(loginKey, shopId).collectLatest{
-                apiResult(it) { ent ->
+                apiResult(it) { val ent = this
                     listCheckShopCostCompanyCoverageExternType.clear()
                     listCheckShopCostCompanyCoverageExternType.addAll(ent.list)
                 }
@@ -290,7 +290,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
             }.toString()
 
             repository.requestShopCostCompanyCoverageExternTypeSave( loginKey, shopId.value, jsonString).collectLatest{
-                apiResult(it) { ent ->
+                apiResult(it) { val ent = this
                     val msg = ent.ret_msg.ifBlank {
                         resourceContextService.getString(R.string.resultSuccess)
                     }

@@ -15,12 +15,12 @@ internal class TaxManagementCompanyTypeSelected(
         // only closes the dialog.
         when (checkedType) {
             0 -> {
-                activity.getViewModel().shopDeductTaxManagementCompanyType = item.value
-                activity.getBinding().tvwShopDeductTaxManagementCompanyTypeCd.setText(item.text)
+                activity.viewModel.setShopDeductTaxManagementCompanyType(item.value)
+                activity.binding.tvwShopDeductTaxManagementCompanyTypeCd.setText(item.text)
             }
             1 -> {
-                activity.getViewModel().orderFeeTaxManagementCompanyType = item.value
-                activity.getBinding().tvwOrderFeeTaxManagementCompanyTypeCd.setText(item.text)
+                activity.viewModel.setOrderFeeTaxManagementCompanyType(item.value)
+                activity.binding.tvwOrderFeeTaxManagementCompanyTypeCd.setText(item.text)
             }
         }
     }

@@ -50,7 +50,7 @@ class ShopRunningOptionSetup : Hilt_ShopRunningOptionSetup<ActivityShopRunningOp
         setOrderBindOptionEnabled(switchOrderBindOptionFlag.isChecked)
         // This switch is only shown to level-1 logins, matching the guard in saveOptions that only
         // then writes its bit.
-        switchShopConfigFlagOrderCustomerInfoDelete.visibility = if (!viewModel.loginInfo.isMinimumLevel1()) View.GONE else View.VISIBLE
+        switchShopConfigFlagOrderCustomerInfoDelete.visibility = if (!viewModel.loginInfo.isMinimumLevel1) View.GONE else View.VISIBLE
 
         switchAgencyOrderFlag.setOnCheckedChangeListener { _, b -> setAgencyOrderEnabled(b) }
         switchKeyphoneServerFlag.setOnCheckedChangeListener { _, b -> setKeyphoneServerEnabled(b) }
@@ -121,7 +121,7 @@ class ShopRunningOptionSetup : Hilt_ShopRunningOptionSetup<ActivityShopRunningOp
         flag = viewModel.setFlag(flag, switchShopConfigFlagCheckAttentionShop.isChecked, SHOP_CONFIG_FLAG.CHECK_ATTENTION_SHOP.value)
         // For other logins the hidden switch is skipped, so this bit keeps whatever value was
         // loaded.
-        if(viewModel.loginInfo.isMinimumLevel1())
+        if(viewModel.loginInfo.isMinimumLevel1)
             flag = viewModel.setFlag(flag, switchShopConfigFlagOrderCustomerInfoDelete.isChecked, SHOP_CONFIG_FLAG.ORDER_CUSTOMER_INFO_DELETE.value)
         flag = viewModel.setFlag(flag, switchShopConfigFlagIsNotUseBindOrder.isChecked, SHOP_CONFIG_FLAG.IS_NOT_USE_BIND_ORDER.value)
         flag = viewModel.setFlag(flag, switchShopConfigFlagIsUseExternOrderFromServerState.isChecked, SHOP_CONFIG_FLAG.IS_USE_EXTERN_ORDER_FROM_SERVER_STATE_0.value)
@@ -258,9 +258,12 @@ class ShopRunningOptionSetup : Hilt_ShopRunningOptionSetup<ActivityShopRunningOp
                     bindOptions(it)
             }
         }
-        is AppEvent.createMessageBox -> showMessageBox(content = event.content, onOkAction = messageBoxAction(event))
+        is AppEvent.createMessageBox -> showMessageBox(content = event.content, onOk = messageBoxAction(event))
         else -> {}
     }
+
+    /** The message box's OK closes the screen when the event asks for it. */
+    private fun messageBoxAction(event: AppEvent.createMessageBox): () -> Unit = { if (event.isFinish) finish() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

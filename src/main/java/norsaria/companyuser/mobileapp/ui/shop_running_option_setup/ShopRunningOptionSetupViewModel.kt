@@ -98,7 +98,7 @@ class ShopRunningOptionSetupViewModel @Inject constructor(
                     }
                     // Sent after the setters are launched, but their emits may still be pending
                     // when observers get this event.
-                    event(AppEvent.Event(obj = objLoad))
+                    event(AppEvent.Event(data = objLoad))
                 }
             }
         }
@@ -127,27 +127,27 @@ class ShopRunningOptionSetupViewModel @Inject constructor(
             // so they must be set before this call.
             val flow =
                 repository.shopOrderRegistrationSettingRunningOptionObjSave(
-                    loginKey = loginKey
-                    , ShopId = shopId.value
-                    , ShopOrderAutoRecvRejectType = ShopOrderAutoRecvRejectType
-                    , AgencyOrderRegMode = ShopJuhaengIndicate
-                    , AgencyOrderZoneSettingPickupMode = ShopJuhaengInputType
-                    , FeeRatePercentConfig = FeeRatePercentConfig
-                    , AgencyOrderFee = selFee.value.first
-                    , AgencyOrderKeyPhoneRecvLineNum = agencyOrderKeyphoneRecvLineNum
-                    , AgencyOrderKeyPhoneRecvLineConfig = AgencyOrderKeyPhoneRecvLineNum2
-                    , KeyPhoneServerIP = keyphoneServerIp
-                    , KeyPhoneServerLoginID = keyphoneServerLoginId
-                    , SendPossibleDistanceInChina = SendPossibleDistanceInChina
-                    , SendPossibleDistanceOverSeas = SendPossibleDistanceOverSeas
-                    , ShopRunningTimeF = operatingTimeF.value
-                    , ShopRunningTimeT = operatingTimeT.value
-                    , AgencyOrderFeeMeasure = AgencyOrderFeeMeasure
-                    , ShopOrderRequestTimeRemainMinute = shopOrderRequestTimeRemainMinute
-                    , ShopOrderRequestTimeAddMinute = shopOrderRequestTimeAddMinute
-                    , OrderResendRejectTime = orderResendRejectTime
-                    , AgencyOrderLGUMobileSmsMode = AgencyOrderLGUMobileSmsMode
-                    , AgencyOrderSktMobileSmsMode = AgencyOrderSktMobileSmsMode
+                    loginKey
+                    , shopId.value
+                    , ShopOrderAutoRecvRejectType
+                    , ShopJuhaengIndicate
+                    , ShopJuhaengInputType
+                    , FeeRatePercentConfig
+                    , selFee.value.first
+                    , agencyOrderKeyphoneRecvLineNum
+                    , AgencyOrderKeyPhoneRecvLineNum2
+                    , keyphoneServerIp
+                    , keyphoneServerLoginId
+                    , SendPossibleDistanceInChina
+                    , SendPossibleDistanceOverSeas
+                    , operatingTimeF.value
+                    , operatingTimeT.value
+                    , AgencyOrderFeeMeasure
+                    , shopOrderRequestTimeRemainMinute
+                    , shopOrderRequestTimeAddMinute
+                    , orderResendRejectTime
+                    , AgencyOrderLGUMobileSmsMode
+                    , AgencyOrderSktMobileSmsMode
                 )
             // Every result, errors included, goes straight to callResultFlow. Unlike the load
             // path, no message box is raised here.

@@ -12,7 +12,7 @@ suspend fun ShopDetail.handleProcedureResult(scope : CoroutineScope, api : Resul
     when(api) {
         is ResultApi.Success -> {
             scope.launch(viewModel.mainContext()) {
-                showProcedureResult(api,this@handleProcedureResult)
+                showProcedureResult(api)
             }
         }
         else -> {

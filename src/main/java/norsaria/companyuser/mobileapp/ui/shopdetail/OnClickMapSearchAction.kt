@@ -24,7 +24,7 @@ internal class OnClickMapSearchAction(
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		if (TsUtil.isEmptyString(address)) {
-			viewModel.event(AppEvent.Toast(viewModel.context.getString(R.string.empty_data)))
+			viewModel.event(AppEvent.Toast(viewModel.resourceContextService.getString(R.string.empty_data)))
 			return
 		}
 		val companyId = viewModel.companyId
@@ -42,7 +42,7 @@ internal class OnClickMapSearchAction(
 			}
 			else -> searchType == 1
 		}
-		val addressSearchType = (if (isKeyword) AddressSearchType.KEYWORD else AddressSearchType.ADDRESS).getTypeName()
+		val addressSearchType = (if (isKeyword) AddressSearchType.KEYWORD else AddressSearchType.ADDRESS).typeName
 		val longitude: Double
 		val latitude: Double
 		// The shop's own coordinates are used only when both are positive; otherwise the login
@@ -72,7 +72,7 @@ internal class OnClickMapSearchAction(
 			"Kakao"
 		)
 		// Loading is published before collection starts, so observers see it ahead of any result.
-		viewModel.locateSearchResult.value = ResultApi.Loading()
+		viewModel.mapSearchResultState.value = ResultApi.Loading()
 		flow.collectLatest(OnClickMapSearchCollector(this.extra, searchType, isKeyword, viewModel, address, roadAddressStr))
 	}
 }

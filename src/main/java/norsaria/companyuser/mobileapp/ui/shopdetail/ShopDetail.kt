@@ -28,12 +28,14 @@ import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.databinding.ActivityShopDetailBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.KeyValueItem
+import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.RegistBank
 import norsaria.companyuser.mobileapp.model.ShopDetailItem
 import norsaria.companyuser.mobileapp.model.ShopTelList
 import norsaria.companyuser.mobileapp.model.flag.Permission
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.tsutility.VaccountAssignInfo
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
@@ -46,7 +48,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgVaccountBankAdapter
 @AndroidEntryPoint
 class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetailBinding::inflate){
 
-    private val viewModel: ShopDetailViewModel by viewModels()
+    internal val viewModel: ShopDetailViewModel by viewModels()
 
     // 공백을 제외한 입력값이 없으면 메시지 표시 후 해당 입력창으로 포커스 이동
     private fun ActivityShopDetailBinding.validateRequiredText(
@@ -194,7 +196,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
             if (TextUtils.isEmpty(telephoneNumber)) {
                 shopDetail.showToast("전화번호를 입력해 주세요.")
             } else {
-                shopDetail.getViewModel().addShopTel(telephoneNumber)
+                shopDetail.getViewModel().addShopTelList(telephoneNumber)
             }
         }
     }
@@ -228,12 +230,12 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         override fun onItemClick(index: Int, item: Any?) {
             var addressEngName = ""
             // addressEngName is always passed as an empty string here.
-            shopDetail.getViewModel().onClickMapSearchList(item, addressEngName)
+            MapSearchItemSelected(null, shopDetail)(item as LocateSearch.AddressSearchResultItem)
             dialog?.dismiss()
         }
     }
     //지도검색결과 리스트 보여주는 다이얼로그
-    fun showMapSearchListDialog(list: List<Todak.SearchPOIItem>) {
+    fun showMapSearchListDialog(list: List<LocateSearch.AddressSearchResultItem>) {
         if (list.isEmpty()) {
             val message = getString(R.string.empty_result_data)
             showToast(message)
@@ -244,7 +246,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
         val btnCancel = getString(R.string.close)
-        val dialog = createDialog(title, null, null, null, btnCancel, null, layout)
+        val dialog = createDialog(title, "", null, null, btnCancel, null, layout)
         recyclerView.adapter =
             DlgLocateSearchAdapter(list, (getViewModel().addressViewTypeState.addressViewType.value), MapSearchListListener(dialog, this@ShopDetail)
             )
@@ -257,7 +259,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
     ) : DlgCompanyAdapter.OptionAdapterListener {
 
         override fun onItemClick(position: Int, item: Any?) {
-            shopDetail.getViewModel().checkRegCompanyItem(item)
+            RegCompanyItemSelected(null, shopDetail)(item as RegCompanyItem)
             dialog?.dismiss()
         }
     }
@@ -280,14 +282,14 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
                 return
             }
             val tempList: MutableList<Any> = mutableListOf()
-            val strRegNum = TsUtil.getNumberString(search)
+            val strRegNum = search.filter { it.isDigit() }
             for (item in list) {
                 // Names match case-insensitively under the default locale, so "AB" finds "abc".
                 // Business numbers are compared by digits only, so "123-45" is matched as the
                 // digits of both sides.
-                if (item.company_name.lowercase(Locale.getDefault()).contains(search.lowercase(
+                if (item.companyName.lowercase(Locale.getDefault()).contains(search.lowercase(
                         Locale.getDefault()
-                    )) || TsUtil.getNumberString(item.biz_num).contains(strRegNum)
+                    )) || item.companyNum.filter { it.isDigit() }.contains(strRegNum)
                 ) {
                     tempList.add(item)
                 }
@@ -310,7 +312,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val btnCancel = getString(R.string.close)
         // The dialog is created with the search field as its content. The result list is attached
         // only after show() through addView, so it sits below the search field.
-        val dialog = createDialog(title, null, null, null, btnCancel, null, searchLayout)
+        val dialog = createDialog(title, "", null, null, btnCancel, null, searchLayout)
         val adapter = DlgCompanyAdapter(list, RegCompanyListener(dialog, this))
         edtInputName.addTextChangedListener(RegCompanyTextWatcher(list, adapter))
         recyclerView.adapter = adapter
@@ -328,7 +330,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
     ) :
         DlgAdapter.EventListener {
         override fun onItemClick(position: Int, item: Any?) {
-            shopDetail.getViewModel().dialogItemOnClick(item, num, data)
+            ShopDialogItemSelected(null, num, data, shopDetail)(item as DialogItem)
             dialog?.dismiss()
         }
     }
@@ -346,7 +348,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
 
         val title = getString(R.string.choose)
-        val dialog = createDialog(title, "", null, null, null, null, layout)
+        val dialog = createDialog(title, "", null, null, view = layout)
         recyclerView.adapter = DlgAdapter(list, DialogItemListener(dialog, num, data, this@ShopDetail))
         dialog?.show()
     }
@@ -356,7 +358,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         var shopDetail: ShopDetail
     ) : DlgKeyValueAdapter.EventListener {
         override fun onItemClick(index: Int, item: Any?) {
-            shopDetail.getViewModel().setShopManagementGroup(item, index)
+            ShopManagementGroupSelected(null, shopDetail)(item as KeyValueItem)
             dialog?.dismiss()
         }
     }
@@ -370,7 +372,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
 
         val title = getString(R.string.choose)
-        val dialog = createDialog(title, "", null, null, null, null, layout)
+        val dialog = createDialog(title, "", null, null, view = layout)
         recyclerView.adapter = DlgKeyValueAdapter(list, ShopManagementGroupListener(dialog, this@ShopDetail))
         dialog?.show()
     }
@@ -380,7 +382,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val shopDetail: ShopDetail
     ) : DlgKeyValueAdapter.EventListener {
         override fun onItemClick(index: Int, item: Any?) {
-            shopDetail.getViewModel().setShopManagerGroup(item, index)
+            ShopManagerGroupSelected(null, shopDetail)(item as KeyValueItem)
             dialog?.dismiss()
         }
     }
@@ -393,7 +395,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
         val title = getString(R.string.choose)
-        val dialog = createDialog(title, "", null, null, null, null, layout)
+        val dialog = createDialog(title, "", null, null, view = layout)
         recyclerView.adapter = DlgKeyValueAdapter(list, ShopManagerGroupListener(dialog,this@ShopDetail))
         dialog?.show()
     }
@@ -404,7 +406,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         }
 
         override fun onItemClick(index: Int, item: Any?) {
-            shopDetail.getViewModel().setShopTel(index, item, isDel)
+            ShopTelDialogItemAction(null, isDel, shopDetail)(item as ShopTelList.ShopTelListItem)
             dialog?.dismiss()
         }
     }
@@ -425,7 +427,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
 
         val title = getString(R.string.choose)
-        val dialog = createDialog(title, "", null, null, null, null, layout)
+        val dialog = createDialog(title, "", null, null, view = layout)
         recyclerView.adapter = DlgShopTelAdapter(list, ShopTelListener(dialog, isDel, this@ShopDetail))
         dialog?.show()
     }
@@ -436,7 +438,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
     ) : DlgVaccountBankAdapter.OptionAdapterListener {
         override fun onItemClick(position: Int, item: Any?) {
             // Items from this adapter must be RegistBank; any other type fails the cast.
-            shopDetail.getViewModel().vaccountSettlementBank = item as RegistBank
+            VaccountBankAction(null, shopDetail)(item as RegistBank)
             dialog?.dismiss()
         }
     }
@@ -450,7 +452,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
         val title = getString(R.string.dlg_title_vaccount_bank_select_settlebank)
-        val dialog = createDialog(title, "", null, null, null, null, layout)
+        val dialog = createDialog(title, "", null, null, view = layout)
         val adapter = DlgVaccountBankAdapter(bankList, VaccountBankListener(dialog, this@ShopDetail))
         recyclerView.adapter = adapter
         dialog?.show()
@@ -564,7 +566,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         repeatOnStarted(this, getViewModel().ioContext()){
             // Uses collect rather than collectLatest, so each event is handled to the end before
             // the next one starts.
-            getViewModel().eventFlow.collect (AppEventCollector(this, this@ShopDetail))
+            getViewModel().eventFlow.collect (ShopDetailEventCollector(this, this@ShopDetail))
         }
 
         repeatOnStarted(this, getViewModel().mainContext()){
@@ -574,11 +576,11 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         // Unlike the other flows, this one is launched straight on lifecycleScope. It keeps
         // collecting while the screen is stopped and ends only when the activity is destroyed.
         lifecycleScope.launch(getViewModel().mainContext()) {
-            getViewModel().shopDetailFlow.collectLatest(ShopDetailCollector(this@ShopDetail))
+            getViewModel().shopDetailFlow.collectLatest { handleShopDetailResult(it) }
         }
 
         repeatOnStarted(this, getViewModel().ioContext()){
-            getViewModel().vaccountInfoFlow.collectLatest(VaccountInfoCollector(this, this@ShopDetail))
+            getViewModel().vaccountInfoFlow.collectLatest { handleVaccountResult(this, it) }
         }
 
         repeatOnStarted(this, getViewModel().ioContext()){
@@ -586,15 +588,15 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         }
 
         repeatOnStarted(this, getViewModel().ioContext()){
-            getViewModel().shopResultFlow.collectLatest (ShopResultCollector(this@ShopDetail, this))
+            getViewModel().shopResultFlow.collectLatest { handleShopResult(this, it) }
         }
 
         repeatOnStarted(this, getViewModel().ioContext()){
-            getViewModel().passwordClearResultFlow.collectLatest (PasswordClearCollector(this@ShopDetail, this))
+            getViewModel().passwordClearResultFlow.collectLatest { handleProcedureResult(this, it) }
         }
 
         repeatOnStarted(this,getViewModel().ioContext()){
-            getViewModel().mapSearchResultFlow.collectLatest(MapSearchResultCollector(this@ShopDetail, this))
+            getViewModel().mapSearchResultFlow.collectLatest { handleAddressSearchResult(this, it) }
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.event.AppEvent
 
-private class ShopDetailEventCollector(
+internal class ShopDetailEventCollector(
     private val scope: CoroutineScope,
     private val detail: ShopDetail
 ) : FlowCollector<AppEvent> {

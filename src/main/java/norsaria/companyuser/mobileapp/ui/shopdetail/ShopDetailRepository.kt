@@ -64,7 +64,7 @@ class ShopDetailRepository(
                 // company rows produce two items, each holding only its index and company name.
                 it.forEach { companyItem ->
                     result.add(
-                        RegCompanyItem(companyItem.idx, companyItem.company_name)
+                        RegCompanyItem(companyItem.companyId, companyItem.companyName)
                     )
                 }
                 emit(result)
@@ -93,7 +93,7 @@ class ShopDetailRepository(
         return flow {
             val result = retrofitService.getShopManagementGroupList(
                 loginKey = loginKey,
-                shopIdx = shopIdx
+                shopNo = shopIdx
             )
             emit(result)
         }.flowOn(Dispatchers.IO)
@@ -104,7 +104,7 @@ class ShopDetailRepository(
         return flow {
             val result = retrofitService.getShopManagerGroupList(
                 loginKey = loginKey,
-                shopIdx = shopIdx
+                groupType = shopIdx
             )
             emit(result)
         }.flowOn(Dispatchers.IO)
@@ -138,15 +138,15 @@ class ShopDetailRepository(
         return flow {
             val result = retrofitService.getVaccountNewAssignInfo(
                 loginKey = loginKey,
-                shopIdx = shopIdx,
-                vaccountIdx = vaccountIdx,
+                companyId = shopIdx,
+                userId = vaccountIdx,
                 reqAssignBankCd = reqAssignBankCd,
                 reqAssignBankNm = reqAssignBankNm,
                 userType = userType,
-                assignNo = assignNo,
+                assignSeq = assignNo,
                 assignUserName = assignUserName,
                 assignUserUsePurpose = assignUserUsePurpose,
-                userNo = userNo
+                assignMode = userNo
             )
             emit(result)
         }.flowOn(Dispatchers.IO)
@@ -157,7 +157,7 @@ class ShopDetailRepository(
         return flow {
             // Fetches the registered list for one shop; nothing is cached, so every collection
             // hits the service again.
-            val result = retrofitService.getVaccountRegistList(loginKey = loginKey, shopIdx = shopIdx)
+            val result = retrofitService.getVaccountRegistList(loginKey = loginKey, companyId = shopIdx)
             emit(result)
         }.flowOn(Dispatchers.IO)
     }
@@ -176,11 +176,11 @@ class ShopDetailRepository(
         return flow {
             val result = retrofitService.getVaccountObjLoad(
                 loginKey = loginKey,
-                shopIdx = shopIdx,
-                vaccountIdx = vaccountIdx,
+                companyId = shopIdx,
+                userId = vaccountIdx,
                 userType = userType,
-                objType = objType,
-                objNo = objNo
+                objSeq = objType,
+                objMode = objNo
             )
             emit(result)
         }.flowOn(Dispatchers.IO)
@@ -244,7 +244,7 @@ class ShopDetailRepository(
         return flow {
             // isSearch is always true here, and mapType is sent as the coordinate argument.
             val result = locateRetrofitService.requestAddressSearch(
-                searchType = searchType, coordinate = mapType, page = page, count = count, isSearch = true, data = data
+                searchType = searchType, mapType = mapType, page = page, pageSize = count, isSearch = true, data = data
             )
             emit(result)
         }.flowOn(Dispatchers.IO)
@@ -277,9 +277,9 @@ class ShopDetailRepository(
                     if (isDelete) {
                         // Deletes when isDelete is true. The body is passed under the parameter
                         // name requestVaccount, unlike the requestBody name used in branch 6.
-                        thirdPartyRetrofitService.setVAccountDeletePayStory(requestVaccount = requestVaccount)
+                        thirdPartyRetrofitService.setVAccountDeletePayStory(data = requestVaccount)
                     } else {
-                        thirdPartyRetrofitService.setVAccountAssignPayStory(requestVaccount = requestVaccount)
+                        thirdPartyRetrofitService.setVAccountAssignPayStory(data = requestVaccount)
                     }
                 }
 
@@ -288,9 +288,9 @@ class ShopDetailRepository(
                 6 -> {
                     // KSNET PG 가상계좌 할당/해제
                     if (isDelete) {
-                        thirdPartyRetrofitService.setVAccountDeleteKsnetPg(requestBody = requestVaccount)
+                        thirdPartyRetrofitService.setVAccountDeleteKsnetPg(data = requestVaccount)
                     } else {
-                        thirdPartyRetrofitService.setVAccountAssignKsnetPg(requestBody = requestVaccount)
+                        thirdPartyRetrofitService.setVAccountAssignKsnetPg(data = requestVaccount)
                     }
                 }
 
@@ -316,11 +316,11 @@ class ShopDetailRepository(
         return flow {
             val result = retrofitService.setVaccountDelete(
                 loginKey = loginKey,
-                shopIdx = shopIdx,
-                vaccountIdx = vaccountIdx,
+                companyId = shopIdx,
+                userId = vaccountIdx,
                 userType = userType,
-                objType = objType,
-                objNo = objNo
+                deleteSeq = objType,
+                deleteMode = objNo
             )
             // Emits the procedure result once; any failure from the call propagates to the
             // collector.

@@ -50,9 +50,9 @@ import kotlin.coroutines.CoroutineContext
  */
 @HiltViewModel
 class ShopDetailViewModel @Inject constructor(
-    private val repository: ShopDetailRepository,
+    internal val repository: ShopDetailRepository,
     private val preferencesService: PreferencesService,
-    private val resourceContextService: ResourceContextService,
+    internal val resourceContextService: ResourceContextService,
     val loginInfo: LoginInfo,
     val authority: AuthorityData,
     val addressViewTypeState: AddressViewTypeState,
@@ -128,13 +128,13 @@ class ShopDetailViewModel @Inject constructor(
     private var managementGroupList: List<KeyValueItem> = ArrayList()
     private var managerGroupList: List<KeyValueItem> = ArrayList()
 
-    private val mapSearchResultState = MutableStateFlow<ResultApi<LocateSearch.AddressSearchResultList>>(ResultApi.NullResult())
+    internal val mapSearchResultState = MutableStateFlow<ResultApi<LocateSearch.AddressSearchResultList>>(ResultApi.NullResult())
     val mapSearchResultFlow: StateFlow<ResultApi<LocateSearch.AddressSearchResultList>> = mapSearchResultState.asStateFlow()
 
     /**
      * Goes to Loading when setShopObjSave starts, then carries each result of postShopObjectSave.
      */
-    private val shopObjSaveState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
+    internal val shopObjSaveState = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val shopResultFlow: StateFlow<ResultApi<ProcedureResult>> = shopObjSaveState.asStateFlow()
 
     /**
@@ -314,7 +314,7 @@ class ShopDetailViewModel @Inject constructor(
                                     resourceContextService.getString(R.string.failed_vaccount_assign_new_info)
                                 }
                             }
-                            event(AppEvent.createMessageBox(null, tmpMsg))
+                            event(AppEvent.createMessageBox(content = tmpMsg))
                             return@collectLatest
                         }
                         // Only type 1 waits five seconds with Loading shown, reloads the account a
@@ -469,7 +469,7 @@ class ShopDetailViewModel @Inject constructor(
      */
     fun onClickMapSearch(search: String, locateType: Int, retry: Boolean = false){
         viewModelScope.launch(ioContext){
-            searchLocate(search, locateType, retry)
+            OnClickMapSearchAction(search, this@ShopDetailViewModel, locateType, retry)(this)
         }
     }
     /**
@@ -555,7 +555,7 @@ class ShopDetailViewModel @Inject constructor(
                     }
                 }
                 else -> {
-                    event(AppEvent.createMessageBox(null,resourceContextService.getString(R.string.failed_vaccount_del_cno_empty_single)))
+                    event(AppEvent.createMessageBox(content = resourceContextService.getString(R.string.failed_vaccount_del_cno_empty_single)))
                 }
             }
 
@@ -658,7 +658,7 @@ class ShopDetailViewModel @Inject constructor(
         viewModelScope.launch(ioContext){
             shopObjSaveState.value = ResultApi.Loading()
 
-            val obj = HashMap<String, Any?>()
+            val obj = HashMap<String, Any>()
             obj["shop_id"] = shopId
             obj["company_id"] = companyId
             obj["shop_management_group_id"] = tempShopDetail.shop_management_group_id
@@ -695,7 +695,7 @@ class ShopDetailViewModel @Inject constructor(
 
             // 서버로 전송한다.
             repository.postShopObjectSave(loginKey, obj).collectLatest { result ->
-                shopObjSaveState.value = result
+                handleShopObjSaveResult(result)
             }
         }
     }

@@ -25,15 +25,15 @@ internal suspend fun ShopDetailViewModel.handleShopObjSaveResult(response: Resul
             // "8765432120".
             shopTelList.forEachIndexed { index, dataTel ->
                 repository.setShopTelSave(
-                    loginKey = loginKey,
-                    companyId = companyId,
-                    shopId = shopId,
-                    telDec = dataTel.telNum,
-                    telEnc = dataTel.telNum.reversed().toString(),
-                    weight = index
+                    loginKey,
+                    companyId,
+                    shopId,
+                    dataTel.telNum,
+                    dataTel.telNum.reversed().toString(),
+                    index
                 ).collectLatest(telSaveCollector(telIndex,lastTelIndex,index,response, viewModel = this@handleShopObjSaveResult))
             }
         }
-        else -> shopObjSaveResult.value = response
+        else -> shopObjSaveState.value = response
     }
 }

@@ -70,9 +70,9 @@ class SimpleDelayOrderSetting : Hilt_SimpleDelayOrderSetting<ActivitySimpleOrder
     private fun handleEvent(event: AppEvent) {
         when (event) {
             is AppEvent.createMessageBox -> {
-                showMessageBox(event.content, handleEventCallback = { _, _ ->
-                    handleEvent(event)
-                })
+                showMessageBox(event.content) {
+                    if (event.isFinish) finish()
+                }
             }
             else -> {}
         }
@@ -150,23 +150,23 @@ class SimpleDelayOrderSetting : Hilt_SimpleDelayOrderSetting<ActivitySimpleOrder
         with(binding) {
             // 비트 플래그 생성
             val additionalCostFlag = viewModel.getAdditionalCostFlag(
-                useAdditionalCost = switchAdditionalCost.isChecked,
-                applyByDay = switchAdditionalCostByDay.isChecked,
-                applyByTime = switchAdditionalCostByTime.isChecked,
-                applyByExtra = switchAdditionalCostByExtra.isChecked,
-                applyByWeather = switchAdditionalCostByWeather.isChecked
+                isAdditionalCost = switchAdditionalCost.isChecked,
+                isAdditionalCostByDay = switchAdditionalCostByDay.isChecked,
+                isAdditionalCostByTime = switchAdditionalCostByTime.isChecked,
+                isAdditionalCostByExtra = switchAdditionalCostByExtra.isChecked,
+                isAdditionalCostByWeather = switchAdditionalCostByWeather.isChecked
             )
 
             viewModel.requestCompanyObjSave(
-                additionalCostFlag = additionalCostFlag,
-                additionalCost = edtAdditionalCost.text.toString().ifBlank { "0" },
+                orderRegisterTypeCd = additionalCostFlag,
+                additionalCostString = edtAdditionalCost.text.toString().ifBlank { "0" },
                 additionalCostMemo = edtAdditionalCostMemo.text.toString(),
-                additionalCompanySupportAmount = edtAdditionalCompanySupportAmount.text.toString().ifBlank { "0" },
-                isInclude = switchIsIncludeSub.isChecked,
-                isShopOrderSetupClear = switchIsShopOrderSetupClear.isChecked,
-                isGroupOrderSetupClear = switchIsGroupOrderSetupClear.isChecked,
-                useDelayPickupTimeTypeCd = switchUseDelayPickupTimeTypeCd.isChecked,
-                useMinPickupTimeTypeCd = switchUseMinPickupTimeTypeCd.isChecked
+                additionalSupportAmountString = edtAdditionalCompanySupportAmount.text.toString().ifBlank { "0" },
+                isIncludeSub = switchIsIncludeSub.isChecked,
+                isAutoCall = switchIsShopOrderSetupClear.isChecked,
+                isShopRegister = switchIsGroupOrderSetupClear.isChecked,
+                useDelayPickupTime = switchUseDelayPickupTimeTypeCd.isChecked,
+                useMinPickupTime = switchUseMinPickupTimeTypeCd.isChecked
             )
         }
     }
@@ -177,7 +177,7 @@ class SimpleDelayOrderSetting : Hilt_SimpleDelayOrderSetting<ActivitySimpleOrder
 
         // The dialog is shown before the adapter is attached. submitList still fills the list once
         // the adapter is set.
-        val messageBoxDialog = createMessageBox(getString(R.string.choose), "", content = layoutInflater, )
+        val messageBoxDialog = createMessageBox(getString(R.string.choose), "", null, layoutInflater)
 
         messageBoxDialog?.show()
 
@@ -196,7 +196,7 @@ class SimpleDelayOrderSetting : Hilt_SimpleDelayOrderSetting<ActivitySimpleOrder
         val layoutInflater = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = layoutInflater.findViewById<RecyclerView>(R.id.recycler_view)
         val data = viewModel.pickUpRequestTime
-        val messageBoxDialog = createMessageBox(getString(R.string.choose), "", content = layoutInflater, )
+        val messageBoxDialog = createMessageBox(getString(R.string.choose), "", null, layoutInflater)
         // Here the dialog is created before the adapter, so the click handler can dismiss it. It
         // is shown only after the adapter exists.
         val adapter = KeyStringPairAdapter(0){
@@ -213,7 +213,7 @@ class SimpleDelayOrderSetting : Hilt_SimpleDelayOrderSetting<ActivitySimpleOrder
         val layoutInflater = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
         val recyclerView = layoutInflater.findViewById<RecyclerView>(R.id.recycler_view)
 
-        val messageBoxDialog = createMessageBox(getString(R.string.choose), "", content = layoutInflater, )
+        val messageBoxDialog = createMessageBox(getString(R.string.choose), "", null, layoutInflater)
 
         messageBoxDialog?.show()
 
@@ -248,12 +248,12 @@ class SimpleDelayOrderSetting : Hilt_SimpleDelayOrderSetting<ActivitySimpleOrder
         recyclerView.layoutManager = layoutManager
 
         val messageBoxDialog = createMessageBox(getString(R.string.title_activity_user_company_check), "", getString(
-            R.string.close), content = layoutInflater, )
+            R.string.close), null, layoutInflater)
 
         messageBoxDialog?.show()
 
         val adapter = CompanySelectListAdapter{
-            viewModel.companyId = it.companyId
+            viewModel.setCompanyId(it.companyId)
             viewModel.setCompanyName(it.companyName)
             messageBoxDialog?.dismiss()
             // Picking a company replaces the id and name, then reloads the settings for it in the
@@ -290,7 +290,7 @@ class SimpleDelayOrderSetting : Hilt_SimpleDelayOrderSetting<ActivitySimpleOrder
         val companyName = intent.getStringExtra(getString(R.string.key_company_name))
         val isShopSetting = intent.getBooleanExtra(getString(R.string.key_is_shop_setting_boolean), false)
 
-        viewModel.companyId = if (companyId == 0) viewModel.loginInfo.companyId else companyId
+        viewModel.setCompanyId(if (companyId == 0) viewModel.loginInfo.companyId else companyId)
         viewModel.setCompanyName(if (companyName.isNullOrEmpty()) viewModel.loginInfo.companyName else companyName)
         viewModel.setIsShopSetting(isShopSetting)
 

@@ -101,7 +101,7 @@ class SimpleDelayOrderSettingViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(ioContext) {
-            companyListState.emit(repository.companyList.firstOrNull() ?: emptyList())
+            companyListState.emit(repository.getCompanyList().firstOrNull() ?: emptyList())
         }
     }
 
@@ -247,8 +247,8 @@ class SimpleDelayOrderSettingViewModel @Inject constructor(
                 it.handleResult { companyOrderShopSetupSaveResult ->
                     if(isOrderSetting.value) {
                         event(AppEvent.createMessageBox(
-                            message = companyOrderShopSetupSaveResult.ret_msg,
-                            isSuccess = companyOrderShopSetupSaveResult.ret_cd > 0
+                            content = companyOrderShopSetupSaveResult.ret_msg,
+                            isFinish = companyOrderShopSetupSaveResult.ret_cd > 0
                         ))
                         callResultState.emit(ResultApi.NullResult())
                     } else {
@@ -277,22 +277,14 @@ class SimpleDelayOrderSettingViewModel @Inject constructor(
     }
 
     /**
-     * Emission is launched asynchronously, so reading companyId right after this call may still
-     * return the previous id.
+     * Set synchronously: the screen loads the settings right after choosing the company.
      */
     fun setCompanyId(id: Int) {
-        viewModelScope.launch(ioContext) {
-            companyIdState.emit(id)
-        }
+        companyIdState.value = id
     }
 
-    /**
-     * Like the other setters, the update lands in a later coroutine, not before this call returns.
-     */
     fun setCompanyName(value:String) {
-        viewModelScope.launch(ioContext) {
-            companyNameState.emit(value)
-        }
+        companyNameState.value = value
     }
 
     /**
@@ -315,9 +307,8 @@ class SimpleDelayOrderSettingViewModel @Inject constructor(
      * state save.
      */
     fun setIsShopSetting(isShopSetting: Boolean) {
-        viewModelScope.launch(ioContext) {
-            isShopSettingState.emit(isShopSetting)
-        }
+        // Synchronous too: loadSetting picks its mode right after this call.
+        isShopSettingState.value = isShopSetting
     }
 
     /**

@@ -38,7 +38,7 @@ class SmsSendActivity : Hilt_SmsSendActivity<ActivitySmsSendBinding>(ActivitySms
 
     private fun setupListeners() = with(binding) {
 
-        tvwSmsCompany.text = viewModel.loginInfo.getCompanyName()
+        tvwSmsCompany.text = viewModel.loginInfo.companyName
 
         toolbarBtnBack.setOnClickListener { finish() }
         btnClose.setOnClickListener { finish() }

@@ -48,9 +48,7 @@ class SmsSendViewModel @Inject constructor(
     val smsList = _smsList.asStateFlow()
 
     fun setSMSList(list: ArrayList<SMSObject>) {
-        // The emit runs on ioContext, so smsList.value may still hold the previous list right
-        // after this returns.
-        viewModelScope.launch(ioContext) { _smsList.emit(list) }
+        _smsList.value = list
     }
 
     /**
@@ -63,7 +61,7 @@ class SmsSendViewModel @Inject constructor(
 
         for (model in smsList.value) {
             if (model.isCheck) {
-                uri += "${model.getUserTel()};"
+                uri += "${model.userTel};"
             }
         }
 

@@ -143,7 +143,7 @@ class VanSetupActivity : Hilt_VanSetupActivity<ActivityVanSetupBinding>(Activity
         val btnClose : String = getString(R.string.close)
 
         // The dialog may be null, so dismiss and show are both null-safe.
-        val dlg = createDialog(title, null, null, null, btnClose, null, contentView, false)
+        val dlg = createDialog(title, "", null, null, btnClose, null, contentView, false)
 
 
         // Each company becomes a key/value row keyed by vanCompanyId; picking one closes the

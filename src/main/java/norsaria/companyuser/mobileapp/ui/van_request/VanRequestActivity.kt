@@ -17,12 +17,12 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityVanRequestBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
-import norsaria.companyuser.mobileapp.ui.base.BaseActivity
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
 import norsaria.companyuser.mobileapp.ui.van_request.adapter.VanListAdapter
 
 @AndroidEntryPoint
-class VanRequestActivity : BaseActivity<ActivityVanRequestBinding>(ActivityVanRequestBinding::inflate) {
+class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(ActivityVanRequestBinding::inflate) {
     private val viewModel: VanRequestViewModel by viewModels()
 
     private fun handleAppEvent(event: AppEvent) {
@@ -127,7 +127,7 @@ class VanRequestActivity : BaseActivity<ActivityVanRequestBinding>(ActivityVanRe
         } else {
             val dialogView = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
             val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recycler_view)
-            val dialog = createMessageBox(getString(R.string.shop_van_info_01_01), firstButtonName = "", body = null, view = dialogView)
+            val dialog = createMessageBox(getString(R.string.shop_van_info_01_01), content = "", event = null, view = dialogView)
             dialog?.show()
 
             // Picking an entry closes the dialog, stores the company id that enables saving, and
@@ -148,7 +148,7 @@ class VanRequestActivity : BaseActivity<ActivityVanRequestBinding>(ActivityVanRe
         val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recycler_view)
 
         val list = viewModel.genderType
-        val dialog = createMessageBox(getString(R.string.choose), "", body = null, view = dialogView)
+        val dialog = createMessageBox(getString(R.string.choose), "", event = null, view = dialogView)
         dialog?.show()
 
         val adapter = KeyStringPairAdapter(0) { gender ->
@@ -213,7 +213,7 @@ class VanRequestActivity : BaseActivity<ActivityVanRequestBinding>(ActivityVanRe
 
         repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.saveResultFlow.collectLatest {
-                handleAppEvent(it)
+                resultApiLoading(it)
             }
         }
 

@@ -29,7 +29,7 @@ class VanRequestRepository(private val retrofitService: RetrofitService
     //회사 정보
     suspend fun getCompanyObject(
         driverId : Int
-    ) : Flow<RegCompanyItem> = flow<RegCompanyItem> {
+    ) : Flow<RegCompanyItem?> = flow<RegCompanyItem?> {
         val q = companyDao.getCompany(driverId)
         // Every value the DAO source emits is forwarded, so this flow lasts as long as that source
         // keeps emitting; an error ends it silently through catch.
@@ -48,8 +48,8 @@ class VanRequestRepository(private val retrofitService: RetrofitService
     ) : Flow<ResultApi<ShopDetailObj>> = flow<ResultApi<ShopDetailObj>> {
         // Emits the ResultApi wrapper exactly once and then completes; there is no catch here, so
         // a thrown call error reaches the collector.
-        val q = retrofitService.shopObjDetail(shopId = shopId
-            ,vanId = vanId)
+        val q = retrofitService.shopObjDetail(loginKey = shopId
+            ,shopIdx = vanId)
         this.emit(q)
     }.flowOn(Dispatchers.IO)
 
@@ -59,8 +59,8 @@ class VanRequestRepository(private val retrofitService: RetrofitService
         ,vanId: Int
     ) : Flow<ResultApi<ShopVanList>> = flow<ResultApi<ShopVanList>> {
         // Same single-emission pattern as the detail call, with the same shopId and vanId pair.
-        val q = retrofitService.shopPaymentVanCompanyList(shopId = shopId
-            ,vanId = vanId)
+        val q = retrofitService.shopPaymentVanCompanyList(companyCode = shopId
+            ,companyType = vanId)
         this.emit(q)
     }.flowOn(Dispatchers.IO)
 

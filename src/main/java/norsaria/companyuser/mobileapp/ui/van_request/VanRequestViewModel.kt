@@ -163,7 +163,7 @@ class VanRequestViewModel @Inject constructor(
             val flow = repository.shopPaymentVanCompanyList(loginKey, shopId.value)
             flow.collectLatest { result ->
                 if (result is ResultApi.Success) {
-                    mutableShopVanList.emit(result.data)
+                    mutableShopVanList.emit(result.data.list)
                 }
             }
         }

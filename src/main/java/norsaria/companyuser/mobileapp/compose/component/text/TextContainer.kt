@@ -25,7 +25,7 @@ val borderColor = Color(0xFFcccccc)
 @Composable
 fun TextLineContainer(
     modifier: Modifier = Modifier.width(120.dp),
-    horizontal: Arrangement.Horizontal = Arrangement.Start,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     content: @Composable RowScope.() -> Unit
 ) {
 
@@ -44,7 +44,7 @@ fun TextLineContainer(
                     strokeWidth = 1.dp.toPx()
                 )
             },
-        horizontalArrangement = horizontal,
+        horizontalArrangement = horizontalArrangement,
         verticalAlignment = Alignment.CenterVertically
     ) {
         content()

@@ -40,7 +40,7 @@ class GroupCostSetupRepository(private val companyDao: CompanyDao, private val r
     }
 
     // 그룹 목록
-    fun getShopManagementGroupList(loginKey: String, apiShopNo: Int): Flow<ResultApi<KeyValueList?>> = flow {
+    fun getShopManagementGroupList(loginKey: String, apiShopNo: Int): Flow<ResultApi<KeyValueList>> = flow {
         // flowOn runs this call on the IO dispatcher and emits one result. With no catch here, an
         // exception from the call reaches the collector.
         val result = retrofitService.getShopManagementGroupList(loginKey = loginKey, shopNo = apiShopNo)
@@ -48,19 +48,19 @@ class GroupCostSetupRepository(private val companyDao: CompanyDao, private val r
     }.flowOn(Dispatchers.IO)
 
     // 서버 데이터 수신
-    fun getGroupOperatingCallStateObjLoad(loginKey: String, apiShopNo: Int): Flow<ResultApi<GroupCallState?>> = flow {
+    fun getGroupOperatingCallStateObjLoad(loginKey: String, apiShopNo: Int): Flow<ResultApi<GroupCallState>> = flow {
         val result = retrofitService.getGroupOperatingCallStateObjLoad(loginKey = loginKey, shopNo = apiShopNo)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
     // 서버 데이터 수신 - 비용 셋업 불러오기
-    fun getGroupOrderSetupObjLoad(loginKey: String, apiShopNo: Int): Flow<ResultApi<GroupOrderCostSetup?>> = flow {
+    fun getGroupOrderSetupObjLoad(loginKey: String, apiShopNo: Int): Flow<ResultApi<GroupOrderCostSetup>> = flow {
         val result = retrofitService.getShopManagementGroupOrderSetupObjLoad(loginKey = loginKey, shopNo = apiShopNo)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
     // 서버 데이터 송신
-    fun setShopManagementGroupOperatingCallStateObjSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult?>> = flow {
+    fun setShopManagementGroupOperatingCallStateObjSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
         // The parameter map goes to the service unchanged, so the caller decides its keys and
         // values.
         val result = retrofitService.setShopManagementGroupOperatingCallStateObjSave(loginKey = loginKey, params = parameters)
@@ -68,7 +68,7 @@ class GroupCostSetupRepository(private val companyDao: CompanyDao, private val r
     }.flowOn(Dispatchers.IO)
 
     // 서버 데이터 송신
-    fun setGroupOrderSetupObjSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult?>> = flow {
+    fun setGroupOrderSetupObjSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
         val result = retrofitService.setShopManagementGroupOrderSetupObjSave(loginKey = loginKey, params = parameters)
         emit(result)
     }.flowOn(Dispatchers.IO)

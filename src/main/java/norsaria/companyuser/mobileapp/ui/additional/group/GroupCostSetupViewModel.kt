@@ -161,12 +161,10 @@ class GroupCostSetupViewModel @Inject constructor(
           is ResultApi.Success -> {
             resetResultApi()
             // The result is cleared before the group list is sent under code 6007.
-            event(AppEvent.EventList(6007, it.data.groupList))
+            event(AppEvent.EventList(6007, it.data.list))
           }
 
-          is ResultApi.ApiError,
-          is ResultApi.HttpError,
-          is ResultApi.NetworkError -> {
+          is ResultApi.ApiError -> {
             // For any failure the error event is sent first, then after 50 ms an empty list goes
             // out under the same code 6007 as a successful search.
             event(AppEvent.ResultApiEvent(it))

@@ -8,7 +8,7 @@ import norsaria.companyuser.mobileapp.ui.cash.CashMisuListViewModel
 import norsaria.companyuser.mobileapp.ui.cash.adapter.MisuAdapter
 
 @AndroidEntryPoint
-class ChargeFragment : BaseBindingFragment<FragmentChargeBinding>(R.layout.fragment_charge) {
+class ChargeFragment : Hilt_ChargeFragment<FragmentChargeBinding>(R.layout.fragment_charge) {
 
     /**
      * Scoped to the host activity, so other fragments there that ask for CashMisuListViewModel get

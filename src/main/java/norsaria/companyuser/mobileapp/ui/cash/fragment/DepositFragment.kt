@@ -8,7 +8,7 @@ import norsaria.companyuser.mobileapp.ui.cash.CashMisuListViewModel
 import norsaria.companyuser.mobileapp.ui.cash.adapter.MisuAdapter
 
 @AndroidEntryPoint
-class DepositFragment : BaseBindingFragment<FragmentDepositBinding>(R.layout.fragment_deposit) {
+class DepositFragment : Hilt_DepositFragment<FragmentDepositBinding>(R.layout.fragment_deposit) {
 
     /**
      * Scoped to the host activity, so this fragment sees the same CashMisuListViewModel instance

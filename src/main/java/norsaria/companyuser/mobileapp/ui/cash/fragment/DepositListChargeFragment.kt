@@ -8,7 +8,7 @@ import norsaria.companyuser.mobileapp.ui.cash.CashMisuDepositListViewModel
 import norsaria.companyuser.mobileapp.ui.cash.adapter.MisuDepositAdapter
 
 @AndroidEntryPoint
-class DepositListChargeFragment : BaseBindingFragment<FragmentDepositListChargeBinding>(R.layout.fragment_deposit_list_charge){
+class DepositListChargeFragment : Hilt_DepositListChargeFragment<FragmentDepositListChargeBinding>(R.layout.fragment_deposit_list_charge){
 
     /**
      * Scoped to the host activity, so every fragment there that requests

@@ -8,7 +8,7 @@ import norsaria.companyuser.mobileapp.ui.cash.CashMisuDepositListViewModel
 import norsaria.companyuser.mobileapp.ui.cash.adapter.MisuDepositAdapter
 
 @AndroidEntryPoint
-class DepositListDepositFragment : BaseBindingFragment<FragmentDepositListDepositBinding>(R.layout.fragment_deposit_list_deposit){
+class DepositListDepositFragment : Hilt_DepositListDepositFragment<FragmentDepositListDepositBinding>(R.layout.fragment_deposit_list_deposit){
 
     /**
      * Scoped to the host activity, so this fragment shares one CashMisuDepositListViewModel

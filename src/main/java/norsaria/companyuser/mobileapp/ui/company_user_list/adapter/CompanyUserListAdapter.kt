@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.databinding.RvItemCompanyUserListBinding
 import norsaria.companyuser.mobileapp.model.CompanyUser
-import norsaria.companyuser.mobileapp.ObjCompanyUserList
+import norsaria.companyuser.mobileapp.`object`.ObjCompanyUserList
 
 /**
  * Lists company users, one row each. A tap on a row passes that row's CompanyUser to onClick.

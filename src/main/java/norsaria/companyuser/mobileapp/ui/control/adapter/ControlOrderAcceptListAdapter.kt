@@ -117,7 +117,7 @@ class ControlOrderAcceptListAdapter(
         private fun onCheckChanged(buttonView: CompoundButton, isChecked: Boolean) {
             if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                 val order = getItem(bindingAdapterPosition)
-                order.setSel(isChecked)
+                order.sel = isChecked
 
                 if(isChecked) {
                     multiClickOrders.add(getItem(bindingAdapterPosition).orderId)

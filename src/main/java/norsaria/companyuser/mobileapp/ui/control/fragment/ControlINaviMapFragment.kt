@@ -33,8 +33,8 @@ class ControlINaviMapFragment:Hilt_ControlINaviMapFragment<FragmentControlINaviM
         fun newInstance() = ControlINaviMapFragment()
     }
 
-    override fun onBind() {
-        super.onBind()
+    override fun onViewReady() {
+        super.onViewReady()
         binding.fragment = this
         binding.vm = viewModel
         initMap()
@@ -183,7 +183,7 @@ class ControlINaviMapFragment:Hilt_ControlINaviMapFragment<FragmentControlINaviM
                     else -> Pair(1, item.driverName + additionalTitle)
                 }
             // Drivers of another company get the "타)" prefix and their own drawable.
-            val myDriver = item.isMyDriver(viewModel.loginUserInfo.companyId)
+            val myDriver = item.isMyDriver(viewModel.loginInfo.companyId)
             val markerTitle = if (!myDriver) "타)$viewItemName" else viewItemName
             val markerName = if (!myDriver) "타)${item.driverName}" else item.driverName
             val markerDrawable = if (!myDriver) R.drawable.ic_maker_driver_tasa else R.drawable.ic_maker_driver
@@ -372,23 +372,23 @@ class ControlINaviMapFragment:Hilt_ControlINaviMapFragment<FragmentControlINaviM
         inaviMap.addOnCameraIdleListener(fragment::onCameraIdle)
         // View model events are collected on the main context because they move the camera
         // directly.
-        fragment.launchOnLifecycle(viewModel.mainContext()) {
+        fragment.repeatOnStarted(viewModel.mainContext()) {
             viewModel.mapViewEvent.collect { fragment.setMapHandleEvent(inaviMap, it) }
         }
         viewModel.getDefaultMapLocate()?.let { fragment.moveCameraTo(inaviMap, it.first, it.second) }
-        fragment.launchOnLifecycle(viewModel.mainContext()) {
-            viewModel.mapMoveDriver.collect { fragment.setMapMoveToDriver(inaviMap, it) }
+        fragment.repeatOnStarted(viewModel.mainContext()) {
+            viewModel.selDriverItem.collect { fragment.setMapMoveToDriver(inaviMap, it) }
         }
-        fragment.launchOnLifecycle(viewModel.mainContext()) {
-            viewModel.mapMoveLocate.collect { fragment.setMapMoveToDefault(inaviMap, it) }
+        fragment.repeatOnStarted(viewModel.mainContext()) {
+            viewModel.selDriverLocate.collect { fragment.setMapMoveToDefault(inaviMap, it) }
         }
         // Driver lists are processed on the default context and do not draw. Drawing happens in
         // the loop below.
-        fragment.launchOnLifecycle(viewModel.defaultContext()) {
+        fragment.repeatOnStarted(viewModel.defaultContext()) {
             viewModel.driverMarkerControlList.collect { fragment.setMapDriverList(it) }
         }
         // 기사 마커 목록이 새로 만들어지면 UI 스레드에서 지도에 반영한다
-        fragment.launchOnLifecycle(fragment.ioContext) {
+        fragment.repeatOnStarted(fragment.ioContext) {
             // Polls once a second. Applying is skipped while the camera moves, and the flag stays
             // set so it is retried after idle. The flag is cleared before applying, so a list that
             // arrives during the apply is picked up next time.
@@ -404,16 +404,16 @@ class ControlINaviMapFragment:Hilt_ControlINaviMapFragment<FragmentControlINaviM
             }
         }
         // Order processing emits into the three flows below, each applied on the main context.
-        fragment.launchOnLifecycle(viewModel.defaultContext()) {
+        fragment.repeatOnStarted(viewModel.defaultContext()) {
             viewModel.mapMarkerOrderList.collect { fragment.setMapOrders(it) }
         }
-        fragment.launchOnLifecycle(fragment.mainContext) {
+        fragment.repeatOnStarted(fragment.mainContext) {
             fragment.orderMarkersFlow.collect { fragment.setMapOrderEntries(inaviMap, it) }
         }
-        fragment.launchOnLifecycle(fragment.mainContext) {
+        fragment.repeatOnStarted(fragment.mainContext) {
             fragment.customerMarkersFlow.collect { fragment.setMapCustomerEntries(inaviMap, it) }
         }
-        fragment.launchOnLifecycle(fragment.mainContext) {
+        fragment.repeatOnStarted(fragment.mainContext) {
             fragment.polyLinesFlow.collect { fragment.setMapPolyEntries(inaviMap, it) }
         }
     }

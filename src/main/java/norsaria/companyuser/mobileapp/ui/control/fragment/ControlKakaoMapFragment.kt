@@ -113,8 +113,8 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
         return false
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewReady() {
+        super.onViewReady()
         binding.mapPlace.start(
             object: MapLifeCycleCallback() {
                 override fun onMapDestroy() {
@@ -134,7 +134,7 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
 
                     kakaoMap?.let { map ->
                         listOf(
-                            launchOnLifecycle(this@ControlKakaoMapFragment, viewModel.mainContext()) {
+                            repeatOnStarted(viewModel.mainContext()) {
                                 viewModel.kakaoMapViewport.collectLatest {
                                     // The emitted value is not read. Each emission re-applies the
                                     // viewport with Int.MAX_VALUE for both dimensions.
@@ -158,7 +158,7 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
                                 }
                             },
 
-                            launchOnLifecycle(this@ControlKakaoMapFragment, viewModel.mainContext()) {
+                            repeatOnStarted(viewModel.mainContext()) {
                                 viewModel.mapViewEvent.collectLatest { event ->
                                     when(event) {
                                         MapViewEvent.MY_LOCATION -> {
@@ -169,7 +169,7 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
                                             if (null != gpsItem && gpsItem.latitude > 0 && gpsItem.longitude > 0) {
                                                 moveCameraTo(gpsItem.longitude, gpsItem.latitude)
                                             } else {
-                                                viewModel.defaultMapLocate?.let { m ->
+                                                viewModel.getDefaultMapLocate()?.let { m ->
                                                     moveCameraTo(m.first, m.second)
                                                 }
                                             }
@@ -187,11 +187,11 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
                                 }
                             },
 
-                            viewModel.defaultMapLocate?.let { m ->
+                            viewModel.getDefaultMapLocate()?.let { m ->
                                 moveCameraTo(m.first, m.second)
                             },
 
-                            launchOnLifecycle(this@ControlKakaoMapFragment, viewModel.mainContext()) {
+                            repeatOnStarted(viewModel.mainContext()) {
                                 viewModel.selDriverItem.collectLatest {
                                     // A driverId of 0 or less means no driver is selected, so the
                                     // camera stays put.
@@ -201,13 +201,13 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
                                 }
                             },
 
-                            launchOnLifecycle(this@ControlKakaoMapFragment, viewModel.mainContext()) {
+                            repeatOnStarted(viewModel.mainContext()) {
                                 viewModel.selDriverLocate.collectLatest {
                                     moveCameraTo(it.first, it.second)
                                 }
                             },
 
-                            launchOnLifecycle(this@ControlKakaoMapFragment, viewModel.mainContext()) {
+                            repeatOnStarted(viewModel.mainContext()) {
                                 viewModel.driverMarkerControlList.collectLatest { markerControlList ->
                                     driverMarkers.entries.forEach {
                                         // Every existing driver entry is first marked 2 (pending
@@ -246,7 +246,7 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
                                             viewType = 3
                                         }
 
-                                        val isMyDriver = driver.isMyDriver(viewModel.loginUserInfo.companyId)
+                                        val isMyDriver = driver.isMyDriver(viewModel.loginInfo.companyId)
 
                                         if (!isMyDriver) {
                                             markerName = "타)$markerName"
@@ -321,7 +321,7 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
                                 }
                             },
 
-                            launchOnLifecycle(this@ControlKakaoMapFragment, viewModel.mainContext()) {
+                            repeatOnStarted(viewModel.mainContext()) {
                                 // collectLatest cancels an unfinished pass when a newer list
                                 // arrives. The next pass re-marks every entry as 2, so a
                                 // half-finished pass is reconciled.

@@ -29,7 +29,7 @@ import norsaria.companyuser.mobileapp.ui.map.MarkerLayout
     네이버 지도 표시, 마커, 경로 표시
  */
 @AndroidEntryPoint
-class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.layout.fragment_naver_map_view),
+class ControlNaverMapFragment: Hilt_ControlNaverMapFragment<FragmentNaverMapViewBinding>(R.layout.fragment_naver_map_view),
     Overlay.OnClickListener {
 
     companion object {
@@ -37,9 +37,10 @@ class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.la
         fun newInstance() = ControlNaverMapFragment()
     }
 
-    private val viewModel: ControlViewModel by activityViewModels()
-    private var naverMap: NaverMap? = null                              // 지도 객체
-    private var developerMoving = false
+    internal val viewModel: ControlViewModel by activityViewModels()
+    internal var naverMap: NaverMap? = null                              // 지도 객체
+    internal var developerMoving = false
+    internal var isMarkerUpdatePending = false
     private var flagQ = false
 
     data class MarkerItem(
@@ -66,21 +67,21 @@ class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.la
         var orderId: Long = 0L
     )
 
-    private val markerItems = ConcurrentHashMap<String, MarkerItem>()
+    internal var markerItems = ConcurrentHashMap<Int, MarkerItem>()
 
-    private val markerItemsFlow: MutableStateFlow<ConcurrentHashMap<String, MarkerItem>?> =
+    internal val markerItemsFlow: MutableStateFlow<ConcurrentHashMap<Long, MarkerItem>?> =
         MutableStateFlow(ConcurrentHashMap())
 
     // 4-1; add polyline
-    private val polyItemsFlow: MutableStateFlow<ConcurrentHashMap<String, PolyItem>?> =
+    internal val polyItemsFlow: MutableStateFlow<ConcurrentHashMap<Long, PolyItem>?> =
         MutableStateFlow(ConcurrentHashMap())
 
-    private val extraItemsFlow: MutableStateFlow<ConcurrentHashMap<String, MarkerItem>?> =
+    internal val extraItemsFlow: MutableStateFlow<ConcurrentHashMap<Long, MarkerItem>?> =
         MutableStateFlow(ConcurrentHashMap())
 
 
-    override fun initView() {
-        super.initView()
+    override fun onViewReady() {
+        super.onViewReady()
 
         /* 인증이 실패했을 경우 */
         NaverMapSdk.getInstance(requireContext()).setOnAuthFailedListener { exception ->
@@ -95,7 +96,7 @@ class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.la
         }
 
         // 3-1-markers; observe markers
-        launchWith(this, mainContext) {
+        repeatOnStarted(mainContext) {
             // The collector only does work once naverMap is set. Until then an emitted map is
             // skipped, and it is reapplied only when a new value arrives. StateFlow re-emits only
             // a value not equal to the current one, so mutating the held map in place does not
@@ -138,7 +139,7 @@ class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.la
         }
 
         // 4-1-polylines; observe polylines
-        launchWith(this, mainContext) {
+        repeatOnStarted(mainContext) {
             polyItemsFlow.collectLatest { items ->
                 items?.let { curItems ->
                     naverMap?.let { map ->
@@ -163,7 +164,7 @@ class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.la
         }
 
         // 5; marker
-        launchWith(this, mainContext) {
+        repeatOnStarted(mainContext) {
             extraItemsFlow.collectLatest { items ->
                 items?.let { curItems ->
                     naverMap?.let { map ->
@@ -268,7 +269,7 @@ class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.la
     }
 
     // 6; update markers
-    fun updateMarkers(items: ConcurrentHashMap<String, MarkerItem>) {
+    fun updateMarkers(items: ConcurrentHashMap<Int, MarkerItem>) {
         // Unlike the collectors, type 2 here only hides the marker and keeps it on the map, and no
         // type is advanced.
         for (item in items.values) {
@@ -320,39 +321,31 @@ class ControlNaverMapFragment: BaseMapFragment<FragmentNaverMapViewBinding>(R.la
         // idle until this is set.
         this.naverMap = naverMap
 
-        launchWith(this, viewModel.mainContext()) {
-            viewModel.initView2After(this@ControlNaverMapFragment, naverMap)
+        repeatOnStarted(viewModel.mainContext()) {
+            collectMapViewEvents(this@ControlNaverMapFragment, naverMap)
         }
 
         // 기본 위치로 카메라 이동
-        viewModel.defaultMapLocate?.let { moveCameraTo(it.first, it.second) }
+        viewModel.getDefaultMapLocate()?.let { moveCameraTo(it.first, it.second) }
 
-        launchWith(this, viewModel.mainContext()) {
-            viewModel.checkRunningMarkers()
+        repeatOnStarted(viewModel.mainContext()) {
+            runMarkerUpdateLoop(this)
         }
 
-        launchWith(this, viewModel.mainContext()) {
-            viewModel.extraMarkerItemsLive.collectLatest {
-                updateMarkers(it)
-            }
+        repeatOnStarted(viewModel.mainContext()) {
+            collectDriverMarkers()
         }
         // 3; observe markers
-        launchWith(this, viewModel.defaultContext()) {
-            viewModel.markerItemsLive.collectLatest {
-                markerItemsFlow.value = it
-            }
+        repeatOnStarted(viewModel.defaultContext()) {
+            MapMarkerOrderCollector(this@ControlNaverMapFragment).collect()
         }
-        launchWith(this, ioContext) {
-            // 4-1; observe polylines
-            viewModel.polyItemsLive.collectLatest {
-                polyItemsFlow.value = it
-            }
+        repeatOnStarted(ioContext) {
+            // 4-1; follow the selected driver
+            collectDriverItems(this@ControlNaverMapFragment)
         }
-        // 5; observe extra-markers
-        launchWith(this, viewModel.defaultContext()) {
-            viewModel.extraMarkerItemsFlow.collectLatest {
-                extraItemsFlow.value = it
-            }
+        // 5; follow the tracked driver's position
+        repeatOnStarted(viewModel.defaultContext()) {
+            collectDriverLocate(this@ControlNaverMapFragment)
         }
     }
 

@@ -54,7 +54,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                     // longitude.
                     tMapPoint = TMapPoint(markerY, markerX)
                     this.name = markerName
-                    this.icon = with(MarkerLayout) { markerLayout(requireActivity(), name, res, viewType).createBitmapFromView() }
+                    this.icon = with(MarkerLayout) { createBitmapFromView(markerLayout(requireActivity(), name, res, viewType)) }
                 }.also(addFunction).also {
                     addMarkerItem(markerId, it)
                 }
@@ -137,7 +137,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
             // TMapView 지도 화면 리스너 등록
             setClick()
             // 디폴트 좌표 표시
-            (viewModel.defaultMapLocate)?.apply { moveCenter(this.first, this.second) }
+            (viewModel.getDefaultMapLocate())?.apply { moveCenter(this.first, this.second) }
             // 지도 화면 마커 클릭 이벤트 처리
             setOnClickListenerCallBack(object : TMapView.OnClickListenerCallback {
                 override fun onPressEvent(p0: ArrayList<TMapMarkerItem>?, p1: ArrayList<TMapPOIItem>?, p2: TMapPoint?, p3: PointF?): Boolean {
@@ -175,7 +175,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                 }
             })
 
-            launch(viewModel.mainContext()) {
+            repeatOnStarted(viewModel.mainContext()) {
                 viewModel.mapViewEvent.collectLatest { event ->
                     when(event){
                         MarkerLayout.MapViewEvent.MY_LOCATION -> {
@@ -185,7 +185,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                                 if(null != it && 0.0 < it.latitude && 0.0 < it.longitude){
                                     moveCenter(it.longitude, it.latitude)
                                 }else{
-                                    (viewModel.defaultMapLocate)?.apply { moveCenter(this.first, this.second) }
+                                    (viewModel.getDefaultMapLocate())?.apply { moveCenter(this.first, this.second) }
                                 }
                             }
                         }
@@ -200,19 +200,19 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
             }
 
             // DriverOptionList 리스트 중 선택된 드라이버 아이템인 경우 좌표 변경
-            launch(viewModel.mainContext()) {
+            repeatOnStarted(viewModel.mainContext()) {
                 viewModel.selDriverItem.collectLatest { driverItem ->
                     if(0 < driverItem.driverId) moveCenter(driverItem.locateX, driverItem.locateY)
                 }
             }
             // DriverOptionList 리스트를 선택등의 액션으로 변경된 경우 좌표 변경
-            launch(viewModel.mainContext()) {
+            repeatOnStarted(viewModel.mainContext()) {
                 viewModel.selDriverLocate.collectLatest { (latitude, longitude) ->
                     moveCenter(latitude, longitude)
                 }
             }
             // 드라이버 표시 필터
-            launch(viewModel.defaultContext()) {
+            repeatOnStarted(viewModel.defaultContext()) {
                 viewModel.driverMarkerControlList.collectLatest { driverControlList ->
 
                     // 기존 마커를 모두 갱신 대기(2) 상태로 표시
@@ -238,7 +238,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                             strTitle = "${strTitle}"
                             type = 3
                         }
-                        val isMyDriver = driverItem.isMyDriver(viewModel.loginUserInfo.companyId)
+                        val isMyDriver = driverItem.isMyDriver(viewModel.loginInfo.companyId)
                         val position = TMapPoint(driverItem.locateY, driverItem.locateX)
                         // This must update the map entry before addMarker reads
                         // driverMarkers[...]?.marker; with a marker present, addMarker only calls
@@ -257,12 +257,12 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                                     // image.
                                     if(this@run.viewType != type){
                                         icon = with(MarkerLayout) {
-                                            markerLayout(
+                                            createBitmapFromView(markerLayout(
                                                 requireActivity(),
                                                 if(!isMyDriver)"타)${strTitle}" else strTitle,
                                                 if (!isMyDriver) R.drawable.ic_maker_driver_tasa else R.drawable.ic_maker_driver,
                                                 type
-                                            ).createBitmapFromView()
+                                            ))
                                         }
                                     }
                                     setVisible(2)
@@ -291,7 +291,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
             }
 
             // 오더 정보 표시 필터
-            launch(viewModel.defaultContext()) {
+            repeatOnStarted(viewModel.defaultContext()) {
                 viewModel.mapMarkerOrderList.collectLatest { orderList ->
                     // 초기 업데이트 될것들 세팅
                     dptMarkers.forEach { map ->
@@ -394,7 +394,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                 }
             }
 
-            launch(mainContext) {
+            repeatOnStarted(mainContext) {
                 viewModel.fragmentHeight.collectLatest { height ->
                     if(0 < height) {
                         mapView?.layoutParams?.apply {
@@ -417,10 +417,10 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
         }
     }
 
-    override fun initBinding() {
+    override fun onViewReady() {
         // The base class must prepare binding first, since initMapView adds the view to
         // binding.mapPlace.
-        super.initBinding()
+        super.onViewReady()
         initMapView()
     }
 

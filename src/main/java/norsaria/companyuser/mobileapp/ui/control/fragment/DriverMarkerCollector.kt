@@ -14,7 +14,7 @@ import kotlin.math.abs
 
 // 기사 마커 수집 — 기사 목록이 바뀔 때마다 마커 상태를 다시 계산해 갱신 대기로 표시
 internal suspend fun ControlNaverMapFragment.collectDriverMarkers() =
-    getViewModel().driverMarkerControlList.collectLatest { list ->
+    viewModel.driverMarkerControlList.collectLatest { list ->
         applyDriverMarkers(list)
     }
 
@@ -39,7 +39,7 @@ private suspend fun ControlNaverMapFragment.applyDriverMarkers(list: List<Driver
             else -> Pair(3, "${item.driverName}${runInfo}")
         }
 
-        val isMine = item.isMyDriver(getViewModel().loginUserInfo.companyId)
+        val isMine = item.isMyDriver(viewModel.loginInfo.companyId)
         val displayText = if (!isMine) "타)$markText" else markText
         val displayName = if (!isMine) "타)${item.driverName}" else item.driverName
         val iconRes = if (!isMine) R.drawable.ic_maker_driver_tasa else R.drawable.ic_maker_driver

@@ -35,18 +35,18 @@ class MapMarkerOrderCollector(
 
 
         // carry over the current overlays with state 2; entries of orders still in the list are replaced below
-        fragment.markerItemsFlow.value.forEach {
+        fragment.markerItemsFlow.value?.forEach {
             oldMarkerItemMap[it.key] = ControlNaverMapFragment.MarkerItem(it.value.marker, null, null, 0, 2)
         }
-        fragment.polyItemsFlow.value.forEach {
+        fragment.extraItemsFlow.value?.forEach {
             oldPolyItemMap[it.key] = ControlNaverMapFragment.MarkerItem(it.value.marker, null, null, 0, 2)
         }
-        fragment.extraItemsFlow.value.forEach {
+        fragment.polyItemsFlow.value?.forEach {
             oldExtraItemMap[it.key] = ControlNaverMapFragment.PolyItem(
                 polyLine = it.value.polyLine,
-                color = null,
-                points = null,
-                state = 2
+                stateCd = null,
+                coords = null,
+                updateType = 2
             )
         }
 
@@ -119,9 +119,9 @@ class MapMarkerOrderCollector(
             )?.also {
                 oldExtraItemMap[orderKey] = ControlNaverMapFragment.PolyItem(
                     polyLine = it,
-                    color = null,
-                    points = null,
-                    state = 1
+                    stateCd = null,
+                    coords = null,
+                    updateType = 1
                 )
             } ?: run {
                 // When no line is returned, the old line is kept, and its colour code and two
@@ -129,16 +129,16 @@ class MapMarkerOrderCollector(
                 // stateCd, and 15 instead of 5.
                 oldExtraItemMap[orderKey] = ControlNaverMapFragment.PolyItem(
                     polyLine = oldExtraItemMap[orderKey]?.polyLine,
-                    color= if (order.isSel) 22 else order.stateCd,
-                    points = listOf(LatLng(order.dptLocateY, order.dptLocateX), LatLng(order.arvLocateY, order.arvLocateX)),
-                    state = 3
+                    stateCd = if (order.isSel) 22 else order.stateCd,
+                    coords = listOf(LatLng(order.dptLocateY, order.dptLocateX), LatLng(order.arvLocateY, order.arvLocateX)),
+                    updateType = 3
                 )
             }
         }
 
         //마커 갱신
         fragment.markerItemsFlow.emit(oldMarkerItemMap)
-        fragment.polyItemsFlow.emit(oldPolyItemMap)
-        fragment.extraItemsFlow.emit(oldExtraItemMap)
+        fragment.extraItemsFlow.emit(oldPolyItemMap)
+        fragment.polyItemsFlow.emit(oldExtraItemMap)
     }
 }

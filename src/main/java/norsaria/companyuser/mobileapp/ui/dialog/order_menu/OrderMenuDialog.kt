@@ -38,6 +38,7 @@ import kotlin.text.isBlank
 import kotlin.text.toIntOrNull
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomDialog
@@ -65,12 +66,13 @@ import norsaria.companyuser.mobileapp.ui.messagelist.chat.ChatActivity
 import norsaria.companyuser.mobileapp.ui.order_detail.OrderDetail
 import norsaria.companyuser.mobileapp.ui.order_image.OrderImageActivity
 import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListActivity
+import norsaria.companyuser.mobileapp.ui.shopdetail.ShopDetail
 
 import java.util.ArrayList
 import java.util.GregorianCalendar
 
 @AndroidEntryPoint
-class OrderMenuDialog : DialogFragment() {
+class OrderMenuDialog : Hilt_OrderMenuDialog() {
 
     private val binding by lazy {
         DialogOrderMenuBinding.inflate(layoutInflater)
@@ -173,7 +175,7 @@ class OrderMenuDialog : DialogFragment() {
                             dismiss()
                         }
 
-                        is AppEvent.EventList<*> -> {
+                        is AppEvent.EventList -> {
                             when (appEvent.num) {
                                 8003 -> {
                                     // Unlike the other events, this branch does not dismiss the
@@ -198,12 +200,13 @@ class OrderMenuDialog : DialogFragment() {
         // Each shop detail emission opens the shop screen with four extras and closes the menu.
         repeatOnStarted(viewModel.ioContext()) {
             viewModel.shopDetail
+                .filter { detail -> detail.shopId > 0 }
                 .collectLatest { detail ->
-                    val intent = Intent(requireContext(), ShopDetailActivity::class.java)
-                    intent.putExtra(getString(R.string.key_shop_detail_basic), detail.shopBasic)
-                    intent.putExtra(getString(R.string.key_shop_detail_dispatch), detail.shopDispatch)
-                    intent.putExtra(getString(R.string.key_config_ext_flag), detail.configFlag)
-                    intent.putExtra(getString(R.string.key_is_auth_update), detail.isAuthUpdate)
+                    val intent = Intent(requireContext(), ShopDetail::class.java)
+                    intent.putExtra(getString(R.string.key_shop_id), detail.shopId)
+                    intent.putExtra(getString(R.string.key_company_id), detail.companyId)
+                    intent.putExtra(getString(R.string.key_company_name), detail.companyName)
+                    intent.putExtra(getString(R.string.key_company_config_flag), detail.companyConfigFlag)
                     startActivityWithFadeInOut(intent)
                     dismiss()
                 }
@@ -1363,7 +1366,7 @@ class OrderMenuDialog : DialogFragment() {
                     }
                 }
                 dialogData.addAll(temp)
-                adapter.setList(dialogData)
+                adapter.list = dialogData
                 adapter.notifyDataSetChanged()
             }
         })
@@ -1385,7 +1388,7 @@ class OrderMenuDialog : DialogFragment() {
                 }
             }
             dialogData.addAll(temp)
-            adapter.setList(dialogData)
+            adapter.list = dialogData
             adapter.notifyDataSetChanged()
         }
 

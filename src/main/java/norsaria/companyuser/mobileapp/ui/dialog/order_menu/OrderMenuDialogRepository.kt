@@ -60,8 +60,8 @@ class OrderMenuDialogRepository(
                         orderFilter: Int = 0, valueFilterKey: Int = 0, orderValue: Int = 0): Flow<ResultApi<DriverSelectList>> = flow {
         emit(retrofitService.getDriverSearchList(
             loginKey = loginKey, searchType = searchType,
-            areaCode = areaCode, jijums = jijumIds,
-            filterType = orderFilter, filterValue = valueFilterKey, sortOrder = orderValue
+            companyId = areaCode, page = jijumIds,
+            driverType = orderFilter, shopId = valueFilterKey, regCompanyId = orderValue
         ))
     }
     .flowOn(Dispatchers.IO)
@@ -102,8 +102,8 @@ class OrderMenuDialogRepository(
      */
     fun requestOrderStateChange(loginKey:String, orderId: Long, orderState: Int, eventCmd: Int, flag: Int, extraDataVar: String): Flow<ResultApi<OrderStateChange>> = flow {
         emit(retrofitService.setOrderStateChange(
-            loginKey = loginKey, orderId = orderId, orderState = orderState,
-            eventCmd = eventCmd, eventFlag = flag, eventDesc = extraDataVar
+            loginKey = loginKey, orderId = orderId, stateCode = orderState,
+            driverId = eventCmd, order_flag = flag, extraDataVar = extraDataVar
         ))
     }.flowOn(Dispatchers.IO)
 

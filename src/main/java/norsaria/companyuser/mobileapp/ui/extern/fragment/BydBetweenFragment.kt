@@ -19,7 +19,7 @@ import norsaria.companyuser.mobileapp.ui.extern.adapter.BydBetweenStoreDeleteAda
 import norsaria.companyuser.mobileapp.ui.extern.adapter.BydBetweenStoreSearchAdapter
 
 @AndroidEntryPoint
-class BydBetweenFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetupBinding>(R.layout.fragment_extern_api_shop_foodtech_setup) {
+class BydBetweenFragment : Hilt_BydBetweenFragment<FragmentExternApiShopFoodtechSetupBinding>(R.layout.fragment_extern_api_shop_foodtech_setup) {
     /**
      * Shared with the host activity, so search and mapping results outlive this fragment's view.
      */
@@ -45,7 +45,7 @@ class BydBetweenFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetu
                 override fun onCenterClickListener() {}
             }
 
-            showDialog(message = title, leftButtonText = message, rightButtonText = text, callback = callback)
+            showDialog(content = title, cancel = message, ok = text, event = callback)
         }
     }
 
@@ -88,12 +88,12 @@ class BydBetweenFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetu
                 override fun onCenterClickListener() {}
             }
 
-            showDialog(message = text, leftButtonText = message, rightButtonText = right, callback = callback)
+            showDialog(content = text, cancel = message, ok = right, event = callback)
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewReady() {
+        super.onViewReady()
         binding.recyclerRegisterView.adapter = storeRegAdapter
         binding.recyclerDeleteView.adapter = storeDeleteAdapter
 
@@ -140,7 +140,7 @@ class BydBetweenFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetu
                         // An empty result still reaches submitList below, clearing the previous
                         // search results.
                         if (it.data.data.isEmpty()) {
-                            showDialog(message = getString(R.string.empty_result_data))
+                            showDialog(content = getString(R.string.empty_result_data))
                         }
 
                         storeRegAdapter.submitList(it.data.data)

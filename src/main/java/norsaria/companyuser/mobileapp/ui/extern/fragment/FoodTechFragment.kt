@@ -9,13 +9,14 @@ import norsaria.companyuser.mobileapp.databinding.FragmentExternApiShopFoodtechS
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.model.ShopDetailItem
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.base.BaseBindingFragment
 import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupViewModel
 import norsaria.companyuser.mobileapp.ui.extern.adapter.FoodTechStoreDeleteAdapter
 import norsaria.companyuser.mobileapp.ui.extern.adapter.FoodTechStoreSearchAdapter
 
 @AndroidEntryPoint
-class FoodTechFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetupBinding>(R.layout.fragment_extern_api_shop_foodtech_setup) {
+class FoodTechFragment : Hilt_FoodTechFragment<FragmentExternApiShopFoodtechSetupBinding>(R.layout.fragment_extern_api_shop_foodtech_setup) {
 
     companion object {
         @JvmStatic
@@ -35,10 +36,10 @@ class FoodTechFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetupB
     val storeSearchAdapter by lazy {
         FoodTechStoreSearchAdapter { storeInfo ->
             showDialog(
-                message = getString(R.string.foodTechRegister),
-                cancelText = getString(R.string.state_7),
-                okText = getString(R.string.text_register),
-                objectListener = object : CustomDialogListener {
+                content = getString(R.string.foodTechRegister),
+                cancel = getString(R.string.state_7),
+                ok = getString(R.string.text_register),
+                event = object : CustomDialogListener {
                     override fun onOkClickListener() {
                         // Registration is sent only on confirm. Cancel and center do nothing.
                         viewModel.requestStoreFoodTechReg(storeInfo)
@@ -55,10 +56,10 @@ class FoodTechFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetupB
     val storeDeleteAdapter by lazy {
         FoodTechStoreDeleteAdapter { storeInfo ->
             showDialog(
-                message = String.format(getString(R.string.foodTechDelete), storeInfo.shopNm, storeInfo.shopCode),
-                cancelText = getString(R.string.state_7),
-                okText = getString(R.string.text_driver_state_short_3),
-                objectListener = object : CustomDialogListener {
+                content = String.format(getString(R.string.foodTechDelete), storeInfo.shopNm, storeInfo.shopCode),
+                cancel = getString(R.string.state_7),
+                ok = getString(R.string.text_driver_state_short_3),
+                event = object : CustomDialogListener {
                     override fun onOkClickListener() {
                         viewModel.requestStoreFoodTechDelete(storeInfo)
                     }
@@ -101,13 +102,13 @@ class FoodTechFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetupB
         binding.recyclerRegisterView.adapter = storeSearchAdapter
         binding.recyclerDeleteView.adapter = storeDeleteAdapter
 
-        repeatOnStarted(this, mainContext = viewModel.mainContext()) {
+        repeatOnStarted(this, context = viewModel.mainContext()) {
             viewModel.shopDetailFlow.collectLatest {
                 showShopDetail(it)
             }
         }
 
-        repeatOnStarted(this, mainContext = viewModel.mainContext()) {
+        repeatOnStarted(this, context = viewModel.mainContext()) {
             viewModel.shopFoodTechMappingDataFlow.collectLatest {
                 // Only mappings with shopYn "Y" count as in use. They drive both the banner and
                 // the delete list.
@@ -127,7 +128,7 @@ class FoodTechFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetupB
             }
         }
 
-        repeatOnStarted(this, mainContext = viewModel.mainContext()) {
+        repeatOnStarted(this, context = viewModel.mainContext()) {
             viewModel.shopExternApiFoodTechSearchFlow.collectLatest {
                 when(it) {
                     is ResultApi.Loading -> {
@@ -146,10 +147,10 @@ class FoodTechFragment : BaseBindingFragment<FragmentExternApiShopFoodtechSetupB
                             // before the dialog appears.
                             storeSearchAdapter.submitList(it.data.data.store)
                             if (it.data.data.store.isEmpty()) {
-                                showDialog(message = getString(R.string.empty_result_data))
+                                showDialog(content = getString(R.string.empty_result_data))
                             }
                         } else {
-                            showDialog(message = it.data.resultMessage.ifBlank {
+                            showDialog(content = it.data.resultMessage.ifBlank {
                                 getString(R.string.isNotStoreFindData)
                             })
                         }

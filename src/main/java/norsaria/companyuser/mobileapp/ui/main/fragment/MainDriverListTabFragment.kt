@@ -27,13 +27,14 @@ import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.databinding.FragmentMainDriverListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.DriverItem
+import norsaria.companyuser.mobileapp.model.Order
 import norsaria.companyuser.mobileapp.model.SMSList
 import norsaria.companyuser.mobileapp.model.SMSObject
 import norsaria.companyuser.mobileapp.model.flag.DRIVER_MENU
 import norsaria.companyuser.mobileapp.model.flag.IsTargetBase
 import norsaria.companyuser.mobileapp.model.flag.Permission
 import norsaria.companyuser.mobileapp.model.flag.USER_TYPE
-import norsaria.companyuser.mobileapp.model.CashChargeInfo
+import norsaria.companyuser.mobileapp.`object`.CashChargeInfo
 import norsaria.companyuser.mobileapp.model.ObjKeyObjectPair
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.base.BaseBindingFragment
@@ -115,7 +116,7 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
                     // A hard cast, so an 8010 event whose data is not a DriverItem throws here.
                     // The list uses a safe cast and becomes null if it is not a List.
                     val b = event.data as DriverItem
-                    DriverBaechListDialog(viewModel.orderStateColor, event.list as? List<*>, viewModel.authority, b, viewModel.mapTypeState.mapType, viewModel.appOption.value.toInt(), viewModel.addressViewTypeState.addressViewType.value.toInt(), {
+                    DriverBaechListDialog(viewModel.orderStateColor, event.list as? List<Order>, viewModel.authority, b, viewModel.mapTypeState.mapType, viewModel.appOption.value.toInt(), viewModel.addressViewTypeState.addressViewType.value.toInt(), {
                         // Permission is checked when the map action is tapped, not when the dialog
                         // opens, so the list is still viewable without ORDER_DRIVER_CONTROL.
                         if(!viewModel.authority.isHaveAuthority(Permission.ORDER_DRIVER_CONTROL.code)){
@@ -178,7 +179,7 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
             keyId == DRIVER_MENU.KEY_DRIVER_MENU_3.value -> { //라이더 캐시 충전
                 val intent = Intent(requireActivity(), CashChargeActivity::class.java)
                 // Target mode: the company charges cash to this driver as the target.
-                intent.putExtra("cashChargeInfo", CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, targetTypeCd = USER_TYPE.DRIVER, targetId = b.driverId, targetName = b.driverName))
+                intent.putExtra("cashChargeInfo", CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, targetUser = USER_TYPE.DRIVER, targetId = b.driverId, targetUserName = b.driverName))
                 startActivityWithFadeInOut(intent)
             }
 
@@ -189,9 +190,9 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
                 intent.putExtra("cashChargeInfo", CashChargeInfo(
                     IsTargetBase.Base,
                     USER_TYPE.DRIVER,
-                    userName = b.driverName,
-                    userId = b.driverId,
-                    targetTypeCd = USER_TYPE.SHOP))
+                    baseUserName = b.driverName,
+                    baseId = b.driverId,
+                    targetUser = USER_TYPE.SHOP))
                 startActivityWithFadeInOut(intent)
             }
 
@@ -321,7 +322,7 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
                 dialog?.dismiss()
             } else {
                 val string = getString(R.string.failed_sel_item)
-                showDialog(null, string)
+                showDialog(content = string)
             }
         }
 
@@ -334,8 +335,8 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
 
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewReady() {
+        super.onViewReady()
 
         binding.apply {
             vm = viewModel
@@ -372,7 +373,7 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
                             }
 
                             DriverListItem(
-                                state = state,
+                                uiState = state,
                                 onAction = viewModel::onAction
                             )
                         }
@@ -381,7 +382,7 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
             }
         }
 
-        repeatOnStarted(this, viewModel.mainContext()) {
+        repeatOnStarted(viewModel.mainContext()) {
             // handleEvent does not suspend, so collectLatest never cancels one event's handling
             // partway through.
             viewModel.driverFragmentEventFlow.collectLatest {

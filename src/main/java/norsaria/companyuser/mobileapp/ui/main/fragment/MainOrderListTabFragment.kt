@@ -18,7 +18,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.compose.theme.CompanyAppTheme
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.databinding.FragmentMainOrderListBinding
-import norsaria.companyuser.mobileapp.`object`.ObjKeyStringPair
+import norsaria.companyuser.mobileapp.model.ObjKeyStringPair
 import norsaria.companyuser.mobileapp.ui.base.BaseBindingFragment
 import norsaria.companyuser.mobileapp.ui.dialog.SearchCancelDialog
 import norsaria.companyuser.mobileapp.ui.main.MainViewModel
@@ -26,7 +26,7 @@ import norsaria.companyuser.mobileapp.ui.main.adapter.DlgKeyPairAdapter
 
 @AndroidEntryPoint
 class MainOrderListTabFragment :
-    BaseBindingFragment<FragmentMainOrderListBinding>(R.layout.fragment_main_order_list) {
+    Hilt_MainOrderListTabFragment<FragmentMainOrderListBinding>(R.layout.fragment_main_order_list) {
     companion object {
         @JvmStatic
         fun newInstance(position: Int): MainOrderListTabFragment {
@@ -41,6 +41,7 @@ class MainOrderListTabFragment :
     }
 
     private val mainViewModel: MainViewModel by activityViewModels()
+    internal val viewModel: MainViewModel get() = mainViewModel
 
     /**
      * Registered as a property initializer, so it is set up while the fragment is constructed,
@@ -53,8 +54,8 @@ class MainOrderListTabFragment :
             onControlMapResult(result)
         }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewReady() {
+        super.onViewReady()
         binding.vm = mainViewModel
         binding.fragment = this
 
@@ -62,13 +63,13 @@ class MainOrderListTabFragment :
         // values themselves are not used here.
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.isShowBaechaOrder.collectLatest {
-                binding.invalidateAll()
+                updateBatchCount(it)
             }
         }
 
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.bundleSelectedCount.collectLatest {
-                binding.invalidateAll()
+                updateBundleCount(it)
             }
         }
 
@@ -77,47 +78,47 @@ class MainOrderListTabFragment :
         binding.composeList.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeList.setContent {
             CompanyAppTheme {
-                OrderListContent(this)
+                OrderListComposable(this)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.orderFragmentEventFlow.collectLatest {
-                binding.invalidateAll()
+                handleAppEvent(it, this@MainOrderListTabFragment)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.isOrderLock.collectLatest {
-                binding.invalidateAll()
+                updateOrderLockText(it, this@MainOrderListTabFragment)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.isForceAssignBaecha.collectLatest {
-                binding.invalidateAll()
+                updateForceAssignIcon(it, this@MainOrderListTabFragment)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.isOrderTouchLock.collectLatest {
-                binding.invalidateAll()
+                updateOrderTouchLock(it, this@MainOrderListTabFragment)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.searchOrderText.collectLatest {
-                binding.invalidateAll()
+                updateOrderSearchText(it, this@MainOrderListTabFragment)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.viewOrderCountList.collectLatest {
-                binding.invalidateAll()
+                updateOrderCountTexts(it, this@MainOrderListTabFragment)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.orderSorting.collectLatest {
-                binding.invalidateAll()
+                updateSortType(it)
             }
         }
         repeatOnStarted(mainViewModel.mainContext()) {
             mainViewModel.isOrderState0Hide.collectLatest {
-                binding.invalidateAll()
+                updateHidden(it)
             }
         }
 
@@ -244,7 +245,6 @@ class MainOrderListTabFragment :
 
         dialog = createMessageBox(
             title = getString(R.string.choose),
-            dismissListener = { },
             view = baseView
         )
 
@@ -306,7 +306,6 @@ class MainOrderListTabFragment :
 
         dialog = createMessageBox(
             title = getString(R.string.choose),
-            dismissListener = { },
             view = baseView
         )
 

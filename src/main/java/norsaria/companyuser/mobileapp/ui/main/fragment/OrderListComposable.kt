@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
  */
 @Composable
 fun OrderListComposable(fragment: MainOrderListTabFragment) {
-    val orderList by fragment.viewModel.viewOrderList.collectAsStateWithLifecycle()
+    val orderList = fragment.viewModel.viewOrderList.collectAsStateWithLifecycle()
     val uiCom by fragment.viewModel.uiCom.collectAsStateWithLifecycle()
     // The scroll state is remembered outside the config check, so the position survives the config
     // going null and back.
@@ -22,9 +22,9 @@ fun OrderListComposable(fragment: MainOrderListTabFragment) {
     uiCom?.let {
         LazyColumn(
             state = lazyState,
-            content = OrderListItems(
-                orderList = orderList,
-                uiCom = uiCom!!,
+            content = OrderListContentBuilder(
+                state = orderList,
+                config = uiCom!!,
                 fragment = fragment
             )
         )

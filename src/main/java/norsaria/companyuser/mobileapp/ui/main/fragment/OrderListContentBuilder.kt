@@ -46,7 +46,7 @@ class OrderListContentBuilder(
             }
 
             OrderListItem(
-                state      = uiState,
+                uiState    = uiState,
                 onAction   = fragment.viewModel::onAction
             )
         }

@@ -41,11 +41,11 @@ suspend fun handleAppEvent(receive: AppEvent, fragment: MainOrderListTabFragment
                     order?.let {
                         val orderMenuDialog = OrderMenuDialog.newInstance(
                             order = it,
-                            permission = 0,
-                            using = "",
-                            addressView = true,
-                            addressMapType = fragment.viewModel.mapTypeState.mapType,
-                            listOption = fragment.viewModel.appOption.value,
+                            driverId = 0,
+                            driverName = "",
+                            isBaechaDriver = true,
+                            mapType = fragment.viewModel.mapTypeState.mapType,
+                            option = fragment.viewModel.appOption.value,
                             addressViewType = fragment.viewModel.addressViewTypeState.addressViewType.value
                         )
                         orderMenuDialog.show(fragment.requireActivity().supportFragmentManager, "OrderMenuDialog")

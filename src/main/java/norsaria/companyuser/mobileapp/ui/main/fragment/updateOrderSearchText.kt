@@ -7,5 +7,5 @@ suspend fun updateOrderSearchText(receive: Pair<Int, String>, fragment: MainOrde
     // A blank keyword, even only spaces, shows the plain search label. Otherwise it shows the
     // filter type's label, " : " and the keyword.
     fragment.binding.tvwOrderSearch.text = if (receive.second.isBlank()) fragment.getString(R.string.search)
-    else OrderFilter.typeOf(receive.first).getTypeString() + " : " + receive.second
+    else OrderFilter.typeOf(receive.first).typeString + " : " + receive.second
 }

@@ -43,7 +43,7 @@ import norsaria.companyuser.mobileapp.ui.map.TempOrder
 
 @AndroidEntryPoint
 class GoogleMapFragment :
-    BaseMapFragment<FragmentGoogleMapBinding>(R.layout.fragment_google_map),
+    Hilt_GoogleMapFragment<FragmentGoogleMapBinding>(R.layout.fragment_google_map),
     OnMapReadyCallback {
 
     private val viewModel by activityViewModels<MapViewModel>()
@@ -71,8 +71,8 @@ class GoogleMapFragment :
         fun newInstance(): GoogleMapFragment = GoogleMapFragment()
     }
 
-    override fun setupMap() {
-        super.setupMap()
+    override fun onViewReady() {
+        super.onViewReady()
 
         (childFragmentManager.findFragmentById(R.id.map_place) as SupportMapFragment?)
             ?.getMapAsync(this)
@@ -90,29 +90,29 @@ class GoogleMapFragment :
         }
 
         googleMap.setOnMapClickListener(::handleMapClick)
-        launchWithContext(viewModel.ioContext()) {
+        repeatOnStarted(viewModel.ioContext()) {
             viewModel.fragmentEventFlow.collectLatest { }
         }
-        launchWithContext(viewModel.ioContext()) {
+        repeatOnStarted(viewModel.ioContext()) {
             viewModel.driver.collectLatest { drivers ->
                 // map overlays are only touched on the main thread
                 launch(viewModel.mainContext()) {
                     // Clearing before adding makes every emission a full replacement of the driver
                     // markers rather than an accumulation.
                     clearDriverMarkers()
-                    addItemMarkers(drivers)
+                    addItemMarkers(listOf(drivers))
                 }
             }
         }
-        launchWithContext(viewModel.ioContext()) {
+        repeatOnStarted(viewModel.ioContext()) {
             viewModel.shop.collectLatest { shops ->
                 launch(viewModel.mainContext()) {
                     clearShopMarkers()
-                    addItemMarkers(shops)
+                    addItemMarkers(listOf(shops))
                 }
             }
         }
-        launchWithContext(viewModel.ioContext()) {
+        repeatOnStarted(viewModel.ioContext()) {
             viewModel.orders.collectLatest { orders ->
                 launch(viewModel.mainContext()) {
                     // Order markers and route lines come from the same order list, so both are
@@ -122,19 +122,19 @@ class GoogleMapFragment :
                 }
             }
         }
-        launchWithContext(viewModel.ioContext()) {
+        repeatOnStarted(viewModel.ioContext()) {
             // Temp-order markers are only added here; nothing in this file removes earlier ones.
             viewModel.tempOrder.collectLatest { tempOrders ->
                 launch(viewModel.mainContext()) {
-                    addItemMarkers(tempOrders)
+                    addItemMarkers(listOf(tempOrders))
                 }
             }
         }
-        launchWithContext(viewModel.mainContext()) {
+        repeatOnStarted(viewModel.mainContext()) {
             // newLatLng recentres without changing zoom, unlike moveCamera, which also forces zoom
             // 13; the isAdded check skips moves once the fragment is detached.
             viewModel.mapViewEvent.collectLatest { locate ->
-                locate?.let { (x, y) ->
+                viewModel.myLocation()?.takeIf { locate == MarkerLayout.MapViewEvent.MY_LOCATION }?.let { (x, y) ->
                     if (0.0 < x && 0.0 < y && isAdded) {
                         googleMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(y, x)))
                     }

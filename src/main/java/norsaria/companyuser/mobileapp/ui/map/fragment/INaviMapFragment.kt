@@ -158,21 +158,21 @@ class INaviMapFragment : Hilt_INaviMapFragment<FragmentINaviMapBinding>(R.layout
         // Data is collected on the io context, markers are drawn on the main context
         repeatOnStarted(viewModel.ioContext()) {
             // collectLatest cancels an unfinished redraw when a newer value arrives.
-            viewModel.driverControl.collectLatest { control ->
+            viewModel.driver.collectLatest { control ->
                 withContext(viewModel.mainContext()) {
                     updateDriverMarkers(control, map)
                 }
             }
         }
         repeatOnStarted(viewModel.ioContext()) {
-            viewModel.shopDetailItem.collectLatest { shopItem ->
+            viewModel.shop.collectLatest { shopItem ->
                 withContext(viewModel.mainContext()) {
                     updateShopMarkers(shopItem, map)
                 }
             }
         }
         repeatOnStarted(viewModel.ioContext()) {
-            viewModel.orderList.collectLatest { orders ->
+            viewModel.orders.collectLatest { orders ->
                 withContext(viewModel.mainContext()) {
                     updateOrderMarkers(orders, map)
                 }

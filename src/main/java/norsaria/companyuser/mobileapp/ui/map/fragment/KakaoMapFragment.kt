@@ -62,7 +62,7 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
                 // Stored for later use; until this runs, drawing and camera moves do nothing.
                 this@KakaoMapFragment.kakaoMap = kakaoMap
                 // 기준 위치로 이동
-                viewModel.getDefaultMapLocate()?.let {
+                viewModel.defaultMapLocate?.let {
                     moveCameraTo(it.first, it.second)
                 }
 
@@ -70,9 +70,9 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
                 kakaoMap.setOnMapClickListener(this@KakaoMapFragment::onMapClick)
 
                 // 기사 위치 표시
-                repeatOnStarted(this@KakaoMapFragment, viewModel.ioContext()) {
-                    viewModel.getDriver().collectLatest { item ->
-                        it.launch(mainContext) {
+                repeatOnStarted(viewModel.ioContext()) {
+                    viewModel.driver.collectLatest { item ->
+                        launch(mainContext) {
                             // Collection runs on the IO context, but map labels are changed on the
                             // main context. Old driver labels are cleared first, so each emission
                             // replaces them.
@@ -83,9 +83,9 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
                 }
 
                 // 가맹점 위치 표시
-                repeatOnStarted(this@KakaoMapFragment, viewModel.ioContext()) {
-                    viewModel.getShop().collectLatest { shop ->
-                        it.launch(mainContext) {
+                repeatOnStarted(viewModel.ioContext()) {
+                    viewModel.shop.collectLatest { shop ->
+                        launch(mainContext) {
                             // Each emission replaces the previous shop labels.
                             clearShopLabels()
                             drawItems(listOf(shop))
@@ -94,9 +94,9 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
                 }
 
                 // 주문 위치 표시
-                repeatOnStarted(this@KakaoMapFragment, viewModel.ioContext()) {
-                    viewModel.getOrders().collectLatest { list ->
-                        it.launch(mainContext) {
+                repeatOnStarted(viewModel.ioContext()) {
+                    viewModel.orders.collectLatest { list ->
+                        launch(mainContext) {
                             // Order labels and routes are cleared together, because both are
                             // rebuilt from the new list.
                             clearOrderLayers()
@@ -106,17 +106,17 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
                 }
 
                 // 임시 지점 표시
-                repeatOnStarted(this@KakaoMapFragment, viewModel.ioContext()) {
-                    viewModel.getTempOrder().collectLatest { order ->
-                        it.launch(mainContext) {
+                repeatOnStarted(viewModel.ioContext()) {
+                    viewModel.tempOrder.collectLatest { order ->
+                        launch(mainContext) {
                             drawItems(listOf(order))
                         }
                     }
                 }
 
                 // 지도 버튼 이벤트 처리
-                repeatOnStarted(this@KakaoMapFragment, viewModel.mainContext()) {
-                    viewModel.getMapViewEvent().collectLatest {
+                repeatOnStarted(viewModel.mainContext()) {
+                    viewModel.mapViewEvent.collectLatest {
                         when (it) {
                             MarkerLayout.MapViewEvent.ZOOM_IN -> {
                                 kakaoMap.moveCamera(CameraUpdateFactory.zoomIn())
@@ -227,7 +227,7 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
         // The first camera move runs once. If getFirstMapMove returns null, it is retried on the
         // next draw. One point centres the camera on it; more points fit all of them in view.
         if (!firstMoveDone) {
-            val moveList = viewModel.getFirstMapMove()
+            val moveList = viewModel.firstMapMove
             if (moveList != null) {
                 if (moveList.size == 1) {
                     moveCameraTo(moveList.first().first, moveList.first().second)

@@ -30,7 +30,7 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
         fun newInstance() = NaverMapFragment()
     }
 
-    private val viewModel: MapViewModel by activityViewModels()
+    val viewModel: MapViewModel by activityViewModels()
     private var naverMap: NaverMap? = null
 
     /**
@@ -42,8 +42,8 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
     private val orderMarkers = ArrayList<Marker>()
     private val pathOverlays = ArrayList<PathOverlay>()
 
-    override fun initView() {
-        super.initView()
+    override fun onViewReady() {
+        super.onViewReady()
 
         (childFragmentManager.findFragmentById(R.id.map_place) as MapFragment).apply {
             getMapAsync { initMap(it) }
@@ -69,7 +69,7 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
         this.naverMap = map
 
         // The pair is (longitude, latitude), matching moveCameraTo's x and y.
-        viewModel.getDefaultMapLocate()?.let { (x, y) ->
+        viewModel.defaultMapLocate?.let { (x, y) ->
             moveCameraTo(x, y)
         }
 
@@ -206,6 +206,7 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
                             marker.map = map
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -213,7 +214,7 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
             if (!firstMoveDone) {
                 // firstMoveDone is set only when this returns a list, so a null result lets a
                 // later call try again.
-                viewModel.getFirstMapMove()?.also { locateList ->
+                viewModel.firstMapMove?.also { locateList ->
                     if (1 == locateList.size) {
                         // A single location is centred at the current zoom, since a bounds fit
                         // needs more than one point.

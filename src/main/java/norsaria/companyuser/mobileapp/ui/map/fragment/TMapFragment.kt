@@ -163,7 +163,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapBinding>(R.layout.fragment_t_
         // this branch, so a null fit is not retried, while a null result from getFirstMapMove
         // leaves mapMoved false and the next call tries again.
         if (!mapMoved) {
-            viewModel.getFirstMapMove()?.let { items ->
+            viewModel.firstMapMove?.let { items ->
                 mapMoved = true
                 if (items.size == 1) {
                     moveCenter(items.first().first, items.first().second)
@@ -323,7 +323,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapBinding>(R.layout.fragment_t_
             binding.mapPlace.addView(this)
             setClick()
 
-            viewModel.getDefaultMapLocate()?.let {
+            viewModel.defaultMapLocate?.let {
                 moveCenter(it.first, it.second)
             }
 
@@ -355,25 +355,25 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapBinding>(R.layout.fragment_t_
             // Each data flow is collected on the io context, and collectLatest lets a newer
             // emission cancel the handling of an older one. Map work switches to the main context,
             // and clear-then-add leaves only the latest list on the map.
-            repeatOnStarted(this@TMapFragment, context = viewModel.ioContext()) {
+            repeatOnStarted(context = viewModel.ioContext()) {
                 viewModel.driver.collectLatest {
                     launch(viewModel.mainContext()) {
                         clearDriverMarkers()
-                        addMapItem(it)
+                        addMapItem(listOf(it))
                     }
                 }
             }
 
-            repeatOnStarted(this@TMapFragment, context = viewModel.ioContext()) {
+            repeatOnStarted(context = viewModel.ioContext()) {
                 viewModel.shop.collectLatest {
                     launch(viewModel.mainContext()) {
                         clearShopMarkers()
-                        addMapItem(it)
+                        addMapItem(listOf(it))
                     }
                 }
             }
 
-            repeatOnStarted(this@TMapFragment, context = viewModel.ioContext()) {
+            repeatOnStarted(context = viewModel.ioContext()) {
                 viewModel.orders.collectLatest {
                     launch(viewModel.mainContext()) {
                         clearOrdersAndRoutes()
@@ -382,7 +382,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapBinding>(R.layout.fragment_t_
                 }
             }
 
-            repeatOnStarted(this@TMapFragment, context = viewModel.ioContext()) {
+            repeatOnStarted(context = viewModel.ioContext()) {
                 // The temp marker is added without clearing first, and a null emission adds
                 // nothing.
                 viewModel.tempOrder.collectLatest {
@@ -395,7 +395,7 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapBinding>(R.layout.fragment_t_
             // Zoom events step one level from the current zoomLevel, and MY_LOCATION centers on
             // the view model's location when it has one. clearMapViewEvent runs after every event,
             // including unhandled ones.
-            repeatOnStarted(this@TMapFragment, context = viewModel.mainContext()) {
+            repeatOnStarted(context = viewModel.mainContext()) {
                 viewModel.mapViewEvent.collectLatest {
                     when (it) {
                         MarkerLayout.MapViewEvent.ZOOM_IN -> {

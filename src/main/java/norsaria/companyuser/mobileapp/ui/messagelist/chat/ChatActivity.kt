@@ -23,9 +23,10 @@ import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.databinding.ActivityChatBinding
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class ChatActivity : BaseActivity<ActivityChatBinding>(ActivityChatBinding::inflate)
+class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>(ActivityChatBinding::inflate)
 {
     private val chatViewModel: ChatViewModel by viewModels()
     private val chatAdapter: ChatAdapter by lazy { ChatAdapter() }
@@ -62,7 +63,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(ActivityChatBinding::infl
             chatViewModel.messageListFlow.collectLatest {
                 // Oldest first, so the newest message is at lastIndex, where the list scrolls
                 // after each update.
-                val sortedList = it.sortedBy { item -> item.sendTime } // sendTime 에 따라 정렬
+                val sortedList = it.sortedBy { item -> item.reg_date } // sendTime 에 따라 정렬
                 chatAdapter.submitList(sortedList) {
                     // The submitList callback runs before the RecyclerView has laid out the new
                     // rows, so the scroll waits for the next layout pass. The listener removes

@@ -10,8 +10,8 @@ class ChatRepository(private val service: RetrofitService) {
     /**
      * The flow is cold, so each collect sends a new request, run on the IO dispatcher.
      */
-    suspend fun getMessageList(loginKey:String, messageType:String, page:Int) = flow {
-        val result = service.getMessageList(null, null, loginKey,  null, null, messageType, page)
+    suspend fun getMessageList(loginKey:String, messageType:String, targetId:Int) = flow {
+        val result = service.getMessageList(userId = loginKey, messageType = messageType, targetId = targetId)
         emit(result)
     }.flowOn(Dispatchers.IO)
 

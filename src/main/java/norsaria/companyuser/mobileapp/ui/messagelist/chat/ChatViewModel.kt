@@ -3,7 +3,7 @@
  * conversation's messages from ChatRepository into a state flow, sends new messages, and keeps a
  * text size saved in preferences. getMessageList must be called once with a positive userId before
  * sendMessage will send anything, and later calls without arguments reuse the stored target. Every
- * ByteArray event on MessageEventBus reloads the same conversation. All repository and preference
+ * AppEvent.Event on MessageEventBus reloads the same conversation. All repository and preference
  * work runs on the IO context inside viewModelScope.
  */
 package norsaria.companyuser.mobileapp.ui.messagelist.chat
@@ -73,11 +73,11 @@ class ChatViewModel @Inject constructor(
 
         // Reload the conversation whenever a message event arrives
         viewModelScope.launch(ioContext) {
-            // Events that are not ByteArray are dropped. The reload calls getMessageList with no
+            // Events that are not AppEvent.Event are dropped. The reload calls getMessageList with no
             // arguments, so it uses the last stored target, or userId 0 if none is set yet.
             MessageEventBus.messageMultiEvents
-                .filter { it is ByteArray }
-                .map { it as ByteArray }
+                .filter { it is AppEvent.Event }
+                .map { it as AppEvent.Event }
                 .collectLatest { getMessageList() }
         }
     }
@@ -114,14 +114,14 @@ class ChatViewModel @Inject constructor(
 
         viewModelScope.launch(ioContext) {
             repository.getMessageList(
-                getLoginKey(),
+                loginKey,
                 this@ChatViewModel.userType,
                 this@ChatViewModel.userId
             ).collectLatest { resultApi ->
                 if (resultApi is ResultApi.Success) {
                     // Only Success replaces the list; any other result leaves the previously shown
                     // messages in place.
-                    messageList.value = resultApi.data
+                    messageList.value = resultApi.data.list
                 }
             }
         }
@@ -145,12 +145,12 @@ class ChatViewModel @Inject constructor(
             // Sends the stored userId as fromId and userType as areaId, with deptId and equipId
             // fixed at 0.
             repository.sendMessage(
-                getLoginKey(),
-                fromId = userId,
-                deptId = 0,
-                equipId = 0,
-                msgBody = msgBody,
-                areaId = userType
+                loginKey,
+                targetId = userId,
+                companyId = 0,
+                typeCd = 0,
+                body = msgBody,
+                targetType = userType
             ).collectLatest {
                 // Every emitted result, not only success, replaces the value in
                 // resultSendMessageData, starting from the initial NullResult.

@@ -50,7 +50,7 @@ class MessageBoxActivity: Hilt_MessageBoxActivity<ActivityMessageBoxBinding>(Act
      * including back navigation.
      */
     private fun reloadMessageList(result: ActivityResult) {
-        viewModel.messageList_2.start()
+        viewModel.launchMessageList().start()
     }
 
     var m_custom_dlg: CustomDialog? = null

@@ -24,6 +24,7 @@ import norsaria.companyuser.mobileapp.event.MessageEventBus
 import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.model.MessageItem
 import norsaria.companyuser.mobileapp.model.TargetData
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.base.BaseViewModel
 
 @HiltViewModel
@@ -79,7 +80,7 @@ class MessageBoxViewModel @Inject constructor(
 
     private fun launchMessageTargetUserList(): Job = viewModelScope.launch(ioContext) {
         repository.getMessageTargetUserList(loginKey).collectLatest {
-            messageTargetList = it
+            if (it is ResultApi.Success) messageTargetList = it.data.list
         }
     }
 
@@ -103,7 +104,7 @@ class MessageBoxViewModel @Inject constructor(
         repository.getMessageList(loginKey).collectLatest {
             // Each emission replaces the whole list and triggers the combine in
             // searchedMessageList.
-            messageList.value = it
+            if (it is ResultApi.Success) messageList.value = it.data.list
         }
     }
 }

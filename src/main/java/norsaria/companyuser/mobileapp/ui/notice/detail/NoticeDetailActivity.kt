@@ -32,7 +32,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgDriverSearchAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgShopSearchAdapter
 
 @AndroidEntryPoint // viewModels 블럭에서 viewModels를 설정하기 위한 용도
-class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityNoticeDetailBinding::inflate){
+class NoticeDetailActivity : Hilt_NoticeDetailActivity<ActivityNoticeDetailBinding>(ActivityNoticeDetailBinding::inflate){
 
     private val viewModel: NoticeDetailViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityN
                     event.center,
                     event.ok,
                     event.event,
-                    copy = event.isCopy)
+                    isCopy = event.isCopy)
             }
             is AppEvent.EventList -> { // company list, company-shop list , company-driver list
                 when(event.num) {
@@ -84,6 +84,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityN
                     }
                 }
             }
+            else -> {}
         }
     }
     // 저장
@@ -110,7 +111,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityN
             val recyclerBinding = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view,null)
             val recyclerView: RecyclerView = recyclerBinding.findViewById(R.id.recycler_view)
             val closeTitle = getString(R.string.close)
-            val dialog = createDialog(title=title,center=recyclerBinding,cancel=closeTitle)
+            val dialog = createDialog(title=title,view=recyclerBinding,cancel=closeTitle)
             when(num) {
                 8002 ->{
                     // Unchecked cast; num 8002 must come with ShopSearchItem elements and 8003
@@ -146,7 +147,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityN
             val closeTitle = getString(R.string.close)
             // The search field is the dialog's center view; the list is added beneath it after the
             // dialog is shown.
-            val dialog = createDialog(title=title, center = searchViewBinding, cancel = closeTitle)
+            val dialog = createDialog(title=title, view = searchViewBinding, cancel = closeTitle)
             val adapter = DlgCompanyAdapter(list){ data ->
                 dialog?.dismiss()
                 viewModel.setCompany(data.companyId,data.companyName)
@@ -184,7 +185,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityN
      * @param isFrom 참 : 조회 시작일, 거짓 : 조회 종료일
      */
     private fun showSearchDatePicker(isFrom: Boolean) {
-        val findDate = viewModel.searchDate
+        val findDate = viewModel.getSearchDate()
         // searchDate packs a date as year*10000 + month*100 + day, so /10000 gives the year,
         // %10000/100 the month (1-12) and %100 the day.
         val selectYear = findDate / 10000
@@ -237,7 +238,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityN
             val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view,null)
             val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
             val title = getString(R.string.choose)
-            val dialog = createDialog(title= title, msg= "", center = layout)
+            val dialog = createDialog(title= title, content= "", view = layout)
             recyclerView.adapter = DlgAdapter(stateCodeList){ data ->
                 dialog?.dismiss()
                 viewModel.setNoticeState(data.value)
@@ -287,10 +288,10 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding>(ActivityN
             }
             with(viewModel) {
                 // Missing id extras fall back to 0 and a missing company name to an empty string.
-                setNoticeTarget(noticeId = intent.getLongExtra(getString(R.string.key_notice_id),0),
+                setNoticeTarget(nid = intent.getLongExtra(getString(R.string.key_notice_id),0),
                     companyId = intent.getIntExtra(getString(R.string.key_company_id),0),
                     companyName = intent.getStringExtra(getString(R.string.key_company_name)) ?: "",
-                    type)
+                    targetTypeCode = type)
             }
         }
 

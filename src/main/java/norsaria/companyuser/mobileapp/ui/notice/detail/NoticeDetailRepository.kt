@@ -56,7 +56,7 @@ class NoticeDetailRepository constructor(
         nid: Long
     ): Flow<ResultApi<NoticeItem>> = flow {
         emit(
-            retrofitService.getNoticeBoard(loginKey = loginKey, nid = nid)
+            retrofitService.getNoticeBoard(loginKey = loginKey, noticeId = nid)
         )
     }.flowOn(Dispatchers.IO)
 
@@ -111,11 +111,11 @@ class NoticeDetailRepository constructor(
     ): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
         emit(
             retrofitService.getShopSearchList(
-                companyId = companyId,
+                pageSize = companyId,
                 loginKey = loginKey,
                 page = page,
-                search = searchText,
-                sggu = sggu
+                searchText = searchText,
+                searchType = sggu
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -172,7 +172,7 @@ class NoticeDetailRepository constructor(
         flags: Int
     ): Flow<ResultApi<ProcedureResult>> = flow {
         emit(
-            retrofitService.setNoticeRead(loginKey = loginKey, nid = nid, flags = flags)
+            retrofitService.setNoticeRead(loginKey = loginKey, noticeId = nid, readType = flags)
         )
     }.flowOn(Dispatchers.IO)
 }

@@ -301,7 +301,7 @@ class NoticeDetailViewModel @Inject constructor(
             // the list event is still raised.
             val result = repository.getRegCompanyList().firstOrNull()
 
-            event(AppEvent.EventList(8001, result ?: emptyList()))
+            event(AppEvent.EventList(8001, result ?: emptyList<Any>()))
         }
     }
     fun showSearchDate(isDateFrom: Boolean) {

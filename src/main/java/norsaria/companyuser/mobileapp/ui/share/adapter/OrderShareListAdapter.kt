@@ -73,7 +73,7 @@ class OrderShareListAdapter (
         fun bind(item: OrderShareData.OrderShareItem) {
             binding.tvwItemCompanyName.text = item.companyName
             binding.tvwItemShareCompanyName.text = item.shareCompanyName
-            binding.tvwItemShareStateCd.text = item.shareStateTypeString
+            binding.tvwItemShareStateCd.text = item.getShareStateTypeString()
             // The delay is shown with a unit suffix, so 30 appears as "30초".
             binding.tvwItemShareDelaySec.text = "${item.shareDelaySec}초"
             binding.tvwItemUpdPersonName.text = item.updPersonName

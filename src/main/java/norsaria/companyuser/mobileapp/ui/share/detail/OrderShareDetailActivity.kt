@@ -22,6 +22,7 @@ import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.OrderShareData
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.flag.SHARE_CONFIG_FLAG
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.company_user_list.adapter.CompanySelectListAdapter
@@ -29,7 +30,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgAdapter
 
 @AndroidEntryPoint
-class OrderShareDetailActivity: BaseActivity<ActivityCompanyOrderShareDetailBinding>(
+class OrderShareDetailActivity: Hilt_OrderShareDetailActivity<ActivityCompanyOrderShareDetailBinding>(
     ActivityCompanyOrderShareDetailBinding::inflate
 ) {
     private val viewModel: OrderShareDetailViewModel by viewModels()
@@ -54,6 +55,9 @@ class OrderShareDetailActivity: BaseActivity<ActivityCompanyOrderShareDetailBind
                     6101 -> { showMeasureDialog(event.num, event.list as List<DialogItem>) }
                 }
             }
+            is AppEvent.EventToast -> { showToast(event.message) }
+            is AppEvent.EventFinish -> { finish() }
+            else -> {}
         }
     }
     fun bindShareOrder(item: OrderShareData.OrderShareItem) = with(binding) {
@@ -142,7 +146,7 @@ class OrderShareDetailActivity: BaseActivity<ActivityCompanyOrderShareDetailBind
         /**
          * 오더 공유정보 매칭
          */
-        lifecycleScope.launch(viewModel.mainContext()) { viewModel.shareOrderDetailFlow.collectLatest { bindShareOrder(it) } }
+        lifecycleScope.launch(viewModel.mainContext()) { viewModel.shareOrderDetailFlow.collectLatest { if (it is ResultApi.Success) bindShareOrder(it.data) } }
         /* Loading */
         repeatOnStarted(viewModel.mainContext()) {
             with(viewModel) {

@@ -25,6 +25,7 @@ import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.model.OrderShareData
 import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.model.RegCompanyList
 import norsaria.companyuser.mobileapp.resources.ResourceContextService
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
@@ -77,8 +78,8 @@ class OrderShareDetailViewModel @Inject constructor(
         mutableShareOrderDetailFlow.emit(resultApi)
         when (resultApi) {
             is ResultApi.Loading -> {}
-            is ResultApi.Failure -> {
-                event(AppEvent.EventToast(resultApi.exception))
+            is ResultApi.ApiError -> {
+                event(AppEvent.EventToast(resultApi.message))
                 event(AppEvent.EventFinish())
             }
             is ResultApi.Success -> { tempShareOrderDetail = resultApi.data.copy() }
@@ -97,7 +98,7 @@ class OrderShareDetailViewModel @Inject constructor(
         event(AppEvent.EventList(num, list))
     }
 
-    fun isLevelCheck(): Boolean = loginInfo.isLevel_0_Company() || loginInfo.isLevel_1_Company()
+    fun isLevelCheck(): Boolean = loginInfo.isLevel_0_Company || loginInfo.isLevel_1_Company
 
     fun requestOrderShareObjSave(parameters: HashMap<String, Any>) {
         viewModelScope.launch(ioContext) {
@@ -117,9 +118,9 @@ class OrderShareDetailViewModel @Inject constructor(
             when (resultApi) {
                 is ResultApi.Loading -> {}
                 is ResultApi.Success -> { event(AppEvent.EventFinish()) }
-                is ResultApi.Failure -> {
+                is ResultApi.ApiError -> {
                     mutableResultApiLoadingFlow.emit(ResultApi.NullResult())
-                    event(AppEvent.EventToast(resultApi.exception))
+                    event(AppEvent.EventToast(resultApi.message))
                 }
                 is ResultApi.NullResult -> {}
             }
@@ -145,7 +146,7 @@ class OrderShareDetailViewModel @Inject constructor(
     fun showCompanyList() {
         viewModelScope.launch(ioContext) {
             val list = arrayListOf<Any>()
-            list.addAll(repository.companyList.firstOrNull() ?: emptyList())
+            list.addAll(repository.getCompanyList().firstOrNull() ?: emptyList())
             repository.getBrandCompanyList(loginKey, selCompanyFlow.value.first).firstOrNull()?.let { resultApi ->
                 if (resultApi is ResultApi.Success) {
                     list.addAll((resultApi.data as RegCompanyList).list)
@@ -153,6 +154,34 @@ class OrderShareDetailViewModel @Inject constructor(
             }
             event(AppEvent.EventList(8001, list))
         }
+    }
+
+
+    // Called by OrderShareDetailActivity when the selected company is shown: loads the setting with
+    // that share company (none for a new one).
+    fun getCompanyShareOrderPostObtainDetail(companyId: Int, shareCompanyId: Int) {
+        if (companyId == selCompanyFlow.value.first && shareCompanyId > 0) {
+            requestOrderShareObjLoad(shareCompanyId)
+        }
+    }
+
+    // The company picked as the share target; shown again through shareOrderDetailFlow.
+    fun setShareCompany(item: RegCompanyItem) {
+        tempShareOrderDetail = tempShareOrderDetail.copy(shareCompanyId = item.companyId, shareCompanyName = item.companyName)
+        mutableShareOrderDetailFlow.value = ResultApi.Success(tempShareOrderDetail.copy())
+    }
+
+    // The unit (0 won, 1 percent) picked for a fee: 6101 sending fee, 6201 to 6204 the receiving fees.
+    fun setMeasure(num: Int, item: DialogItem) {
+        tempShareOrderDetail = when (num) {
+            6101 -> tempShareOrderDetail.copy(shareSendFeeMeasure = item.value)
+            6201 -> tempShareOrderDetail.copy(shareRecvFeeMeasure = item.value)
+            6202 -> tempShareOrderDetail.copy(shareRecvDriverFeeMeasure = item.value)
+            6203 -> tempShareOrderDetail.copy(shareRecvShopCostFeeMeasure = item.value)
+            6204 -> tempShareOrderDetail.copy(shareRecvDriverShopCostFeeMeasure = item.value)
+            else -> tempShareOrderDetail
+        }
+        mutableShareOrderDetailFlow.value = ResultApi.Success(tempShareOrderDetail.copy())
     }
 
 }

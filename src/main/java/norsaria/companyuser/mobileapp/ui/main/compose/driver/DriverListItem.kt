@@ -69,7 +69,7 @@ fun DriverListItem(
                     CustomText(uiState.driverTitle, fontSize = 14.dp.getSp())
                 }
 
-                if (uiState.isLocateView()) {
+                if (uiState.isLocateView) {
                     BasicButton(stringResource(id = R.string.location)) {
                         onAction(DriverListAction.DriverLocate(uiState.driverId))
                     }
@@ -125,7 +125,7 @@ fun DriverListItem(
                     CustomText(uiState.driverInfoStateType, fontSize = 14.dp.getSp())
                 }
 
-                if (uiState.isDriverBaecha()) {
+                if (uiState.isDriverBaecha) {
                     BasicButton(stringResource(id = R.string.status)) {
                         onAction(DriverListAction.DriverBaecha(uiState.driverId))
                     }

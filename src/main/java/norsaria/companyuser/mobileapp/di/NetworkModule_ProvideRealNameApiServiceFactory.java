@@ -1,0 +1,46 @@
+package norsaria.companyuser.mobileapp.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import norsaria.companyuser.mobileapp.model.AppWebAddress;
+import norsaria.companyuser.mobileapp.retrofit.RealNameRetrofitService;
+
+/**
+ * Has no qualifier and no scope. The module builds RealNameRetrofitService from an AppWebAddress and a
+ * builder.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideRealNameApiServiceFactory implements Factory<RealNameRetrofitService> {
+  private final Provider<AppWebAddress> apiInfoProvider;
+
+  private final Provider<Retrofit.Builder> builderProvider;
+
+  public NetworkModule_ProvideRealNameApiServiceFactory(Provider<AppWebAddress> apiInfoProvider, Provider<Retrofit.Builder> builderProvider) {
+    this.apiInfoProvider = apiInfoProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public RealNameRetrofitService get() {
+    return provideRealNameApiService(apiInfoProvider.get(), builderProvider.get());
+  }
+
+  public static NetworkModule_ProvideRealNameApiServiceFactory create(Provider<AppWebAddress> apiInfoProvider, Provider<Retrofit.Builder> builderProvider) {
+    return new NetworkModule_ProvideRealNameApiServiceFactory(apiInfoProvider, builderProvider);
+  }
+
+  public static RealNameRetrofitService provideRealNameApiService(AppWebAddress apiInfo, Retrofit.Builder builder) {
+    // A null from the module throws NullPointerException here instead of reaching injection sites.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRealNameApiService(apiInfo, builder));
+  }
+}

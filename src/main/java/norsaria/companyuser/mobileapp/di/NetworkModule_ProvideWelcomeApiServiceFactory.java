@@ -1,0 +1,46 @@
+package norsaria.companyuser.mobileapp.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import norsaria.companyuser.mobileapp.model.AppWebAddress;
+import norsaria.companyuser.mobileapp.retrofit.WelComeVaccountRetrofitService;
+
+/**
+ * Has no qualifier and no scope. The module builds WelComeVaccountRetrofitService from an AppWebAddress
+ * and a builder.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideWelcomeApiServiceFactory implements Factory<WelComeVaccountRetrofitService> {
+  private final Provider<AppWebAddress> apiInfoProvider;
+
+  private final Provider<Retrofit.Builder> builderProvider;
+
+  public NetworkModule_ProvideWelcomeApiServiceFactory(Provider<AppWebAddress> apiInfoProvider, Provider<Retrofit.Builder> builderProvider) {
+    this.apiInfoProvider = apiInfoProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public WelComeVaccountRetrofitService get() {
+    return provideWelcomeApiService(apiInfoProvider.get(), builderProvider.get());
+  }
+
+  public static NetworkModule_ProvideWelcomeApiServiceFactory create(Provider<AppWebAddress> apiInfoProvider, Provider<Retrofit.Builder> builderProvider) {
+    return new NetworkModule_ProvideWelcomeApiServiceFactory(apiInfoProvider, builderProvider);
+  }
+
+  public static WelComeVaccountRetrofitService provideWelcomeApiService(AppWebAddress apiInfo, Retrofit.Builder builder) {
+    // A null from the module throws NullPointerException here instead of reaching injection sites.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideWelcomeApiService(apiInfo, builder));
+  }
+}

@@ -1,0 +1,44 @@
+package norsaria.companyuser.mobileapp.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import norsaria.companyuser.mobileapp.retrofit.RetrofitService;
+import norsaria.companyuser.mobileapp.room.dao.CompanyDao;
+import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupRepository;
+
+@ScopeMetadata
+@QualifierMetadata("norsaria.companyuser.mobileapp.di.Qualifier.Rest")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RepositoryModule_ProvideShopCostSetupRepositoryFactory implements Factory<ShopCostSetupRepository> {
+  private final Provider<CompanyDao> companyDaoProvider;
+
+  private final Provider<RetrofitService> retrofitServiceProvider;
+
+  public RepositoryModule_ProvideShopCostSetupRepositoryFactory(Provider<CompanyDao> companyDaoProvider, Provider<RetrofitService> retrofitServiceProvider) {
+    this.companyDaoProvider = companyDaoProvider;
+    this.retrofitServiceProvider = retrofitServiceProvider;
+  }
+
+  @Override
+  public ShopCostSetupRepository get() {
+    return provideShopCostSetupRepository(companyDaoProvider.get(), retrofitServiceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideShopCostSetupRepositoryFactory create(Provider<CompanyDao> companyDaoProvider, Provider<RetrofitService> retrofitServiceProvider) {
+    return new RepositoryModule_ProvideShopCostSetupRepositoryFactory(companyDaoProvider, retrofitServiceProvider);
+  }
+
+  public static ShopCostSetupRepository provideShopCostSetupRepository(CompanyDao companyDao, RetrofitService retrofitService) {
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideShopCostSetupRepository(companyDao, retrofitService));
+  }
+}

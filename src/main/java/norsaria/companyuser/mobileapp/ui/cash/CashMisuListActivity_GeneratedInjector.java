@@ -1,0 +1,19 @@
+/*
+ * Entry point installed in the activity component. Hilt_CashMisuListActivity casts that component
+ * to this type before injecting the activity.
+ */
+package norsaria.companyuser.mobileapp.ui.cash;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CashMisuListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CashMisuListActivity_GeneratedInjector {
+  void injectCashMisuListActivity(CashMisuListActivity cashMisuListActivity);
+}

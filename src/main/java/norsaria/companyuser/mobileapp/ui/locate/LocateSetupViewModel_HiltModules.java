@@ -1,0 +1,55 @@
+/*
+ * Registers LocateSetupViewModel with Hilt's view model lookup in two halves. BindsModule maps the class name to
+ * the instance in the view model component, and KeyModule adds the same name to the key set in the
+ * activity-retained component. The two strings must match exactly for the view model to be found.
+ */
+package norsaria.companyuser.mobileapp.ui.locate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = LocateSetupViewModel.class
+)
+public final class LocateSetupViewModel_HiltModules {
+  private LocateSetupViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("norsaria.companyuser.mobileapp.ui.locate.LocateSetupViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LocateSetupViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "norsaria.companyuser.mobileapp.ui.locate.LocateSetupViewModel";
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package norsaria.companyuser.mobileapp.ui.driver_detail
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
+import norsaria.companyuser.mobileapp.ui.shopdetail.ShopsSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 19: a driver registered in DriverDetail shows in the driver tab; an edit is saved and shown again. */
+@RunWith(RobolectricTestRunner::class)
+class DriverDetailTest {
+    private lateinit var s: ShopsSession
+
+    @Before fun up() { s = ShopsSession() }
+    @After fun down() = s.close()
+
+    /** DriverDetail as the driver tab opens it: a new driver (register button) or a listed one (menu "Rider info"). */
+    private fun open(driverId: Int = 0): DriverDetail {
+        val intent = Intent(s.app, DriverDetail::class.java)
+        if (driverId > 0) intent.putExtra(s.app.getString(R.string.key_driver_id), driverId)
+            .putExtra(s.app.getString(R.string.key_company_id), 100)
+            .putExtra(s.app.getString(R.string.key_company_name), "Norsaria Central")
+        return Robolectric.buildActivity(DriverDetail::class.java, intent).setup().get()
+    }
+
+    private fun memo(id: Int) = s.server.store.tx { table("driverDetail").firstOrNull { it["driver_id"] == id }?.get("memo") }
+
+    @Test
+    fun aRegisteredDriverIsListedInTheDriverTabAndAnEditIsShownAgain() {
+        val detail = open()
+        with(detail.binding) {
+            edtDriverName.setText("Choi Rider"); edtDriverNum.setText("D-300"); edtDeviceNum.setText("dev-300")
+            edtDriverTel.setText("01011110300")
+            btnDriverRequest.performClick()
+        }
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The driver Choi Rider was registered.") })
+        val id = s.server.store.tx { drivers.values.single { it.name == "Choi Rider" }.id }
+        assertEquals(100, s.server.store.tx { drivers[id]!!.companyId })
+
+        s.main.mainViewModel.requestDriverList()
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.driverList.value.any { it.driverId == id && it.driverNum == "D-300" } })
+
+        val edit = open(id)
+        assertTrue(StartHost.waitFor { edit.binding.edtDriverNum.text.toString() == "D-300" })
+        edit.binding.edtDriverMemo.setText("Night shifts only")
+        edit.binding.btnDriverRequest.performClick()
+        assertTrue(StartHost.waitFor { memo(id) == "Night shifts only" })
+        val again = open(id)
+        assertTrue(StartHost.waitFor { again.binding.edtDriverMemo.text.toString() == "Night shifts only" })
+        assertEquals("Choi Rider", again.binding.edtDriverName.text.toString())
+    }
+
+    @Test
+    fun savingWithoutANameShowsTheScreensOwnMessage() {
+        val detail = open()
+        detail.binding.edtDriverNum.setText("D-301")
+        detail.binding.edtDeviceNum.setText("dev-301")
+        detail.binding.btnDriverRequest.performClick()
+        StartHost.waitFor(500) { false }
+        assertEquals("Enter the driver name.", ShadowToast.getTextOfLatestToast())
+        assertTrue(detail.binding.edtDriverName.hasFocus())
+        assertEquals(3, s.server.store.tx { drivers.size })
+    }
+
+    @Test
+    fun aRefusedLicenceCheckShowsTheServicesMessageAndKeepsTheLicence() {
+        val detail = open(201)
+        assertTrue(StartHost.waitFor { detail.binding.edtDriverNum.text.toString() == "D-201" })
+        detail.binding.edtDriverLicenseNum.performClick()
+        fun field(id: Int) = OrdersUi.dialogViews().first { it.id == id } as TextView
+        (field(R.id.license_name_edt) as EditText).setText("Kim Rider")
+        (field(R.id.license_num_edt) as EditText).setText("11-22-333333-44")
+        field(R.id.license_co_edt).performClick()
+        assertTrue(OrdersUi.clickRow("Class 1 large"))
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The licence check is not available.") })
+        assertEquals("", detail.viewModel.tempDriverDetail.license_num)
+    }
+}

@@ -1,0 +1,59 @@
+package norsaria.companyuser.mobileapp.ui.intro
+
+import android.widget.Button
+import android.widget.EditText
+import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.main.Main
+import norsaria.stubserver.Store
+import norsaria.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 4 and 6 on Intro: SMS device certification, and leaving the app. */
+@RunWith(RobolectricTestRunner::class)
+class IntroSessionTest {
+    private lateinit var server: StubServer
+
+    @Before fun up() { server = StartHost.startServer() }
+    @After fun down() { server.stop() }
+
+    private fun intro(): Intro {
+        val app = StartHost.prepare(server)
+        StartHost.acceptedBefore(app)
+        return Robolectric.buildActivity(Intro::class.java).setup().get()
+    }
+
+    private fun dialogWith(id: Int) = StartHost.shownDialogs().firstOrNull { it.findViewById<android.view.View>(id) != null }
+
+    @Test
+    fun aNewDeviceLogsInAfterTheSmsCode() {
+        server.store.userByLoginId(Store.SEED_LOGIN_ID)!!.smsCheck = true
+        val intro = intro()
+        intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
+        intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
+        intro.binding.btnIntroLogin.performClick()
+        assertTrue(StartHost.waitFor { dialogWith(R.id.edt_sms_verify_number) != null })
+        val dialog = dialogWith(R.id.edt_sms_verify_number)!!
+        dialog.findViewById<EditText>(R.id.edt_sms_verify_number).setText(server.store.smsCode)
+        dialog.findViewById<Button>(R.id.btn_ok).performClick()
+        assertTrue(StartHost.waitFor { shadowOf(intro).peekNextStartedActivity() != null })
+        assertEquals(Main::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backAsksAndExitLeaves() {
+        val intro = intro()
+        intro.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartHost.waitFor { dialogWith(R.id.btn_dlg_ok) != null })
+        dialogWith(R.id.btn_dlg_ok)!!.findViewById<Button>(R.id.btn_dlg_ok).performClick()
+        assertTrue(intro.isFinishing)
+    }
+}

@@ -1,0 +1,168 @@
+package norsaria.companyuser.mobileapp.ui.main
+
+import android.app.Application
+import android.widget.EditText
+import android.widget.TextView
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import norsaria.companyuser.mobileapp.ProjectDevice
+import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.model.flag.ORDER_STATE
+import norsaria.companyuser.mobileapp.model.flag.QUICK_MENU_FLAG
+import norsaria.companyuser.mobileapp.service.MyService
+import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechListDialog
+import norsaria.companyuser.mobileapp.ui.dialog.QuickMenuDialog
+import norsaria.companyuser.mobileapp.ui.dialog.SearchCancelDialog
+import norsaria.companyuser.mobileapp.ui.intro.Intro
+import norsaria.companyuser.mobileapp.ui.main.compose.driver.DriverListAction
+import norsaria.companyuser.mobileapp.ui.main.compose.order.OrderListAction
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainMenuListFragment
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainOrderListTabFragment
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment
+import norsaria.companyuser.mobileapp.ui.notice.NoticeListActivity
+import norsaria.stubserver.Orders
+import norsaria.stubserver.Store
+import norsaria.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** Jobs 7, 12, 18, 20, 25, 53: Main's tabs and the service that keeps them current, from the login on. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var server: StubServer
+    private lateinit var app: Application
+    private lateinit var main: Main
+    private var service: ServiceController<MyService>? = null
+
+    @Before fun up() {
+        server = StartHost.startServer()
+        app = StartHost.prepare(server)
+        StartHost.acceptedBefore(app)
+        val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
+        intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
+        intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
+        intro.binding.btnIntroLogin.performClick()
+        assertTrue(StartHost.waitFor { shadowOf(intro).peekNextStartedActivity() != null })
+        main = StartHost.follow(intro) as Main
+        // Main.onResume asked for the service: run it as the system would
+        val asked = shadowOf(app).nextStartedService
+        assertEquals(MyService::class.java.name, asked.component!!.className)
+        service = Robolectric.buildService(MyService::class.java, asked).create().startCommand(0, 1)
+    }
+
+    @After fun down() {
+        service?.destroy()
+        server.stop()
+    }
+
+    private val vm get() = main.mainViewModel
+    private fun shown() = vm.viewOrderList.value.map { it.orderId }
+    private fun serverOrders(vararg states: Int) = server.store.tx {
+        orders.values.filter { (it["stateCd"] as Number).toInt() in states }.map { it["orderId"] as Long }.toSet()
+    }
+
+    private inline fun <reified T : Fragment> tab(page: Int): T {
+        main.binding.pager.currentItem = page
+        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is T && it.view != null } })
+        return main.supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    @Test
+    fun orderTabListsTheServersOrdersAndANewOneLive() {
+        assertTrue(StartHost.waitFor { shown().toSet() == serverOrders(0, 1, 2, 3, 4, 5) })
+        val added = Orders.add(server, 301)["orderId"] as Long
+        assertTrue(StartHost.waitFor { added in shown() })
+    }
+
+    @Test
+    fun stateTabsSearchAndSortChangeTheList() {
+        val orderTab = tab<MainOrderListTabFragment>(ScreenMode.ORDER_PAGE_INDEX)
+        assertTrue(StartHost.waitFor { shown().isNotEmpty() })
+        val done = serverOrders(6)
+        orderTab.binding.chkStateSel6.performClick()
+        assertTrue(StartHost.waitFor { shown().containsAll(done) })
+
+        // text search through the search dialog: shop name
+        orderTab.binding.tvwOrderSearch.performClick()
+        StartHost.waitFor(2000) { main.supportFragmentManager.fragments.any { it is SearchCancelDialog } }
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<SearchCancelDialog>().first()
+        dialog.requireView().findViewById<EditText>(norsaria.companyuser.mobileapp.R.id.edt_input_address).setText("Pizza")
+        dialog.requireView().findViewById<TextView>(norsaria.companyuser.mobileapp.R.id.btn_dlg_ok).performClick()
+        assertTrue(StartHost.waitFor { shown().isNotEmpty() && vm.viewOrderList.value.all { it.shopName.contains("Pizza") } })
+        vm.clearOrderFilterText()
+
+        // sort: by receipt time ascending, then descending
+        vm.changeOrderSorting(0)
+        assertTrue(StartHost.waitFor { vm.viewOrderList.value.size >= 3 && vm.viewOrderList.value.zipWithNext().all { (a, b) -> a.dateTicks2 <= b.dateTicks2 } })
+        vm.changeOrderSorting(1)
+        assertTrue(StartHost.waitFor { vm.viewOrderList.value.zipWithNext().all { (a, b) -> a.dateTicks2 >= b.dateTicks2 } })
+    }
+
+    @Test
+    fun driverAndShopTabsListAndFilter() {
+        val driverTab = tab<MainDriverListTabFragment>(ScreenMode.DRIVER_PAGE_INDEX)
+        val drivers = server.store.tx { drivers.size }
+        assertTrue(StartHost.waitFor { vm.driverList.value.size == drivers })
+        driverTab.binding.rdbDriverOnline.performClick()
+        assertTrue(StartHost.waitFor { vm.driverList.value.isNotEmpty() && vm.driverList.value.all { it.driverOnline > 0 } })
+        vm.changeDriverSearchText("Kim")
+        assertTrue(StartHost.waitFor { vm.driverList.value.map { it.driverName } == listOf("Kim Rider") })
+        // a driver's orders open in DriverBaechListDialog; shutting the driver's app down goes to the server
+        vm.onAction(DriverListAction.DriverBaecha(201))
+        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is DriverBaechListDialog } })
+        vm.receiveDriverShutDown(201)
+        assertTrue(StartHost.waitFor { server.store.tx { this.drivers[201]!!.isLogin } == 0 })
+
+        tab<MainShopListTabFragment>(ScreenMode.SHOP_PAGE_INDEX)
+        assertTrue(StartHost.waitFor { vm.shopList.value.size == server.store.tx { shops.size } })
+        vm.shopStateTypeSet(2)
+        assertTrue(StartHost.waitFor { vm.shopList.value.isEmpty() })
+        vm.shopStateTypeSet(-1)
+        vm.changeShopSearchText("Pizza")
+        assertTrue(StartHost.waitFor { vm.shopList.value.map { it.shopName } == listOf("Pizza Corner") })
+    }
+
+    @Test
+    fun menuTabAndQuickMenuOpenTheirScreens() {
+        val menu = tab<MainMenuListFragment>(ScreenMode.MENU_PAGE_INDEX)
+        menu.onMenuItemSelected(vm.menuList.first { it.menuTitle == "공지" })
+        assertEquals(NoticeListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        ProjectDevice(app).writeQuickMenu(QUICK_MENU_FLAG.FLAG_QUICK_MENU_NOTICE_LIST.value)
+        main.binding.ibtnQuickMenu.performClick()
+        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is QuickMenuDialog && it.view != null } })
+        val quick = main.supportFragmentManager.fragments.filterIsInstance<QuickMenuDialog>().first()
+        val circle = quick.requireView().findViewById<ViewGroup>(norsaria.companyuser.mobileapp.R.id.circle_menu_layout)
+        val item = (1 until circle.childCount).map { circle.getChildAt(it) as ViewGroup }
+            .first { (it.getChildAt(1) as TextView).text == "공지" }
+        item.performClick()
+        assertEquals(NoticeListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bundlingTwoOrdersBindsThem() {
+        val orderTab = tab<MainOrderListTabFragment>(ScreenMode.ORDER_PAGE_INDEX)
+        val a = Orders.add(server, 301)["orderId"] as Long
+        val b = Orders.add(server, 302)["orderId"] as Long
+        assertTrue(StartHost.waitFor { shown().containsAll(listOf(a, b)) })
+        vm.onAction(OrderListAction.OnLongClickItem(a))
+        vm.onAction(OrderListAction.OnClickCheckedBundle(b, true))
+        assertTrue(StartHost.waitFor { vm.bundleSelectedCount.value == 2 && orderTab.binding.tvwBundleOrder.isEnabled })
+        orderTab.binding.tvwBundleOrder.performClick()
+        val bindId = minOf(a, b)
+        assertTrue(StartHost.waitFor {
+            vm.viewOrderList.value.filter { it.orderId == a || it.orderId == b }.map { it.bindOrderId } == listOf(bindId, bindId)
+        })
+        assertEquals(listOf(bindId, bindId), server.store.tx { listOf(orders[a]!!["bindOrderId"], orders[b]!!["bindOrderId"]) })
+        assertEquals(ORDER_STATE.STATE_2.ordinal, vm.viewOrderList.value.first { it.orderId == a }.stateCd)
+    }
+}

@@ -1,0 +1,91 @@
+package norsaria.companyuser.mobileapp.ui.order_detail
+
+import android.content.Intent
+import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.model.LocateSearch
+import norsaria.companyuser.mobileapp.model.flag.LocateType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 8: an order created and edited in OrderDetail, and the form's own check. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailTest {
+    private lateinit var s: OrdersSession
+
+    @Before fun up() { s = OrdersSession() }
+    @After fun down() = s.close()
+
+    private fun vm(detail: OrderDetail) = OrdersUi.vm<OrderDetailViewModel>(detail)
+
+    private fun newOrderScreen(): OrderDetail {
+        s.main.binding.btnOrderNew.performClick()
+        return StartHost.follow(s.main) as OrderDetail
+    }
+
+    private fun pickShop(detail: OrderDetail) {
+        detail.binding.edtShopName.setText("Pizza")
+        detail.binding.tvwShopNameSearch.performClick()
+        assertTrue(OrdersUi.clickRow("Pizza Corner"))
+        assertTrue(StartHost.waitFor { vm(detail).shopInfoFlow.value.shop_id == 301 })
+    }
+
+    @Test
+    fun newOrderIsSavedAndListedInMain() {
+        val detail = newOrderScreen()
+        pickShop(detail)
+        // the arrival picked from the address search (what the map search's result hands over)
+        vm(detail).setLocate(LocateType.Arv, "Seoul Station",
+            LocateSearch.AddressSearchResultItem(name = "Seoul Station", address = "Hangang-daero 405", longitude = 126.9707, latitude = 37.5547), 12000)
+        assertTrue(StartHost.waitFor { vm(detail).deliveryCostFlow.value.delivery_cost > 0 })
+        detail.binding.edtOrderMemo.setText("Ring twice")
+        detail.binding.btnOrderRequest.performClick()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The order was saved.") })
+        OrdersUi.press()
+        assertTrue(detail.isFinishing)
+
+        val id = s.server.store.tx { orders.keys.max() }
+        val saved = s.order(id)
+        assertEquals("Seoul Station", saved["arvLocateName"])
+        assertEquals("Ring twice", saved["shopRequestMemo"])
+        assertEquals(301, s.int(id, "shopId"))
+        assertEquals(2, s.int(id, "stateCd"))
+        assertTrue(StartHost.waitFor { id in s.shownOrders() })
+    }
+
+    @Test
+    fun editingAnOrderChangesIt() {
+        val id = s.server.store.tx { orders.keys.min() }
+        val intent = Intent(s.app, OrderDetail::class.java).putExtra(s.app.getString(R.string.key_order_id), id)
+        val detail = Robolectric.buildActivity(OrderDetail::class.java, intent).setup().get()
+        assertTrue(StartHost.waitFor { vm(detail).oldOrder.orderId == id })
+        detail.binding.edtArvLocateMemo.setText("Leave at the door")
+        detail.binding.btnOrderRequest.performClick()
+        // the server's cost for the places may differ from the stored one: the screen asks first
+        assertTrue(StartHost.waitFor { StartHost.shownDialogs().isNotEmpty() })
+        if (!OrdersUi.dialogText().contains("The order was changed.")) OrdersUi.press()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The order was changed.") })
+        assertEquals("Leave at the door", s.order(id)["arvLocateMemo"])
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.arvLocateMemo == "Leave at the door" } })
+    }
+
+    @Test
+    fun savingWithoutAnArrivalShowsTheFormsMessage() {
+        val before = s.server.store.tx { orders.size }
+        val detail = newOrderScreen()
+        pickShop(detail)
+        detail.binding.btnOrderRequest.performClick()
+        val text = s.app.getString(R.string.text_shop_cost_zero_order)
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains(text) })
+        OrdersUi.press(R.id.btn_dlg_cancel)
+        assertEquals(before, s.server.store.tx { orders.size })
+        assertTrue(!detail.isFinishing && shadowOf(detail).nextStartedActivity == null)
+    }
+}

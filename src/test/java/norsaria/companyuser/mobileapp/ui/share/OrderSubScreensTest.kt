@@ -1,0 +1,97 @@
+package norsaria.companyuser.mobileapp.ui.share
+
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.recyclerview.widget.RecyclerView
+import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.link.OrderSubLinkListActivity
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersSession
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
+import norsaria.companyuser.mobileapp.ui.order_image.OrderImageActivity
+import norsaria.companyuser.mobileapp.ui.order_image.OrderImageViewModel
+import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListActivity
+import norsaria.companyuser.mobileapp.ui.order_tasa_list.OrderTasaListActivity
+import norsaria.companyuser.mobileapp.ui.share.detail.OrderShareDetailActivity
+import norsaria.stubserver.Orders
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 13-17: the order log, photos, sub-order link, other-company list and call-share screens on the stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class OrderSubScreensTest {
+    private lateinit var s: OrdersSession
+
+    @Before fun up() { s = OrdersSession() }
+    @After fun down() = s.close()
+
+    private fun key(id: Int) = s.app.getString(id)
+    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    @Test
+    fun orderLogListsTheHistory() {
+        val id = s.server.store.tx { orders.keys.min() }
+        val intent = Intent(s.app, OrderLogListActivity::class.java).putExtra(key(R.string.key_order_id), id).putExtra(key(R.string.key_title), "log")
+        val log = Robolectric.buildActivity(OrderLogListActivity::class.java, intent).setup().get()
+        assertTrue(StartHost.waitFor { count(log.binding.recyclerView) > 0 })
+        assertTrue(OrdersUi.clickRow("Order registered", log.binding.recyclerView))
+    }
+
+    @Test
+    fun photoIsUploadedAndReportedForTheOrder() {
+        val id = s.server.store.tx { orders.keys.max() }
+        val intent = Intent(s.app, OrderImageActivity::class.java).putExtra(key(R.string.key_order_id), id)
+            .putExtra(key(R.string.keyOrderStateCode), 6).putExtra(key(R.string.key_num), "A$id")
+        val photo = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()
+        val vm = OrdersUi.vm<OrderImageViewModel>(photo)
+        vm.setBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        photo.binding.btnSave.performClick()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("orderReports").any { it["order_id"] == id && it["report_flag"] == 2 } } })
+        assertTrue(StartHost.waitFor { vm.viewImage.value.contains("/upload/order_done/files/order_") })
+    }
+
+    @Test
+    fun subOrderIsLinkedToAnotherOrderOfTheShop() {
+        val sub = Orders.add(s.server, 301)["orderId"] as Long
+        val other = Orders.add(s.server, 301)["orderId"] as Long
+        val intent = Intent(s.app, OrderSubLinkListActivity::class.java).putExtra(key(R.string.key_order_id), sub)
+            .putExtra(key(R.string.key_shop_id), 301).putExtra(key(R.string.key_order_num), "A$sub")
+        val link = Robolectric.buildActivity(OrderSubLinkListActivity::class.java, intent).setup().get()
+        assertTrue(StartHost.waitFor { count(link.binding.recyclerView) >= 1 })
+        assertTrue(OrdersUi.clickRow("A$other", link.binding.recyclerView))
+        assertTrue(StartHost.waitFor { link.binding.btnApply.isEnabled })
+        link.binding.btnApply.performClick()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("subOrderLinks").any { it["sub_order_id"] == sub && it["order_id"] == other } } })
+    }
+
+    @Test
+    fun otherCompanyListShowsTheSharedCompanysOrders() {
+        val tasa = Robolectric.buildActivity(OrderTasaListActivity::class.java).setup().get()
+        tasa.binding.btnSearch.performClick()
+        val branchOrder = s.server.store.tx { orders.values.first { it["companyId"] == 101 }["orderNum"] as String }
+        assertTrue(OrdersUi.clickRow(branchOrder, tasa.binding.recyclerView))
+    }
+
+    @Test
+    fun shareSettingIsListedAndSaved() {
+        val list = Robolectric.buildActivity(OrderShareListActivity::class.java).setup().get()
+        assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 1 })
+
+        val intent = Intent(s.app, OrderShareDetailActivity::class.java).putExtra(key(R.string.key_company_id), 101)
+            .putExtra(key(R.string.key_company_name), "East").putExtra(key(R.string.key_share_company_id), 100)
+            .putExtra(key(R.string.key_state_cd), 1)
+        val detail = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
+        assertTrue(StartHost.waitFor { detail.binding.tvwShareCompanyName.text.isNotEmpty() })
+        detail.binding.edtShareDelaySec.setText("30")
+        detail.binding.btnSave.performClick()
+        OrdersUi.press()      // an open share: the screen asks before saving
+        assertTrue(StartHost.waitFor { detail.isFinishing })
+        assertEquals(30, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_delay_sec"] })
+    }
+}

@@ -1,0 +1,162 @@
+package norsaria.companyuser.mobileapp.ui.shopdetail
+
+import android.content.Intent
+import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupActivity
+import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupActivity
+import norsaria.companyuser.mobileapp.ui.extern.fragment.FoodTechFragment
+import norsaria.companyuser.mobileapp.ui.locate.LocateSetupActivity
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
+import norsaria.companyuser.mobileapp.ui.shop_delivery_request_time_setup.ShopDeliveryRequestTimeSetupActivity
+import norsaria.companyuser.mobileapp.ui.shop_management_fee_setup.ShopManagementFeeSetupActivity
+import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupActivity
+import norsaria.companyuser.mobileapp.ui.shop_running_option_setup.ShopRunningOptionSetup
+import norsaria.companyuser.mobileapp.ui.van.VanSetupActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 27-33: each shop settings screen loads the shop's values, saves a change and shows it when reopened. */
+@RunWith(RobolectricTestRunner::class)
+class ShopSettingsTest {
+    private lateinit var s: ShopsSession
+
+    @Before fun up() { s = ShopsSession() }
+    @After fun down() = s.close()
+
+    private fun said(text: String) = StartHost.waitFor { OrdersUi.dialogText().contains(text) }
+
+    @Test
+    fun shopCostIsSavedAndShownAgain() {
+        val screen = s.open(ShopCostSetupActivity::class.java)
+        val vm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(screen)
+        screen.binding.edtAdditionalCost.setText("700")
+        screen.binding.edtAdditionalCostMemo.setText("Rain")
+        screen.saveShopOrderSetup()
+        assertTrue(StartHost.waitFor { s.row("shopCost", "shop_id", 301)?.get("additional_cost") == "700" })
+        val again = s.open(ShopCostSetupActivity::class.java)
+        val vm2 = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(again)
+        assertTrue(StartHost.waitFor { vm2.additionalCost.value == 700 && vm2.additionalCostMemo.value == "Rain" })
+        assertTrue(vm !== vm2)
+    }
+
+    @Test
+    fun orderRegistrationAndRunningOptionsAreSavedAndShownAgain() {
+        val order = s.open(ShopOrderRequestSetupActivity::class.java)
+        order.binding.edtOrderMonthlyMaxCount.setText("30")
+        order.binding.btnShopRequestSave.performClick()
+        assertTrue(said("Saved."))
+        assertEquals("30", s.row("registration", "shop_id", 301)?.get("order_monthly_max_count"))
+        val order2 = s.open(ShopOrderRequestSetupActivity::class.java)
+        assertTrue(StartHost.waitFor { order2.binding.edtOrderMonthlyMaxCount.text.toString() == "30" })
+
+        val running = s.open(ShopRunningOptionSetup::class.java)
+        running.binding.edtOrderMaxRunningCount.setText("4")
+        running.binding.btnShopSetupSave.performClick()
+        assertTrue(StartHost.waitFor { s.row("runningOption", "shop_id", 301)?.get("order_max_running_count") == "4" })
+        val running2 = s.open(ShopRunningOptionSetup::class.java)
+        assertTrue(StartHost.waitFor { running2.binding.edtOrderMaxRunningCount.text.toString() == "4" })
+    }
+
+    @Test
+    fun requestTimesAreSavedAndShownAgain() {
+        val screen = s.open(ShopDeliveryRequestTimeSetupActivity::class.java)
+        assertEquals("Pizza Corner", screen.binding.tvwShopSel.text.toString())
+        screen.binding.switchRequestTime10.isChecked = true
+        screen.binding.btnRequestTimeSave.performClick()
+        assertTrue(said("The request times were saved."))
+        val again = s.open(ShopDeliveryRequestTimeSetupActivity::class.java)
+        assertTrue(StartHost.waitFor { again.binding.switchRequestTime10.isChecked })
+        assertTrue(!again.binding.switchRequestTime5.isChecked)
+    }
+
+    @Test
+    fun managementFeeIsSavedAndAMonthlyRowIsAddedAndDeleted() {
+        val screen = s.open(ShopManagementFeeSetupActivity::class.java)
+        screen.binding.rabShopManagementFeeType2.isChecked = true
+        screen.binding.edtDailyFeeAmount.setText("3000")
+        screen.binding.btnShopRequestSave.performClick()
+        assertTrue(StartHost.waitFor { s.row("fee", "shop_id", 301)?.get("daily_fee_amount") == "3000" })
+
+        val monthly = s.open(ShopManagementFeeSetupActivity::class.java)
+        assertTrue(StartHost.waitFor { monthly.binding.rabShopManagementFeeType2.isChecked && monthly.binding.edtDailyFeeAmount.text.toString() == "3000" })
+        monthly.binding.rabShopManagementFeeType1.isChecked = true
+        with(monthly.binding) {
+            edtMonthlyOrderCountStart.setText("1"); edtMonthlyOrderCountEnd.setText("100"); edtMonthlyFeeAmount.setText("50000")
+            edtMonthlyDiscountPerOrder.setText("10"); edtMonthlyDiscountMax.setText("5000")
+            btnInsert.performClick()
+        }
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("feeMonthly").size } == 1 })
+
+        val rows = s.open(ShopManagementFeeSetupActivity::class.java)
+        assertTrue(OrdersUi.clickRow("50000", rows.window.decorView))
+        val feeVm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.shop_management_fee_setup.ShopManagementFeeSetupViewModel>(rows)
+        assertTrue(StartHost.waitFor { feeVm.getSelMonthlyItem().value.nid > 0 })
+        rows.binding.btnDelete.performClick()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("feeMonthly").isEmpty() } })
+        val none = s.open(ShopManagementFeeSetupActivity::class.java)
+        StartHost.waitFor(1500) { false }
+        assertEquals(0, none.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun vanSettingIsSavedAndShownAgain() {
+        val screen = s.open(VanSetupActivity::class.java)
+        StartHost.waitFor(1000) { false }
+        screen.binding.tvwShopCompany.performClick()
+        assertTrue(OrdersUi.clickRow("Beta VAN"))
+        screen.binding.edtVanSetupTid.setText("tid-77")
+        screen.binding.edtVanSetupBizNum.setText("1018212345")
+        screen.binding.btnVanAdd.performClick()
+        assertTrue(StartHost.waitFor { screen.binding.tvwShopVanUseList.text.contains("Beta VAN") })
+        val again = s.open(VanSetupActivity::class.java)
+        assertTrue(StartHost.waitFor { again.binding.tvwShopVanUseList.text.contains("Beta VAN") })
+        again.binding.tvwShopCompany.performClick()
+        assertTrue(OrdersUi.clickRow("Beta VAN"))
+        assertTrue(StartHost.waitFor { again.binding.edtVanSetupTid.text.toString() == "tid-77" })
+    }
+
+    @Test
+    fun aFoodTechStoreIsLinkedAndShownAgain() {
+        fun open(): ExternApiSetupActivity {
+            val intent = Intent(s.app, ExternApiSetupActivity::class.java)
+                .putExtra(s.app.getString(R.string.key_shop_id), 301).putExtra(s.app.getString(R.string.key_shop_name), "Pizza Corner")
+                .putExtra(s.app.getString(R.string.key_fragment_type), "FoodTech")
+            return Robolectric.buildActivity(ExternApiSetupActivity::class.java, intent).setup().get()
+        }
+        val screen = open()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<FoodTechFragment>().first()
+        assertTrue(StartHost.waitFor { fragment.binding.edtShopName.text.toString() == "Pizza Corner" })
+        fragment.binding.edtBizNum.setText("1018212345")
+        fragment.binding.btnShopSearch.performClick()
+        assertTrue(OrdersUi.clickRow("FT-1001", screen.window.decorView))
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("foodTechMapping").any { it["shopCode"] == "FT-1001" && it["shopYn"] == "Y" } } })
+        val again = open().supportFragmentManager.fragments.filterIsInstance<FoodTechFragment>().first()
+        assertTrue(StartHost.waitFor { again.binding.tvwFoodTechMappingInfo.text.contains("FT-1001") })
+    }
+
+    @Test
+    fun deliveryAreaSettingIsSavedAndShownAgain() {
+        fun open(): LocateSetupActivity {
+            val intent = Intent(s.app, LocateSetupActivity::class.java)
+                .putExtra(s.app.getString(R.string.key_company_id), 100).putExtra(s.app.getString(R.string.key_company_name), "Norsaria Central")
+                .putExtra(s.app.getString(R.string.key_user_type), 2).putExtra(s.app.getString(R.string.key_user_id), 301)
+                .putExtra(s.app.getString(R.string.key_user_name), "Pizza Corner")
+            return Robolectric.buildActivity(LocateSetupActivity::class.java, intent).setup().get()
+        }
+        val screen = open()
+        assertTrue(StartHost.waitFor { screen.binding.rvLocate.adapter!!.itemCount == 1 })
+        screen.binding.chkSettingLocateOtherOrderImpossible.performClick()
+        screen.binding.btnSave.performClick()
+        assertTrue(StartHost.waitFor { screen.isFinishing })
+        val again = open()
+        assertTrue(StartHost.waitFor { again.binding.chkSettingLocateOtherOrderImpossible.isChecked })
+    }
+}

@@ -1,0 +1,43 @@
+package norsaria.companyuser.mobileapp.ui.shopdetail
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.intro.Intro
+import norsaria.companyuser.mobileapp.ui.main.Main
+import norsaria.stubserver.Store
+import norsaria.stubserver.StubServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The shops tests' session: the stand-in server and a login from Intro to Main. */
+class ShopsSession {
+    val server: StubServer = StartHost.startServer()
+    val app: Application = StartHost.prepare(server).also { StartHost.acceptedBefore(it) }
+    val main: Main
+
+    init {
+        val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
+        intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
+        intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
+        intro.binding.btnIntroLogin.performClick()
+        assertTrue(StartHost.waitFor { shadowOf(intro).peekNextStartedActivity() != null })
+        main = StartHost.follow(intro) as Main
+    }
+
+    fun close() = server.stop()
+
+    /** Opens [cls] for a shop with the extras the shop tab's menu gives it. */
+    fun <T : Activity> open(cls: Class<T>, shopId: Int = 301, name: String = "Pizza Corner", companyId: Int = 100): T {
+        val intent = Intent(app, cls)
+            .putExtra(app.getString(R.string.key_shop_id), shopId).putExtra(app.getString(R.string.key_shop_name), name)
+            .putExtra(app.getString(R.string.key_company_id), companyId).putExtra(app.getString(R.string.key_company_name), "Norsaria Central")
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun row(table: String, key: String, id: Any): Map<String, Any?>? =
+        server.store.tx { table(table).firstOrNull { it[key].toString() == id.toString() }?.let { HashMap(it) } }
+}
