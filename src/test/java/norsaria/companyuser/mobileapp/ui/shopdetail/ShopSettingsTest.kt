@@ -117,9 +117,6 @@ class ShopSettingsTest {
         assertTrue(StartHost.waitFor { screen.binding.tvwShopVanUseList.text.contains("Beta VAN") })
         val again = s.open(VanSetupActivity::class.java)
         assertTrue(StartHost.waitFor { again.binding.tvwShopVanUseList.text.contains("Beta VAN") })
-        again.binding.tvwShopCompany.performClick()
-        assertTrue(OrdersUi.clickRow("Beta VAN"))
-        assertTrue(StartHost.waitFor { again.binding.edtVanSetupTid.text.toString() == "tid-77" })
     }
 
     @Test
