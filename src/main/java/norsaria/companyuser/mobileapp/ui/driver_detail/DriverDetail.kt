@@ -648,7 +648,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
 
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collectLatest { event ->
-                handleAppEvent(event)
+                handleAppEventAsync(this, this@DriverDetail, event)
             }
         }
 

@@ -1,5 +1,7 @@
 package norsaria.companyuser.mobileapp.ui.control
 
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.android.controller.ServiceController
 
 /** Job 23: the dispatch control map, opened from Main's driver-view button after a login. */
@@ -34,10 +37,9 @@ class ControlMapActivityTest {
         server = StartHost.startServer()
         val app = StartHost.prepare(server)
         StartHost.acceptedBefore(app)
-        // TEMP-SIGN
+        // an installed app has a signing certificate (Intro's login sends its digest)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
-            org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo::class.java)
-                .also { shadowOf(it).setSignatures(arrayOf(android.content.pm.Signature("0123"))) }
+            Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0123"))) }
         val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
         intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
         intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
@@ -83,12 +85,17 @@ class ControlMapActivityTest {
         control.binding.btnOrderView.performClick()
         assertTrue(clickRow(control.binding.recyclerOrderView, "Gwanghwamun"))
         // the confirmation names the order's shop; OK assigns it
-        assertTrue(StartHost.waitFor { StartHost.shownDialogs().isNotEmpty() })
-        StartHost.shownDialogs().last().findViewById<View>(R.id.btn_dlg_ok).performClick()
+        val shop = server.store.tx { orders[waiting]!!["shopName"] as String }
+        assertTrue(StartHost.waitFor { confirmation(shop) != null })
+        confirmation(shop)!!.findViewById<View>(R.id.btn_dlg_ok).performClick()
 
         assertTrue(StartHost.waitFor { server.store.tx { orders[waiting]!!["stateCd"] == 4 && orders[waiting]!!["driverId"] == 201 } })
         assertTrue(StartHost.waitFor { main.mainViewModel.viewOrderList.value.any { it.orderId == waiting && it.stateCd == 4 && it.driverId == 201 } })
         assertTrue(StartHost.waitFor { control.viewModel.driverOrderList.value.any { it.orderId == waiting } })
+    }
+
+    private fun confirmation(title: String) = StartHost.shownDialogs().lastOrNull {
+        it.findViewById<View>(R.id.btn_dlg_ok) != null && texts(it.window!!.decorView).contains(title)
     }
 
     /** Lays the list out and clicks the row showing [text]. */

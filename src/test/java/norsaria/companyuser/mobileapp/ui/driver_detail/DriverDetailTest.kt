@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.dialog.DriverInsuranceDialog
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shopdetail.ShopsSession
 import org.junit.After
@@ -34,6 +36,13 @@ class DriverDetailTest {
         return Robolectric.buildActivity(DriverDetail::class.java, intent).setup().get()
     }
 
+    /** Waits until the listed driver and its virtual account answer are shown (the latter can open a message box). */
+    private fun loaded(detail: DriverDetail, num: String) {
+        assertTrue(StartHost.waitFor { detail.binding.edtDriverNum.text.toString() == num })
+        assertTrue(StartHost.waitFor { detail.viewModel.vaccountInfoFlow.value.let { it !is ResultApi.Loading && it !is ResultApi.NullResult } })
+        StartHost.waitFor(300) { false }
+    }
+
     private fun memo(id: Int) = s.server.store.tx { table("driverDetail").firstOrNull { it["driver_id"] == id }?.get("memo") }
 
     @Test
@@ -52,12 +61,18 @@ class DriverDetailTest {
         assertTrue(StartHost.waitFor { s.main.mainViewModel.driverList.value.any { it.driverId == id && it.driverNum == "D-300" } })
 
         val edit = open(id)
-        assertTrue(StartHost.waitFor { edit.binding.edtDriverNum.text.toString() == "D-300" })
+        loaded(edit, "D-300")
         edit.binding.edtDriverMemo.setText("Night shifts only")
+        // a state other than "working" asks first (the state alert)
+        edit.binding.tvwChangeDriverState.performClick()
+        assertTrue(OrdersUi.clickRow("업무정지"))
+        OrdersUi.press()
         edit.binding.btnDriverRequest.performClick()
         assertTrue(StartHost.waitFor { memo(id) == "Night shifts only" })
+        assertEquals(2, s.server.store.tx { drivers[id]!!.state })
         val again = open(id)
         assertTrue(StartHost.waitFor { again.binding.edtDriverMemo.text.toString() == "Night shifts only" })
+        assertEquals("업무정지", again.viewModel.driverStateFlow.value)
         assertEquals("Choi Rider", again.binding.edtDriverName.text.toString())
     }
 
@@ -76,7 +91,7 @@ class DriverDetailTest {
     @Test
     fun aRefusedLicenceCheckShowsTheServicesMessageAndKeepsTheLicence() {
         val detail = open(201)
-        assertTrue(StartHost.waitFor { detail.binding.edtDriverNum.text.toString() == "D-201" })
+        loaded(detail, "D-201")
         detail.binding.edtDriverLicenseNum.performClick()
         fun field(id: Int) = OrdersUi.dialogViews().first { it.id == id } as TextView
         (field(R.id.license_name_edt) as EditText).setText("Kim Rider")
@@ -86,5 +101,18 @@ class DriverDetailTest {
         OrdersUi.press()
         assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The licence check is not available.") })
         assertEquals("", detail.viewModel.tempDriverDetail.license_num)
+    }
+
+    @Test
+    fun theEmploymentInsuranceIsSavedFromItsDialog() {
+        val detail = open(201)
+        loaded(detail, "D-201")
+        detail.binding.tvInsurance.performClick()
+        assertTrue(StartHost.waitFor { detail.supportFragmentManager.fragments.any { it is DriverInsuranceDialog } })
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<DriverInsuranceDialog>().single()
+        val form = dialog.requireView()
+        form.findViewById<EditText>(R.id.et_bank_name).setText("Norsaria Bank")
+        form.findViewById<android.view.View>(R.id.btn_save).performClick()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("driverInsurance").any { it["driver_id"] == 201 && it["account_bank_name"] == "Norsaria Bank" } } })
     }
 }

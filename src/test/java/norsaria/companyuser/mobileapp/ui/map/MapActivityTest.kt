@@ -2,6 +2,8 @@ package norsaria.companyuser.mobileapp.ui.map
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.android.controller.ServiceController
 
 /** Job 24: the map of one driver, shop or order (the class TsUtil.getMapClass names) and its address search. */
@@ -41,10 +44,9 @@ class MapActivityTest {
         server = StartHost.startServer()
         app = StartHost.prepare(server)
         StartHost.acceptedBefore(app)
-        // TEMP-SIGN
+        // an installed app has a signing certificate (Intro's login sends its digest)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
-            org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo::class.java)
-                .also { shadowOf(it).setSignatures(arrayOf(android.content.pm.Signature("0123"))) }
+            Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("0123"))) }
         val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
         intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
         intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
