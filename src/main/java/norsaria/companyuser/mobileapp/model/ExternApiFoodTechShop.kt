@@ -95,7 +95,7 @@ class ExternApiFoodTechShop {
 
     @Serializable
     class BydStoreStoreList {
-        var list : ArrayList<FoodTechStoreInfo> = ArrayList()
+        var list : ArrayList<BydStoreStoreInfo> = ArrayList()
     }
 
     companion object {

@@ -3,7 +3,7 @@
  * drivers and shops (each move writes both sides' ledger rows), the ledgers, the receivables and
  * deposits, the companies' cash status and the withdrawal request. The payment services stay
  * refusing stand-ins: virtual accounts (assign, delete, lists) at every payment company, and the
- * bank account-holder check.
+ * bank account-holder check; so no one ever has a virtual account, and its lookup says so.
  * The charge screen sends its values under the parameter names of the Retrofit interface, which
  * are not always what the values are: each handler says which field carries what.
  * Where the company (or the branch above it) uses the SMS authority number for cash
@@ -42,7 +42,7 @@ object Cash : Part {
         "setVAccountDeleteKsnetPg" to ::refusedPayment,
         "setVAccountDeletePayStory" to ::refusedPayment,
         "getVaccountNewAssignInfo" to ::refused,
-        "getVaccountObjLoad" to ::refused,
+        "getVaccountObjLoad" to ::vaccountObjLoad,
         "setVaccountDelete" to ::refused,
         "getVaccountRegistList" to { _: Call -> Store.list(emptyList()) },
         "bankNameChecked" to ::bankNameChecked,
@@ -58,6 +58,28 @@ object Cash : Part {
         "requestCompanyCashStatusList" to ::companyCashStatusList,
         "requestChargeObjSave" to ::requestChargeObjSave,
     )
+
+    /**
+     * getVaccountObjLoad(loginKey, companyId, userId, userType, objSeq = the driver, shop or company,
+     * objMode): the object's virtual account. None can be assigned here, so a driver, shop or company
+     * the user sees gets ret_cd 1 with an empty vaccount_num (the screens then offer only "assign").
+     * userType 1 is a company; the shop screen sends 0 like the driver screen, so 0 and 2 are looked
+     * up among drivers and shops.
+     */
+    fun vaccountObjLoad(call: Call): Any {
+        val session = call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
+        val id = call.int("objSeq")
+        val companyId = call.store.tx {
+            if (call.int("userType") == 1) companies[id]?.id else drivers[id]?.companyId ?: shops[id]?.companyId
+        }
+        if (companyId == null || !call.store.sees(session.user.companyId, companyId)) return Store.fail("No such user.")
+        return Store.ok().apply {
+            put("vaccount_agency_cd", 0)
+            put("vaccount_num", "")
+            put("vaccount_bank_code", "")
+            put("vaccount_bank_name", "")
+        }
+    }
 
     /** The bank's account-holder service is not to be had: no name is confirmed. */
     fun bankNameChecked(call: Call): Any = linkedMapOf(

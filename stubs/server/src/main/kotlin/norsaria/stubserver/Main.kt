@@ -69,6 +69,16 @@ class StubServer(val host: String = "127.0.0.1") {
 
     private fun serve(exchange: HttpExchange) {
         try {
+            // an uploaded order photo, where the photo screen loads it from
+            if (exchange.requestMethod == "GET" && exchange.requestURI.path.startsWith(OrderScreens.IMAGE_PATH)) {
+                val image = OrderScreens.images[exchange.requestURI.path.removePrefix(OrderScreens.IMAGE_PATH)]
+                if (image == null) exchange.sendResponseHeaders(404, -1) else {
+                    exchange.responseHeaders.add("Content-Type", "image/jpeg")
+                    exchange.sendResponseHeaders(200, image.size.toLong())
+                    exchange.responseBody.use { it.write(image) }
+                }
+                return
+            }
             val method = exchange.requestURI.path.trimEnd('/').substringAfterLast('/')
             val params = LinkedHashMap<String, String>()
             parseForm(exchange.requestURI.rawQuery, params)

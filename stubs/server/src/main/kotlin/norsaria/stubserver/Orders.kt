@@ -716,14 +716,15 @@ object OrderScreens {
 
     /** sendDenyDriver(loginKey, driverId = the shop, denyFlag = the driver, memo): the driver may no longer take the shop's orders. */
     fun sendDenyDriver(call: Call): Any {
-        call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
+        val session = call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
         val shopId = call.int("driverId")
         val driverId = call.int("denyFlag")
         return call.store.tx {
             if (!shops.containsKey(shopId) || !drivers.containsKey(driverId)) return@tx Store.fail("No such shop or driver.")
             val rows = table("shopDenyDrivers")
             rows.removeAll { it["shop_id"] == shopId && it["driver_id"] == driverId }
-            rows.add(linkedMapOf("shop_id" to shopId, "driver_id" to driverId, "memo" to call.str("memo"), "reg_datetime" to dateText(Store.now())))
+            rows.add(linkedMapOf("shop_id" to shopId, "driver_id" to driverId, "memo" to call.str("memo"),
+                "reg_person_name" to session.user.name, "reg_datetime" to dateText(Store.now())))
             Store.ok("The driver was banned from the shop.")
         }
     }
@@ -780,16 +781,34 @@ object OrderScreens {
         }
     }
 
-    /** The uploaded photos by file name (orderImageSet). */
+    /** The uploaded photos by file name (orderImageSet), served back under [IMAGE_PATH]. */
     val images = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
-    /** orderImageSet(loginKey in the query, the picture as the body): keeps it and answers its file name. */
+    /** Where the photo screen loads a photo from: b_files + this + the file name. */
+    const val IMAGE_PATH = "/files/upload/order_done/files/"
+
+    /**
+     * orderImageSet(loginKey in the query, the body): keeps the picture and answers its file name.
+     * The body is the app's packet (TsUtil.getOrderDoneImageHttpPostData): user id, flag,
+     * caption, mime and picture, each text / the picture after its little-endian int length.
+     */
     fun orderImageSet(call: Call): Any {
         call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
-        if (call.body.isEmpty()) return Store.fail("No picture.")
+        val picture = picture(call.body) ?: return Store.fail("No picture.")
         val name = "order_${call.store.newRowId()}.jpg"
-        images[name] = call.body
+        images[name] = picture
         return linkedMapOf("ret_cd" to 1, "ret_val" to 1, "ret_msg" to "", "file_name" to name)
+    }
+
+    private fun picture(body: ByteArray): ByteArray? {
+        val buf = java.nio.ByteBuffer.wrap(body).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        return try {
+            buf.position(8)
+            repeat(2) { val length = buf.int; buf.position(buf.position() + length) }
+            ByteArray(buf.int).also { buf.get(it) }.takeIf { it.isNotEmpty() }
+        } catch (e: RuntimeException) {
+            null
+        }
     }
 
     private fun subOrderJson(store: Store, o: Map<String, Any?>): Map<String, Any?> {

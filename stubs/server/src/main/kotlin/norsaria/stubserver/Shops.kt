@@ -48,7 +48,7 @@ object Shops : Part {
         "shopPaymentVanSave" to ::vanRequestSave,
         "getExternApiShopFoodTechMapping" to { c -> mappingList(c, "foodTechMapping") },
         "setExternApiShopFoodTechMappingSave" to ::foodTechMappingSave,
-        "getExternApiShopBydBetweenMapping" to { c -> mappingList(c, "bydBetweenMapping") },
+        "getExternApiShopBydBetweenMapping" to { c -> mappingList(c, "bydBetweenMapping", "shop_id") },
         "setExternApiShopBydBetweenMappingSave" to ::bydBetweenMappingSave,
         // the outside order services: v1foodtech/send and send/request
         "send" to ::foodTechService,
@@ -469,10 +469,10 @@ object Shops : Part {
 
     // ---- outside-store mapping (type = the shop) and the outside services
 
-    fun mappingList(call: Call, name: String): Any {
+    fun mappingList(call: Call, name: String, key: String = "shopId"): Any {
         call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
         val shopId = call.int("type")
-        return Store.list(call.store.tx { table(name).filter { (it["shopId"] as Number).toInt() == shopId }.map { LinkedHashMap(it) } })
+        return Store.list(call.store.tx { table(name).filter { (it[key] as Number).toInt() == shopId }.map { LinkedHashMap(it) } })
     }
 
     fun foodTechMappingSave(call: Call): Any {
@@ -491,6 +491,7 @@ object Shops : Part {
         }
     }
 
+    /** BydBetween rows are kept as the app reads them back: shop_id, storeId, ..., isMapping (flag 1 links, 0 unlinks). */
     fun bydBetweenMappingSave(call: Call): Any {
         call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
         val shopId = call.int("type")
@@ -498,12 +499,11 @@ object Shops : Part {
         return call.store.tx {
             shops[shopId] ?: return@tx Store.fail("No such shop.")
             val rows = table("bydBetweenMapping")
-            val r = rows.firstOrNull { (it["shopId"] as Number).toInt() == shopId && it["shopCode"] == storeId }
-                ?: linkedMapOf<String, Any?>("nid" to newRowId(), "shopId" to shopId, "shopCode" to storeId).also { rows.add(it) }
-            r["linkPlatformCode"] = 2; r["shopNm"] = call.str("storeName"); r["saupNo"] = call.str("bizNo")
-            r["repNm"] = call.str("ownerName"); r["shopTel"] = call.str("phoneNo"); r["shopAddr1"] = call.str("address")
-            r["vendorCode"] = call.str("agencyCode"); r["shopYn"] = if (call.int("flag") > 0) "Y" else "N"
-            Store.ok("Saved.", (r["nid"] as Number).toLong())
+            val r = rows.firstOrNull { (it["shop_id"] as Number).toInt() == shopId && it["storeId"] == storeId }
+                ?: linkedMapOf<String, Any?>("shop_id" to shopId, "storeId" to storeId).also { rows.add(it) }
+            for (k in listOf("storeName", "deliveryAgentId", "bizNo", "ownerName", "phoneNo", "address", "detailAddress", "mappingTime", "agencyCode")) r[k] = call.str(k)
+            r["isMapping"] = call.int("flag")
+            Store.ok("Saved.")
         }
     }
 

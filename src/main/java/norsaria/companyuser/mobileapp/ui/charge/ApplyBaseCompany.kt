@@ -17,7 +17,7 @@ internal suspend fun CashChargeViewModel.applyBaseCompany(
             val newValue = prevValue.copy(
                 companyName = company.companyName,
                 companyId = company.companyId,
-                companyCashAmount = item.company_cash_amount
+                userPointAmount = item.company_cash_amount
             )
             // This fails if another writer replaced the value after the read. The copy is then
             // rebuilt from the newer value.

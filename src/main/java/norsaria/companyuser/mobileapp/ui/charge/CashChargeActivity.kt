@@ -45,7 +45,7 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DlgShopSearchAdapter
 @AndroidEntryPoint
 class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(ActivityCashChargeBinding::inflate) {
 
-    private val viewModel: CashChargeViewModel by viewModels()
+    internal val viewModel: CashChargeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +103,7 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
     /**
      * Only event numbers 9900 and 10001 act. Other numbers are ignored.
      */
-    private fun handleEvent(event: AppEvent) {
+    internal fun handleEvent(event: AppEvent) {
         if (event is AppEvent.Toast) {
             showToast(event.message)
         } else if (event is AppEvent.Event) {
@@ -211,7 +211,7 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
         binding.tvwUserFind.setOnClickListener { viewModel.searchList(binding.edtShopFind.text.toString()) }
     }
 
-    private fun showCompanySelectDialog(
+    internal fun showCompanySelectDialog(
         sourceList: List<RegCompanyItem>,
         companyClick: (RegCompanyItem) -> Unit
     ) {
@@ -271,7 +271,7 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
         recyclerViewCompanyList.adapter = adapter
     }
 
-    private fun showDriverSelectDialog(sourceList: List<DriverSelect>) {
+    internal fun showDriverSelectDialog(sourceList: List<DriverSelect>) {
         if (sourceList.isEmpty()) {
             showToast(getString(R.string.failed_driver_size_0))
             return
@@ -308,7 +308,7 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
         dialog?.show()
     }
 
-    private fun showShopSelectDialog(sourceList: List<ShopSearch.ShopSearchItem>) {
+    internal fun showShopSelectDialog(sourceList: List<ShopSearch.ShopSearchItem>) {
         if (sourceList.isEmpty()) {
             showToast(getString(R.string.failed_shop_size_0))
             return
@@ -427,7 +427,7 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
         }
     }
 
-    private fun bindCashChargeItem(item: CashChargeItem) {
+    internal fun bindCashChargeItem(item: CashChargeItem) {
         binding.apply {
             // A blank name keeps whatever name is already shown.
             if (item.userName.isNotBlank()) tvwUserName.text = item.userName

@@ -68,10 +68,10 @@ class CashChargeViewModel @Inject constructor(
      */
     private var lastAuthoritySendSecond = 0
 
-    private val stateList = repository.stateList
+    internal val stateList = repository.stateList
     val chargeTypeList = repository.chargeTypeList
 
-    private val mutableCashChargeInfo = MutableStateFlow(CashChargeInfo())
+    internal val mutableCashChargeInfo = MutableStateFlow(CashChargeInfo())
     val cashChargeInfo = mutableCashChargeInfo.asStateFlow()
 
     /**
@@ -85,7 +85,7 @@ class CashChargeViewModel @Inject constructor(
      * Config flags of the company, shop or driver loaded most recently by a detail call;
      * hasDetailAuthority reads them.
      */
-    private val mutableDetail = MutableStateFlow(CashChargeItem())
+    internal val mutableDetail = MutableStateFlow(CashChargeItem())
     val detail = mutableDetail.asStateFlow()
 
     /**
@@ -116,7 +116,7 @@ class CashChargeViewModel @Inject constructor(
     /**
      * Has no replay, so a value emitted while nothing is collecting is dropped.
      */
-    private val mutableCashPoint = MutableSharedFlow<Long>()
+    internal val mutableCashPoint = MutableSharedFlow<Long>()
     val cashPoint = mutableCashPoint.asSharedFlow()
 
     /**
@@ -174,7 +174,7 @@ class CashChargeViewModel @Inject constructor(
      * example, if only company_parent_config_flag carries the bit, the AND for that level is
      * greater than 0 and the result is true.
      */
-    private fun hasCompanyAuthority(item: CompanyObject): Boolean {
+    internal fun hasCompanyAuthority(item: CompanyObject): Boolean {
         return (item.company_level_1_config_flag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
                 (item.company_level_2_config_flag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
                 (item.company_level_3_config_flag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
@@ -199,7 +199,7 @@ class CashChargeViewModel @Inject constructor(
     /**
      * Same six-level test, applied to the flags of a shop detail.
      */
-    private fun hasShopAuthority(item: ShopDetailObj): Boolean {
+    internal fun hasShopAuthority(item: ShopDetailObj): Boolean {
         return (item.companyLevel1ConfigFlag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
                 (item.companyLevel2ConfigFlag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
                 (item.companyLevel3ConfigFlag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
@@ -212,7 +212,7 @@ class CashChargeViewModel @Inject constructor(
      * Same six-level test, applied to the logged-in company's flags. authNumberType uses it for
      * charge type 0.
      */
-    private fun hasLoginAuthority(): Boolean {
+    internal fun hasLoginAuthority(): Boolean {
         return (loginInfo.companyLev1ConfigFlag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
                 (loginInfo.companyLev2ConfigFlag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||
                 (loginInfo.companyLev3ConfigFlag and COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.value) > 0 ||

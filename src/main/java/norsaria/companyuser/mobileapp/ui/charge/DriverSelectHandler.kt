@@ -20,20 +20,20 @@ internal class DriverSelectHandler(
         (activity.viewModel.detail.value as CashChargeItem).run {
             val newDetail = copy(
                 // A default DriverObject is only used to map the state code to its state text
-                state = DriverObject().getStateType(it.stateCode),
-                tel_num = it.driverNum,
-                contact_num = it.driverContactNum,
-                current_amount = it.driverPointAmount,
-                target_name = it.driverName,
-                company_name = it.companyName
+                stateTilte = DriverObject().getStateType(it.stateCode),
+                locateName = it.driverNum,
+                telNum = it.driverContactNum,
+                pointAmount = it.driverPointAmount,
+                selectName = it.driverName,
+                companyName = it.companyName
             )
             // The detail is set first, then the charge info is rebuilt from its current value.
             activity.viewModel.setDetail(newDetail)
             (activity.viewModel.cashChargeInfo.value as CashChargeInfo).run {
-                // shop_id carries the driver id here, the same field a shop pick fills.
+                // targetId carries the driver id here, the same field a shop pick fills.
                 activity.viewModel.setCashChargeInfo(copy(
-                    driver_name = it.driverName,
-                    shop_id = it.driverId
+                    targetUserName = it.driverName,
+                    targetId = it.driverId
                 ))
             }
         }

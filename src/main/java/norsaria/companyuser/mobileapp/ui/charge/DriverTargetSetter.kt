@@ -12,7 +12,7 @@ internal class DriverTargetSetter(
     override fun invoke(it: RegCompanyItem) {
         activity.also { activity ->
             activity.displayLoading(true)
-            activity.viewModel.baseCompany = it
+            activity.viewModel.setBaseCompany(it)
             activity.binding.tvwUserName.text = it.companyName
         }
     }

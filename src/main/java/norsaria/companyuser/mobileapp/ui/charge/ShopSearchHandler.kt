@@ -17,19 +17,19 @@ internal class ShopSearchHandler(
         dialog?.dismiss()
         (activity.viewModel.detail.value as CashChargeItem).run {
             val newDetail = copy(
-                state = activity.getString(activity.viewModel.setStateType(it.state_cd)),
-                tel_num = it.locate_name,
-                contact_num = it.tel_num,
-                current_amount = it.shop_cash_amount,
-                target_name = it.shop_name,
-                company_name = it.company_name
+                stateTilte = activity.getString(activity.viewModel.setStateType(it.state_cd)),
+                locateName = it.locate_name,
+                telNum = it.tel_num,
+                pointAmount = it.shop_cash_amount,
+                selectName = it.shop_name,
+                companyName = it.company_name
             )
             activity.viewModel.setDetail(newDetail)
             (activity.viewModel.cashChargeInfo.value as CashChargeInfo).run {
-                // The shop name goes into driver_name, the same field a driver pick fills.
+                // The shop name goes into targetUserName, the same field a driver pick fills.
                 activity.viewModel.setCashChargeInfo(copy(
-                    driver_name = it.shop_name,
-                    shop_id = it.shop_id
+                    targetUserName = it.shop_name,
+                    targetId = it.shop_id
                 ))
             }
         }

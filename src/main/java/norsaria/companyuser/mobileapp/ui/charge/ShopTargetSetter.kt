@@ -12,7 +12,7 @@ internal class ShopTargetSetter(
     override fun invoke(it: RegCompanyItem) {
         activity.run {
             displayLoading(true)
-            viewModel.baseCompany = it
+            viewModel.setBaseCompany(it)
             binding.tvwUserName.text = it.companyName
         }
     }

@@ -8,20 +8,20 @@ internal fun CashChargeViewModel.updateCompanyDetail(
     target: IsTargetBase
 ) {
     // Both branches copy the current detail, so fields not set here keep their earlier values.
-    // stateType is looked up only for codes up to 2; larger codes leave it empty.
+    // stateTilte is looked up only for codes up to 2; larger codes leave it empty.
     if(target == IsTargetBase.Target) {
         detail.value.copy(
-            stateType = if(companyObject.state_cd <= 2) stateList[companyObject.state_cd].second else "",
-            num = companyObject.company_num,
-            contact = companyObject.manager_contact_num,
-            cashAmount = companyObject.company_cash_amount,
-            name = companyObject.company_name
+            stateTilte = if(companyObject.state_cd <= 2) stateList[companyObject.state_cd].second else "",
+            locateName = companyObject.company_num,
+            telNum = companyObject.manager_contact_num,
+            pointAmount = companyObject.company_cash_amount,
+            selectName = companyObject.company_name
         )
     } else {
         detail.value.copy(
             userName = companyObject.company_name,
-            userAmount = companyObject.company_cash_amount,
-            hasAuthority = hasCompanyAuthority(companyObject)
+            userPointAmount = companyObject.company_cash_amount,
+            isAuthViewCheck = hasCompanyAuthority(companyObject)
         )
     }.run {
         setDetail(this)

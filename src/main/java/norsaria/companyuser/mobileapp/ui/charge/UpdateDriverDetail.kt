@@ -12,7 +12,7 @@ internal suspend fun CashChargeViewModel.updateDriverDetail(driverObject: Driver
         USER_TYPE.DRIVER -> {
             CashChargeItem(
                 userName = driverObject.driver_name,
-                userAmount = driverObject.driver_cash_amount,
+                userPointAmount = driverObject.driver_cash_amount,
                 companyConfigFlag = driverObject.company_config_flag,
                 companyLevel1ConfigFlag = driverObject.company_level_1_config_flag,
                 companyLevel2ConfigFlag = driverObject.company_level_2_config_flag,
@@ -25,11 +25,11 @@ internal suspend fun CashChargeViewModel.updateDriverDetail(driverObject: Driver
         // from hasLoginAuthority, not from the driver.
         USER_TYPE.COMPANY -> {
             CashChargeItem(
-                stateType = DriverObject().getStateType(driverObject.state_cd),
-                num = driverObject.driver_num,
-                contact = driverObject.driver_contact_num,
-                cashAmount = driverObject.driver_cash_amount,
-                name = driverObject.driver_name,
+                stateTilte = DriverObject().getStateType(driverObject.state_cd),
+                locateName = driverObject.driver_num,
+                telNum = driverObject.driver_contact_num,
+                pointAmount = driverObject.driver_cash_amount,
+                selectName = driverObject.driver_name,
                 companyName = driverObject.company_name,
                 companyConfigFlag = driverObject.company_config_flag,
                 companyLevel1ConfigFlag = driverObject.company_level_1_config_flag,
@@ -37,7 +37,7 @@ internal suspend fun CashChargeViewModel.updateDriverDetail(driverObject: Driver
                 companyLevel3ConfigFlag = driverObject.company_level_3_config_flag,
                 companyLevel4ConfigFlag = driverObject.company_level_4_config_flag,
                 companyParentConfigFlag = driverObject.company_parent_config_flag,
-                hasAuthority = hasLoginAuthority()
+                isAuthViewCheck = hasLoginAuthority()
             )
         }
         else -> return

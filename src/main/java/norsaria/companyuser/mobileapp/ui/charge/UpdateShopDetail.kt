@@ -12,19 +12,19 @@ internal suspend fun CashChargeViewModel.updateShopDetail(shopDetail: ShopDetail
         USER_TYPE.SHOP -> {
             CashChargeItem(
                 userName = shopDetail.shopName,
-                userAmount = shopDetail.pointAmount,
-                hasAuthority = hasShopAuthority(shopDetail)
+                userPointAmount = shopDetail.pointAmount,
+                isAuthViewCheck = hasShopAuthority(shopDetail)
             )
         }
         USER_TYPE.COMPANY -> {
-            // locateName fills num. hasAuthority is not set here, so it keeps CashChargeItem's
+            // isAuthViewCheck is not set here, so it keeps CashChargeItem's
             // default.
             CashChargeItem(
-                stateType = DriverObject().getStateType(shopDetail.stateCd),
-                num = shopDetail.locateName,
-                contact = shopDetail.telNum,
-                cashAmount = shopDetail.pointAmount,
-                name = shopDetail.shopName,
+                stateTilte = DriverObject().getStateType(shopDetail.stateCd),
+                locateName = shopDetail.locateName,
+                telNum = shopDetail.telNum,
+                pointAmount = shopDetail.pointAmount,
+                selectName = shopDetail.shopName,
                 companyName = shopDetail.companyName,
                 companyConfigFlag = shopDetail.companyConfigFlag,
                 companyLevel1ConfigFlag = shopDetail.companyLevel1ConfigFlag,

@@ -57,9 +57,9 @@ import norsaria.companyuser.mobileapp.ui.map.MarkerLayout
 
 @HiltViewModel
 class ControlViewModel @Inject constructor(
-    private val repository: ControlRepository,
+    internal val repository: ControlRepository,
     private val preferencesService: PreferencesService,
-    private val resourceContextService: ResourceContextService,
+    internal val resourceContextService: ResourceContextService,
     val loginInfo: LoginInfo,
     val authority: AuthorityData,
     val orderStateColor: ArrayList<Int>,
@@ -122,7 +122,7 @@ class ControlViewModel @Inject constructor(
     val fragmentHeight = MutableStateFlow(0)
     val driverControlStateMessage = MutableStateFlow("")
     val selectedOrders = MutableStateFlow<HashSet<Long>>(HashSet())
-    private val loadingState = MutableStateFlow<ResultApi<ProcedureResult>> (ResultApi.NullResult())
+    internal val loadingState = MutableStateFlow<ResultApi<ProcedureResult>> (ResultApi.NullResult())
     val loadingFlow = loadingState.asStateFlow()
     val gridListViewHeight = MutableStateFlow(0)
     val driverOrderViewHeight = MutableStateFlow(0)

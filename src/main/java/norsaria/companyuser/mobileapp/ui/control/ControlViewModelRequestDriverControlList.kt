@@ -23,7 +23,7 @@ suspend fun ControlViewModel.requestDriverControlList(isLoadingInitPosition: Boo
                 is ResultApi.ApiError -> {
                     // Blank error messages are skipped so no empty message box is shown.
                     if ( !it.message.isBlank() ) {
-                        event( AppEvent.createMessageBox(message = it.message) )
+                        event( AppEvent.createMessageBox(content = it.message) )
                     }
                 }
                 else -> Unit

@@ -20,7 +20,7 @@ suspend fun ControlViewModel.requestOrderMultiStateChange(
     var iterSuccess = 0
     if ( iterTotal > 0 ) {
         // Loading stays set for the whole batch and is cleared with NullResult after the summary.
-        state.value = ResultApi.Loading()
+        loadingState.value = ResultApi.Loading()
         for (order in selOrders) {
 
             repository.requestOrderStateChange(
@@ -54,11 +54,11 @@ suspend fun ControlViewModel.requestOrderMultiStateChange(
                 }
         }
         // For 5 orders with 3 successes this reads "총5 건 중 3 건 성공했습니다."
-        event( AppEvent.createMessageBox(message = "총${iterTotal} 건 중 ${iterSuccess} 건 성공했습니다.") )
-        state.value = ResultApi.NullResult()
+        event( AppEvent.createMessageBox(content = "총${iterTotal} 건 중 ${iterSuccess} 건 성공했습니다.") )
+        loadingState.value = ResultApi.NullResult()
     }
     else {
-        event( AppEvent.Toast(context.getString(R.string.emptyMultiOrderSelected)))
+        event( AppEvent.Toast(resourceContextService.getString(R.string.emptyMultiOrderSelected)))
     }
 
 }

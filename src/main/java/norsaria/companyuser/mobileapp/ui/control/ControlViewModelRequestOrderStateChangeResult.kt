@@ -26,7 +26,7 @@ suspend fun ControlViewModel.requestOrderStateChangeResult(
                     repository.updateOrder(it.data.orderId, it.data.newStateCode, it.data.newDriverId, driverName)
 
                     if ( !it.data.returnMessage.isBlank() ) {
-                        event( AppEvent.createMessageBox(message = it.data.returnMessage) )
+                        event( AppEvent.createMessageBox(content = it.data.returnMessage) )
                     }
                 }
                 else -> {
@@ -36,14 +36,14 @@ suspend fun ControlViewModel.requestOrderStateChangeResult(
                         -57 -> {
                             // 강제 상태변경 여부를 묻는 이벤트를 보낸다.
                             val message = String.format(
-                                context.getString(R.string.forceOrderStateChange),
-                                context.getString(Order.getStateStringId(it.data.newStateCode)))
+                                resourceContextService.getString(R.string.forceOrderStateChange),
+                                resourceContextService.getString(Order.getStateStringId(it.data.newStateCode)))
                             event( AppEvent.OrderStateChange(orderId, it.data.newStateCode, nextStateCode,
                                 returnCode, returnReason, message, driverName) )
                         }
                         else -> {
                             if ( !it.data.returnMessage.isBlank() ) {
-                                event( AppEvent.createMessageBox(message = it.data.returnMessage) )
+                                event( AppEvent.createMessageBox(content = it.data.returnMessage) )
                             }
                         }
                     }
@@ -52,11 +52,11 @@ suspend fun ControlViewModel.requestOrderStateChangeResult(
         }
         is ResultApi.ApiError -> {
             if ( !it.message.isBlank() ) {
-                event( AppEvent.createMessageBox(message = it.message) )
+                event( AppEvent.createMessageBox(content = it.message) )
             }
         }
         else -> Unit
     }
 
-    state.value = ResultApi.NullResult()
+    loadingState.value = ResultApi.NullResult()
 }

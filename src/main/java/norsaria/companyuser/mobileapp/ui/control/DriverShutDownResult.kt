@@ -11,17 +11,17 @@ suspend fun driverShutDownResult(
     // Only ApiError leaves a non-NullResult state; success and any other result reset it.
     when(result){
         is ResultApi.Success ->{
-            model.driverShutDownState.value = ResultApi.NullResult()
+            model.loadingState.value = ResultApi.NullResult()
             // A blank ret_msg raises no message box.
             if(result.data.ret_msg.isNotBlank()){
                 model.event(AppEvent.createMessageBox(content = result.data.ret_msg))
             }
         }
         is ResultApi.ApiError ->{
-            model.driverShutDownState.value = ResultApi.ApiError(result.message)
+            model.loadingState.value = ResultApi.ApiError(result.message)
         }
         else -> {
-            model.driverShutDownState.value = ResultApi.NullResult()
+            model.loadingState.value = ResultApi.NullResult()
         }
     }
 }

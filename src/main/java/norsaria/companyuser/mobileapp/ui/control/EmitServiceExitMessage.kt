@@ -7,7 +7,7 @@ suspend fun ControlViewModel.emitServiceExitMessage(eventCode: Any) {
     // Every AppEvent.Event, and any code other than 99 or 98, emits nothing.
     if (eventCode !is AppEvent.Event) {
         when (eventCode) {
-            99, 98 -> driverControlStateMessage.emit(context.getString(R.string.textServiceExit))
+            99, 98 -> driverControlStateMessage.emit(resourceContextService.getString(R.string.textServiceExit))
         }
     }
 }

@@ -11,7 +11,7 @@ suspend fun onClickStateSelState(
         if (orderStateCode == ORDER_STATE.STATE_9.value) {
                 val newState = if (selected) ORDER_STATE.STATE_9.value else 0
                 model.orderStateCodeFlag.emit(newState)
-                model.controlRepository.setOrderStateFlag(newState)
+                model.repository.setOrderStateFlag(newState)
         } else {
                 val orVlaue = model.orderStateCodeFlag.value
                 // Other codes set or clear their own bits, e.g. mask 6 with code 1 gives 7, and
@@ -19,6 +19,6 @@ suspend fun onClickStateSelState(
                 val newState = if (selected) orVlaue or orderStateCode
                 else orVlaue and orderStateCode.inv()
                 model.orderStateCodeFlag.emit(newState)
-                model.controlRepository.setOrderStateFlag(newState)
+                model.repository.setOrderStateFlag(newState)
         }
 }

@@ -49,7 +49,7 @@ class ExternApiSetupViewModel @Inject constructor(
      */
     internal val foodTechSearchResult = MutableStateFlow<ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>>(ResultApi.NullResult())
     val shopExternApiFoodTechSearchFlow: StateFlow<ResultApi<ExternApiFoodTechShop.ExternApiShopResponse>> = foodTechSearchResult.asStateFlow()
-    private val bydBetweenMappingData = MutableStateFlow<List<ExternApiFoodTechShop.BydStoreStoreInfo>>(emptyList())
+    internal val bydBetweenMappingData = MutableStateFlow<List<ExternApiFoodTechShop.BydStoreStoreInfo>>(emptyList())
     val shopBydBetweenMappingDataFlow : StateFlow<List<ExternApiFoodTechShop.BydStoreStoreInfo>> = bydBetweenMappingData.asStateFlow()
     internal val bydBetweenSearchResult = MutableStateFlow<ResultApi<ExternApiFoodTechShop.BydStoreListResponse>>(ResultApi.NullResult())
     val shopExternApiBydBetweenSearchFlow: StateFlow<ResultApi<ExternApiFoodTechShop.BydStoreListResponse>> = bydBetweenSearchResult.asStateFlow()

@@ -21,11 +21,11 @@ internal class LoadStoreBydBetweenInfoAction(
         // collectLatest cancels a pending 3-second delay if a newer result arrives before it ends.
         viewModel.repository.getExternApiShopBydBetweenMapping(viewModel.loginKey, shopId).collectLatest { api ->
             if(api is ResultApi.Success) {
-                viewModel.foodTechMappingData.emit(api.data.list)
+                viewModel.bydBetweenMappingData.emit(api.data.list)
             } else {
                 // Retry after a short pause with the next attempt number
                 delay(3000)
-                viewModel.loadStoreFoodTechInfo(shopId, attempt + 1)
+                viewModel.loadStoreBydBetweenInfo(shopId, attempt + 1)
             }
         }
     }

@@ -16,7 +16,7 @@ class RegCompanyTextWatcher(
      * Runs on every text change, so the list is filtered again on each keystroke.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val v = activity.getViewModel().filterRegCompanyList(s.toString())
+        val v = activity.viewModel.filterRegCompanyList(s.toString())
         // Replaces the adapter's whole list with the filtered result rather than adding to it.
         registerCompanyListAdapter.submitList(v)
     }

@@ -12,11 +12,11 @@ internal class RequestVaccountDeleteHandler(
 		when (result) {
 			is ResultApi.Success -> {
 				// A positive ret_cd reloads the shop detail; otherwise the server message goes to
-				// vaccountDeleteResult instead of a toast.
+				// vaccountResultState instead of a toast.
 				if (result.data.ret_cd > 0)
-					viewModel.refreshShopDetail()
+					viewModel.loadShopDetail()
 				else
-					viewModel.vaccountDeleteResult.value = ResultApi.ApiError(result.data.ret_msg)
+					viewModel.vaccountResultState.value = ResultApi.ApiError(result.data.ret_msg)
 			}
 			is ResultApi.ApiError -> viewModel.event(AppEvent.Toast(result.message))
 			else -> { }

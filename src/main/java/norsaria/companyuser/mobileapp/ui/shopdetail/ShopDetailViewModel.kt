@@ -154,7 +154,7 @@ class ShopDetailViewModel @Inject constructor(
      * Tracks one assign or delete byte request from requestVaccountAssign: Loading first, then an
      * error, a failing result or the final result.
      */
-    private val vaccountResultState = MutableStateFlow<ResultApi<VaccountResult>>(ResultApi.NullResult())
+    internal val vaccountResultState = MutableStateFlow<ResultApi<VaccountResult>>(ResultApi.NullResult())
     val vaccountResult: StateFlow<ResultApi<VaccountResult>> = vaccountResultState.asStateFlow()
     /**
      * Loading while the password reset request runs, then each result it emits.
@@ -170,7 +170,7 @@ class ShopDetailViewModel @Inject constructor(
      * against list keys 3 and 5 leaves the name unchanged and sets the id to 0. Every result,
      * including errors, is also copied into shopDetailState.
      */
-    private suspend fun loadShopDetail(){
+    internal suspend fun loadShopDetail(){
         repository.getShopDetail(loginKey,shopId)
             .collectLatest { result->
                 shopDetailState.value = result
@@ -291,7 +291,7 @@ class ShopDetailViewModel @Inject constructor(
      * published, and a message box shows the server message, or, when that message is empty, a
      * fallback string chosen by isDelete.
      */
-    private suspend fun requestVaccountAssign(reqByteArray: ByteArray?, assignInfoType: Int, isDelete: Boolean) {
+    internal suspend fun requestVaccountAssign(reqByteArray: ByteArray?, assignInfoType: Int, isDelete: Boolean) {
         if (null != reqByteArray) {
             vaccountResultState.value = ResultApi.Loading()
             repository.setVaccountAssign(reqByteArray, assignInfoType ,isDelete).collectLatest { result ->
@@ -343,7 +343,7 @@ class ShopDetailViewModel @Inject constructor(
      * is built first, then Loading is set, and each result is copied into the state. Only a
      * Success updates the display text and tempVaccountAgencyCode.
      */
-    private suspend fun requestVaccountInfo() {
+    internal suspend fun requestVaccountInfo() {
         val vaccountInfoResult = repository.getVaccountObjLoad(
             loginKey,
             tempShopDetail.company_level_0_id,

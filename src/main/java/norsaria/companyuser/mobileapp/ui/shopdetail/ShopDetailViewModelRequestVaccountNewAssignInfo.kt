@@ -8,10 +8,14 @@ import norsaria.companyuser.mobileapp.tsutility.VaccountAssignInfo
 
 /**
  * Checks a new virtual-account assignment from the server. Per agency info type it then saves an
- * assignment buffer, opens the join/cert screen, or shows a message box. Each rejection shows one
+ * assignment buffer, reloads the account info, or shows a message box. Each rejection shows one
  * message and stops.
  */
 internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: ResultApi<VaccountNewAssignInfo>) {
+    // The view model's members under the names this handler uses
+    val context = resourceContextService
+    suspend fun adminVaccountJoinCertPlace() = requestVaccountInfo()
+    suspend fun requestShopCalcSave(buffer: ByteArray?, vType: Int, deleteFlag: Boolean) = requestVaccountAssign(buffer, vType, deleteFlag)
     when(response){
         is ResultApi.ApiError -> event(AppEvent.Toast(response.message))
         is ResultApi.Success -> with(response.data) {
@@ -42,8 +46,8 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
             // Info types without a branch here do nothing.
             when(VaccountAssignInfo.getVaccountInfoType(vaccount_agency_cd)) {
                 0 -> {
-                    // Nothing is saved here for this agency. A non-empty number only leads on to
-                    // the join/cert screen.
+                    // Nothing is saved here for this agency. A non-empty number only reloads
+                    // the account info.
                     if (vaccount_agency_cd == 654) {
                         if (vaccount_num!!.isEmpty()) {
                             event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_length_0)))
@@ -54,12 +58,12 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
                         val buffer =
                             VaccountAssignInfo.setWelcomeVAccountAssignByte(
                                 vaccountAgencyCd = vaccount_agency_cd,
-                                vAccontNum = vaccount_num!!,
+                                vacctAccount = vaccount_num!!,
                                 assignUserTypeCd = assign_user_type_cd,
                                 assignUserId = assign_user_id,
                                 assignUserName = assign_user_name!!,
-                                assignInfo = assign_user_use_purpose!!,
-                                editId = loginInfo.companyUserName
+                                assignUserUsePurpose = assign_user_use_purpose!!,
+                                reqId = loginInfo.companyUserName
                             )
 
                         requestShopCalcSave(
@@ -70,25 +74,25 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
                     }
                 }
                 1 -> {
-                    // A number longer than 4 characters is rejected, yet the join/cert screen
-                    // still opens so the user can continue there.
+                    // A number longer than 4 characters is rejected, and the account info is
+                    // reloaded.
                     if (vaccount_num.length > 4) { //케이에스넷 ==> 4 digits
                         event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_num)))
                         adminVaccountJoinCertPlace()
-                    } else if (0 == extra_data_int64) {
+                    } else if (0L == extra_data_int64) {
                         event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_num_dup)))
                         adminVaccountJoinCertPlace()
                     } else {
                         val buffer = VaccountAssignInfo.setKsNetVAccountAssignByte(
-                            productCode = (extra_data_int64),
-                            vAccontNum = vaccount_num,
+                            extraDataInt64 = (extra_data_int64),
+                            vaccAccountNum = vaccount_num,
                             vaccountAgencyCd = vaccount_agency_cd,
-                            vaccountBankCode = vaccount_bank_code!!,
+                            vaccAccountBankCode = vaccount_bank_code!!,
                             assignUserTypeCd = assign_user_type_cd,
                             assignUserId = assign_user_id,
                             assignUserName = assign_user_name!!,
-                            assignInfo = assign_user_use_purpose!!,
-                            editId = loginInfo.companyUserName
+                            assignUserUsePurpose = assign_user_use_purpose!!,
+                            reqId = loginInfo.companyUserName
                         )
 
                         requestShopCalcSave(
@@ -102,12 +106,12 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
                 2 -> {
                     val buffer = VaccountAssignInfo.setKiccVAccountAssignByte(
                         vaccountAgencyCd = vaccount_agency_cd,
-                        vAccontNum = vaccount_num!!,
+                        vacctAccount = vaccount_num!!,
                         assignUserTypeCd = assign_user_type_cd,
                         assignUserId = assign_user_id,
                         assignUserName = assign_user_name!!,
-                        assignInfo = assign_user_use_purpose!!,
-                        editId = loginInfo.companyUserName
+                        assignUserUsePurpose = assign_user_use_purpose!!,
+                        reqId = loginInfo.companyUserName
                     )
 
                     requestShopCalcSave(
@@ -117,8 +121,8 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
                     )
                 }
                 3 -> {
-                    // Type 3 never saves from here. A non-empty number only opens the join/cert
-                    // screen.
+                    // Type 3 never saves from here. A non-empty number only reloads the
+                    // account info.
                     if (vaccount_num.isEmpty()) {
                         event(AppEvent.createMessageBox(content = context.getString(R.string.failed_vaccount_length_0)))
                     } else {
@@ -179,16 +183,16 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
                     }
 
                     val buffer = VaccountAssignInfo.setPayStoryVAccountAssignByte(
-                        productCode = extra_data_int64,
+                        extraDataInt64 = extra_data_int64,
                         vaccountAgencyCd = vaccount_agency_cd,
-                        vAccontNum = vaccount_num,
-                        vaccountBankCode = vaccount_bank_code,
+                        vaccAccountNum = vaccount_num,
+                        vaccAccountBankCode = vaccount_bank_code,
                         assignUserTypeCd = assign_user_type_cd,
                         assignUserId = assign_user_id,
                         assignUserName = assign_user_name!!,
-                        assignInfo = assign_user_use_purpose!!,
-                        companyUserId = loginInfo.companyUserId,
-                        editId = loginInfo.companyUserName
+                        assignUserUsePurpose = assign_user_use_purpose!!,
+                        reqUserId = loginInfo.companyUserId,
+                        reqUserName = loginInfo.companyUserName
                     )
 
                     requestShopCalcSave(
@@ -216,9 +220,9 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
                     // assignee id, purpose and editor are not passed.
                     val buffer = VaccountAssignInfo.setKsnetPgVAccountAssignByte(
                         vaccountAgencyCd = vaccount_agency_cd,
-                        vaccount_num = vaccount_num,
-                        vaccountBankCode = vaccount_bank_code!!,
-                        userName = assign_user_name!!
+                        vaccAccountNum = vaccount_num,
+                        vaccAccountBankCode = vaccount_bank_code!!,
+                        assignUserName = assign_user_name!!
                     )
 
                     requestShopCalcSave(
@@ -229,5 +233,6 @@ internal suspend fun ShopDetailViewModel.handleVaccountNewAssignInfo(response: R
                 }
             }
         }
+        else -> {}
     }
 }

@@ -36,7 +36,7 @@ class DriverDetailTest {
         return Robolectric.buildActivity(DriverDetail::class.java, intent).setup().get()
     }
 
-    /** Waits until the listed driver and its virtual account answer are shown (the latter can open a message box). */
+    /** Waits until the listed driver and its virtual account answer are shown. */
     private fun loaded(detail: DriverDetail, num: String) {
         assertTrue(StartHost.waitFor { detail.binding.edtDriverNum.text.toString() == num })
         assertTrue(StartHost.waitFor { detail.viewModel.vaccountInfoFlow.value.let { it !is ResultApi.Loading && it !is ResultApi.NullResult } })

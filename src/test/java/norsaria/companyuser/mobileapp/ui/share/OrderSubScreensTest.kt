@@ -2,6 +2,7 @@ package norsaria.companyuser.mobileapp.ui.share
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
@@ -14,7 +15,10 @@ import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListActivity
 import norsaria.companyuser.mobileapp.ui.order_tasa_list.OrderTasaListActivity
 import norsaria.companyuser.mobileapp.ui.share.detail.OrderShareDetailActivity
 import norsaria.stubserver.Orders
+import java.io.ByteArrayOutputStream
+import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,10 +54,15 @@ class OrderSubScreensTest {
             .putExtra(key(R.string.keyOrderStateCode), 6).putExtra(key(R.string.key_num), "A$id")
         val photo = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()
         val vm = OrdersUi.vm<OrderImageViewModel>(photo)
-        vm.setBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        val picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        vm.setBitmap(picture)
         photo.binding.btnSave.performClick()
         assertTrue(StartHost.waitFor { s.server.store.tx { table("orderReports").any { it["order_id"] == id && it["report_flag"] == 2 } } })
         assertTrue(StartHost.waitFor { vm.viewImage.value.contains("/upload/order_done/files/order_") })
+        // the screen downloads the photo from that address and shows it in place of the picked one
+        assertTrue(StartHost.waitFor { vm.uri.value != null && (photo.binding.ivwPhoto.drawable as? BitmapDrawable)?.bitmap.let { it != null && it !== picture } })
+        val sent = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+        assertArrayEquals(sent, URL(vm.viewImage.value).readBytes())
     }
 
     @Test

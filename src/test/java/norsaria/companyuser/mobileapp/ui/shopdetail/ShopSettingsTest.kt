@@ -4,7 +4,10 @@ import android.content.Intent
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupActivity
+import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupActivity
+import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupViewModel
 import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupActivity
+import norsaria.companyuser.mobileapp.ui.extern.fragment.BydBetweenFragment
 import norsaria.companyuser.mobileapp.ui.extern.fragment.FoodTechFragment
 import norsaria.companyuser.mobileapp.ui.locate.LocateSetupActivity
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
@@ -13,6 +16,9 @@ import norsaria.companyuser.mobileapp.ui.shop_management_fee_setup.ShopManagemen
 import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupActivity
 import norsaria.companyuser.mobileapp.ui.shop_running_option_setup.ShopRunningOptionSetup
 import norsaria.companyuser.mobileapp.ui.van.VanSetupActivity
+import norsaria.companyuser.mobileapp.ui.van.VanSetupViewModel
+import norsaria.companyuser.mobileapp.ui.van_request.VanRequestActivity
+import norsaria.companyuser.mobileapp.ui.van_request.VanRequestViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +50,24 @@ class ShopSettingsTest {
         val vm2 = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(again)
         assertTrue(StartHost.waitFor { vm2.additionalCost.value == 700 && vm2.additionalCostMemo.value == "Rain" })
         assertTrue(vm !== vm2)
+    }
+
+    @Test
+    fun groupCostIsSavedAndShownAgain() {
+        fun open(): GroupCostSetupActivity {
+            val screen = s.open(GroupCostSetupActivity::class.java)
+            screen.binding.tvwGroupFind.performClick()
+            assertTrue(OrdersUi.clickRow("Downtown group"))
+            return screen
+        }
+        val screen = open()
+        StartHost.waitFor(1000) { false }
+        screen.binding.edtAdditionalCost.setText("900")
+        screen.binding.edtAdditionalCostMemo.setText("Snow")
+        screen.binding.btnCompanySave.performClick()
+        assertTrue(StartHost.waitFor { s.row("groupCost", "group_id", 1)?.get("additional_cost") == "900" })
+        val vm = OrdersUi.vm<GroupCostSetupViewModel>(open())
+        assertTrue(StartHost.waitFor { vm.additionalCost.value == 900 && vm.additionalCostMemo.value == "Snow" })
     }
 
     @Test
@@ -117,6 +141,23 @@ class ShopSettingsTest {
         assertTrue(StartHost.waitFor { screen.binding.tvwShopVanUseList.text.contains("Beta VAN") })
         val again = s.open(VanSetupActivity::class.java)
         assertTrue(StartHost.waitFor { again.binding.tvwShopVanUseList.text.contains("Beta VAN") })
+        // the picker lists the VAN companies once their own request has answered
+        assertTrue(StartHost.waitFor { OrdersUi.vm<VanSetupViewModel>(again).shopCompanyPaymentVanList.isNotEmpty() })
+        again.binding.tvwShopCompany.performClick()
+        assertTrue(OrdersUi.clickRow("Beta VAN"))
+        assertTrue(StartHost.waitFor { again.binding.edtVanSetupTid.text.toString() == "tid-77" })
+    }
+
+    @Test
+    fun aVanRequestIsSentWithTheShopsDetail() {
+        val screen = s.open(VanRequestActivity::class.java)
+        assertTrue(StartHost.waitFor { screen.binding.edtShopAddress.text.toString() == "Sejong-daero 110, Jung-gu" })
+        assertTrue(StartHost.waitFor { OrdersUi.vm<VanRequestViewModel>(screen).shopVanList.value.isNotEmpty() })
+        screen.binding.tvwChangeVanCompany.performClick()
+        assertTrue(OrdersUi.clickRow("Beta VAN"))
+        screen.binding.edtRequestMemo.setText("Card reader")
+        screen.binding.btnVanRequest.performClick()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("vanRequest").any { it["vanId"] == "2" && it["assumedPrice"] == "301" && it["expenseReceiptCode"] == "Card reader" } } })
     }
 
     @Test
@@ -137,6 +178,27 @@ class ShopSettingsTest {
         assertTrue(StartHost.waitFor { s.server.store.tx { table("foodTechMapping").any { it["shopCode"] == "FT-1001" && it["shopYn"] == "Y" } } })
         val again = open().supportFragmentManager.fragments.filterIsInstance<FoodTechFragment>().first()
         assertTrue(StartHost.waitFor { again.binding.tvwFoodTechMappingInfo.text.contains("FT-1001") })
+    }
+
+    @Test
+    fun aBydBetweenStoreIsLinkedAndShownAgain() {
+        fun open(): BydBetweenFragment {
+            val intent = Intent(s.app, ExternApiSetupActivity::class.java)
+                .putExtra(s.app.getString(R.string.key_shop_id), 301).putExtra(s.app.getString(R.string.key_shop_name), "Pizza Corner")
+                .putExtra(s.app.getString(R.string.key_fragment_type), "BydBetween")
+            val screen = Robolectric.buildActivity(ExternApiSetupActivity::class.java, intent).setup().get()
+            return screen.supportFragmentManager.fragments.filterIsInstance<BydBetweenFragment>().first()
+        }
+        val fragment = open()
+        assertTrue(StartHost.waitFor { fragment.binding.edtShopName.text.toString() == "Pizza Corner" })
+        fragment.binding.edtBizNum.setText("1018212345")
+        fragment.binding.btnShopSearch.performClick()
+        assertTrue(OrdersUi.clickRow("BB-1001", fragment.requireActivity().window.decorView))
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { fragment.binding.tvwFoodTechMappingInfo.text.contains("BB-1001") })
+        assertEquals(1, s.row("bydBetweenMapping", "storeId", "BB-1001")?.get("isMapping"))
+        val again = open()
+        assertTrue(StartHost.waitFor { again.binding.tvwFoodTechMappingInfo.text.contains("BB-1001") })
     }
 
     @Test

@@ -42,7 +42,7 @@ class GroupCostSetupActivity : Hilt_GroupCostSetupActivity<ActivityGroupOrderSet
                     8013 -> {
                         showShopRequestTimeList(event.num, event.list as List<DialogItem>)
                     }
-                    8009 -> {
+                    6007 -> {
                         showShopGroupList(event.list as List<KeyValueItem>)
                     }
                     6101 -> {
