@@ -65,6 +65,9 @@ object Session : Part {
         }
         val device = call.str("deviceUniqueId")
         val session = store.newSession(user, device)
+        if (store.tx { user.passwordExpired }) {
+            return linkedMapOf("login_unique_key" to session.key, "login_encrypt_key" to 27, "result_msg" to "The password has expired. Change it to log in.")
+        }
         val company = store.tx { companies[user.companyId] }
             ?: return linkedMapOf("login_unique_key" to "", "login_encrypt_key" to 0, "result_msg" to "The company of this user is closed.")
         val needSms = store.tx { user.smsCheck && device !in user.certifiedDevices }
@@ -207,6 +210,7 @@ object Session : Part {
                 call.str("newPw").length < 4 -> Store.fail("The new password is too short.")
                 else -> {
                     user.password = call.str("newPw")
+                    user.passwordExpired = false
                     Store.ok("The password was changed.")
                 }
             }

@@ -34,6 +34,8 @@ class Store {
         /** When set, a device not yet certified must pass the SMS check before logging in. */
         var smsCheck: Boolean = false,
         val certifiedDevices: MutableSet<String> = HashSet(),
+        /** When set, a login only gets a key for changing the password (answer 27) until it is changed. */
+        var passwordExpired: Boolean = false,
     )
 
     class Driver(

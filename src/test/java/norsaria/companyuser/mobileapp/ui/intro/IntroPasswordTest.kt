@@ -4,16 +4,19 @@ import android.widget.Button
 import android.widget.EditText
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 5: change the password from Intro (the dialog the login's password-change answer opens). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,20 +28,22 @@ class IntroPasswordTest {
 
     @Test
     fun theNewPasswordIsSentAndConfirmed() {
+        server.store.userByLoginId(Store.SEED_LOGIN_ID)!!.passwordExpired = true
         val app = StartHost.prepare(server)
         StartHost.acceptedBefore(app)
         val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
         intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
-        intro.binding.edtIntroPw.setText("expired")
+        intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
         intro.binding.btnIntroLogin.performClick()
-        assertTrue(StartHost.waitFor { intro.viewModel.isApplicationInfo })
-        // OK on the server's "change your password" answer to the login
-        IntroPasswordChangeListener(intro).onOkClickListener()
+        // the login's answer 27 shows the server's message; its OK opens the password change dialog
+        assertTrue(StartHost.waitFor { StartHost.screenText(intro).contains("password has expired") })
+        OrdersUi.press()
         val dialog = StartHost.shownDialogs().first { it.findViewById<EditText>(R.id.edt_new_password) != null }
         dialog.findViewById<EditText>(R.id.edt_password).setText(Store.SEED_PASSWORD)
         dialog.findViewById<EditText>(R.id.edt_new_password).setText("changed99")
         dialog.findViewById<Button>(R.id.btn_ok).performClick()
         assertTrue(StartHost.waitFor { StartHost.screenText(intro).contains("password was changed") })
         assertEquals("changed99", server.store.userByLoginId(Store.SEED_LOGIN_ID)!!.password)
+        assertNull(shadowOf(intro).peekNextStartedActivity())
     }
 }

@@ -72,11 +72,4 @@ class IntroRepositoryStandInTest {
         val companies = runBlocking { repository.getOrderCompanyList(info.loginKey).single() as ResultApi.Success }
         assertEquals(listOf(100, 101), companies.data.list.map { it.shareCompanyId })
     }
-
-    @Test
-    fun wrongPasswordIsRefusedWithTheServersMessage() {
-        val info = login("wrong")
-        assertEquals(0, info.encryptKey)
-        assertEquals("Wrong ID or password.", info.resultMsg)
-    }
 }

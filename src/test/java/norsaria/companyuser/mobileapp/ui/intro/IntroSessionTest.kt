@@ -4,11 +4,14 @@ import android.widget.Button
 import android.widget.EditText
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.model.JobLog
+import norsaria.companyuser.mobileapp.service.MyService
 import norsaria.companyuser.mobileapp.ui.main.Main
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4 and 6 on Intro: SMS device certification, and leaving the app. */
+/** Jobs 4 and 6 on Intro: SMS device certification, and leaving the app (by Back, or by the server's order). */
 @RunWith(RobolectricTestRunner::class)
 class IntroSessionTest {
     private lateinit var server: StubServer
@@ -55,5 +58,25 @@ class IntroSessionTest {
         assertTrue(StartHost.waitFor { dialogWith(R.id.btn_dlg_ok) != null })
         dialogWith(R.id.btn_dlg_ok)!!.findViewById<Button>(R.id.btn_dlg_ok).performClick()
         assertTrue(intro.isFinishing)
+    }
+
+    @Test
+    fun theServersForcedExitOnTheSyncSocketClosesMain() {
+        val intro = intro()
+        intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
+        intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
+        intro.binding.btnIntroLogin.performClick()
+        assertTrue(StartHost.waitFor { shadowOf(intro).peekNextStartedActivity() != null })
+        val main = StartHost.follow(intro) as Main
+        val service = Robolectric.buildService(MyService::class.java, shadowOf(intro.application).nextStartedService).create().startCommand(0, 1)
+        try {
+            // the sync socket is logged in once a job nobody handles reaches it
+            assertTrue(StartHost.waitFor { server.sockets.sendJobLog(100, 999, 0L) > 0 })
+            assertFalse(main.isFinishing)
+            server.sockets.sendJobLog(100, JobLog.SHUTDOWN_CLIENT, 0L)
+            assertTrue(StartHost.waitFor { main.isFinishing })
+        } finally {
+            service.destroy()
+        }
     }
 }

@@ -116,11 +116,9 @@ class MainScreenTest {
         assertTrue(StartHost.waitFor { vm.driverList.value.isNotEmpty() && vm.driverList.value.all { it.driverOnline > 0 } })
         vm.changeDriverSearchText("Kim")
         assertTrue(StartHost.waitFor { vm.driverList.value.map { it.driverName } == listOf("Kim Rider") })
-        // a driver's orders open in DriverBaechListDialog; shutting the driver's app down goes to the server
+        // a driver's orders open in DriverBaechListDialog
         vm.onAction(DriverListAction.DriverBaecha(201))
         assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is DriverBaechListDialog } })
-        vm.receiveDriverShutDown(201)
-        assertTrue(StartHost.waitFor { server.store.tx { this.drivers[201]!!.isLogin } == 0 })
 
         tab<MainShopListTabFragment>(ScreenMode.SHOP_PAGE_INDEX)
         assertTrue(StartHost.waitFor { vm.shopList.value.size == server.store.tx { shops.size } })

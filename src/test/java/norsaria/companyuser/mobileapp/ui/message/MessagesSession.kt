@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.intro.Intro
+import norsaria.companyuser.mobileapp.ui.main.Main
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.Assert.assertTrue
@@ -23,13 +24,17 @@ class MessagesSession {
     val server: StubServer = StartHost.startServer()
     val app: Application = StartHost.prepare(server).also { StartHost.acceptedBefore(it) }
 
+    private val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
+
     init {
-        val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
         intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
         intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
         intro.binding.btnIntroLogin.performClick()
         assertTrue(StartHost.waitFor { shadowOf(intro).peekNextStartedActivity() != null })
     }
+
+    /** Main, which the login opened (call once). */
+    fun main(): Main = StartHost.follow(intro) as Main
 
     fun key(id: Int): String = app.getString(id)
 

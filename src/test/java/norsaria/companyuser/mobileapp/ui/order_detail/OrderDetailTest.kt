@@ -38,7 +38,7 @@ class OrderDetailTest {
     }
 
     @Test
-    fun newOrderIsSavedAndListedInMain() {
+    fun newOrderIsSavedListedInMainAndEdited() {
         val detail = newOrderScreen()
         pickShop(detail)
         // the arrival picked from the address search (what the map search's result hands over)
@@ -58,21 +58,16 @@ class OrderDetailTest {
         assertEquals(301, s.int(id, "shopId"))
         assertEquals(2, s.int(id, "stateCd"))
         assertTrue(StartHost.waitFor { id in s.shownOrders() })
-    }
 
-    @Test
-    fun editingAnOrderChangesIt() {
-        val id = s.server.store.tx { orders.keys.min() }
+        // the same order opened again (as the menu's edit item does), changed and saved
         val intent = Intent(s.app, OrderDetail::class.java).putExtra(s.app.getString(R.string.key_order_id), id)
-        val detail = Robolectric.buildActivity(OrderDetail::class.java, intent).setup().get()
-        assertTrue(StartHost.waitFor { vm(detail).oldOrder.orderId == id })
-        detail.binding.edtArvLocateMemo.setText("Leave at the door")
-        detail.binding.btnOrderRequest.performClick()
-        // the server's cost for the places may differ from the stored one: the screen asks first
-        assertTrue(StartHost.waitFor { StartHost.shownDialogs().isNotEmpty() })
-        if (!OrdersUi.dialogText().contains("The order was changed.")) OrdersUi.press()
+        val edit = Robolectric.buildActivity(OrderDetail::class.java, intent).setup().get()
+        assertTrue(StartHost.waitFor { vm(edit).oldOrder.orderId == id })
+        edit.binding.edtArvLocateMemo.setText("Leave at the door")
+        edit.binding.btnOrderRequest.performClick()
         assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The order was changed.") })
         assertEquals("Leave at the door", s.order(id)["arvLocateMemo"])
+        assertEquals("Seoul Station", s.order(id)["arvLocateName"])
         assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.arvLocateMemo == "Leave at the door" } })
     }
 

@@ -11,7 +11,9 @@ import norsaria.companyuser.mobileapp.ui.order_detail.OrdersSession
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.order_image.OrderImageActivity
 import norsaria.companyuser.mobileapp.ui.order_image.OrderImageViewModel
+import norsaria.companyuser.mobileapp.ui.order_detail.OrderDetail
 import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListActivity
+import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListViewModel
 import norsaria.companyuser.mobileapp.ui.order_tasa_list.OrderTasaListActivity
 import norsaria.companyuser.mobileapp.ui.share.detail.OrderShareDetailActivity
 import norsaria.stubserver.Orders
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 13-17: the order log, photos, sub-order link, other-company list and call-share screens on the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +42,22 @@ class OrderSubScreensTest {
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     @Test
-    fun orderLogListsTheHistory() {
-        val id = s.server.store.tx { orders.keys.min() }
+    fun orderLogListsTheHistoryAndLoadsTheDetail() {
+        val id = s.server.store.tx { orders.keys.first { (orders[it]!!["driverId"] as Number).toInt() > 0 } }
         val intent = Intent(s.app, OrderLogListActivity::class.java).putExtra(key(R.string.key_order_id), id).putExtra(key(R.string.key_title), "log")
         val log = Robolectric.buildActivity(OrderLogListActivity::class.java, intent).setup().get()
         assertTrue(StartHost.waitFor { count(log.binding.recyclerView) > 0 })
         assertTrue(OrdersUi.clickRow("Order registered", log.binding.recyclerView))
+        // no row or view of the screen asks for the detail: its view model's load is driven directly
+        val vm = OrdersUi.vm<OrderLogListViewModel>(log)
+        vm.loadOrderDetail()
+        assertTrue(StartHost.waitFor { vm.orderDetail.value.orderId == id })
+        assertEquals(s.order(id)["driverName"], vm.orderDetail.value.driverName)
+        assertEquals(s.int(id, "stateCd"), vm.orderDetail.value.stateCd)
+        // the loaded detail opens that order's screen
+        val opened = shadowOf(log).nextStartedActivity
+        assertEquals(OrderDetail::class.java.name, opened.component!!.className)
+        assertEquals(id, opened.getLongExtra(key(R.string.key_order_id), 0))
     }
 
     @Test
@@ -102,5 +115,7 @@ class OrderSubScreensTest {
         OrdersUi.press()      // an open share: the screen asks before saving
         assertTrue(StartHost.waitFor { detail.isFinishing })
         assertEquals(30, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_delay_sec"] })
+        val reopened = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
+        assertTrue(StartHost.waitFor { reopened.binding.edtShareDelaySec.text.toString() == "30" })
     }
 }

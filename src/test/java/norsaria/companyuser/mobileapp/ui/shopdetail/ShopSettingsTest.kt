@@ -1,6 +1,7 @@
 package norsaria.companyuser.mobileapp.ui.shopdetail
 
 import android.content.Intent
+import android.widget.CheckBox
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupActivity
@@ -10,10 +11,14 @@ import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupActivity
 import norsaria.companyuser.mobileapp.ui.extern.fragment.BydBetweenFragment
 import norsaria.companyuser.mobileapp.ui.extern.fragment.FoodTechFragment
 import norsaria.companyuser.mobileapp.ui.locate.LocateSetupActivity
+import norsaria.companyuser.mobileapp.ui.main.ScreenMode
+import norsaria.companyuser.mobileapp.ui.main.compose.shop.ShopListAction
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shop_delivery_request_time_setup.ShopDeliveryRequestTimeSetupActivity
 import norsaria.companyuser.mobileapp.ui.shop_management_fee_setup.ShopManagementFeeSetupActivity
 import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupActivity
+import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupViewModel
 import norsaria.companyuser.mobileapp.ui.shop_running_option_setup.ShopRunningOptionSetup
 import norsaria.companyuser.mobileapp.ui.van.VanSetupActivity
 import norsaria.companyuser.mobileapp.ui.van.VanSetupViewModel
@@ -27,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 27-33: each shop settings screen loads the shop's values, saves a change and shows it when reopened. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +47,12 @@ class ShopSettingsTest {
     @Test
     fun shopCostIsSavedAndShownAgain() {
         val screen = s.open(ShopCostSetupActivity::class.java)
-        val vm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(screen)
         screen.binding.edtAdditionalCost.setText("700")
         screen.binding.edtAdditionalCostMemo.setText("Rain")
-        screen.saveShopOrderSetup()
+        screen.binding.btnCompanySave.performClick()
         assertTrue(StartHost.waitFor { s.row("shopCost", "shop_id", 301)?.get("additional_cost") == "700" })
-        val again = s.open(ShopCostSetupActivity::class.java)
-        val vm2 = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(again)
-        assertTrue(StartHost.waitFor { vm2.additionalCost.value == 700 && vm2.additionalCostMemo.value == "Rain" })
-        assertTrue(vm !== vm2)
+        val vm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(s.open(ShopCostSetupActivity::class.java))
+        assertTrue(StartHost.waitFor { vm.additionalCost.value == 700 && vm.additionalCostMemo.value == "Rain" })
     }
 
     @Test
@@ -79,6 +82,15 @@ class ShopSettingsTest {
         assertEquals("30", s.row("registration", "shop_id", 301)?.get("order_monthly_max_count"))
         val order2 = s.open(ShopOrderRequestSetupActivity::class.java)
         assertTrue(StartHost.waitFor { order2.binding.edtOrderMonthlyMaxCount.text.toString() == "30" })
+        // the outside services the company's coverage applies to: ticked and saved in their own list
+        order2.binding.chkCoverageCallTypeExternalOrder.isChecked = true
+        order2.binding.btnCoverageCallTypeExternalOrder.performClick()
+        assertTrue(OrdersUi.clickRow("BydBetween orders")) // lays the list out
+        OrdersUi.dialogViews().filterIsInstance<CheckBox>().first { it.text == "BydBetween orders" }.performClick()
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.row("coverage", "shop_id", 301)?.get("keys") == listOf("key-BB") })
+        val order3 = s.open(ShopOrderRequestSetupActivity::class.java)
+        assertTrue(StartHost.waitFor { OrdersUi.vm<ShopOrderRequestSetupViewModel>(order3).isCheckShopCostCompanyCoverageExternType().map { it.externType } == listOf("BB") })
 
         val running = s.open(ShopRunningOptionSetup::class.java)
         running.binding.edtOrderMaxRunningCount.setText("4")
@@ -160,14 +172,17 @@ class ShopSettingsTest {
         assertTrue(StartHost.waitFor { s.server.store.tx { table("vanRequest").any { it["vanId"] == "2" && it["assumedPrice"] == "301" && it["expenseReceiptCode"] == "Card reader" } } })
     }
 
+    /** The external store screen as the shop tab's menu opens it, on the fragment of [type]. */
+    private fun externApi(type: String): ExternApiSetupActivity {
+        val intent = Intent(s.app, ExternApiSetupActivity::class.java)
+            .putExtra(s.app.getString(R.string.key_shop_id), 301).putExtra(s.app.getString(R.string.key_shop_name), "Pizza Corner")
+            .putExtra(s.app.getString(R.string.key_fragment_type), type)
+        return Robolectric.buildActivity(ExternApiSetupActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun aFoodTechStoreIsLinkedAndShownAgain() {
-        fun open(): ExternApiSetupActivity {
-            val intent = Intent(s.app, ExternApiSetupActivity::class.java)
-                .putExtra(s.app.getString(R.string.key_shop_id), 301).putExtra(s.app.getString(R.string.key_shop_name), "Pizza Corner")
-                .putExtra(s.app.getString(R.string.key_fragment_type), "FoodTech")
-            return Robolectric.buildActivity(ExternApiSetupActivity::class.java, intent).setup().get()
-        }
+        fun open() = externApi("FoodTech")
         val screen = open()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<FoodTechFragment>().first()
         assertTrue(StartHost.waitFor { fragment.binding.edtShopName.text.toString() == "Pizza Corner" })
@@ -182,13 +197,7 @@ class ShopSettingsTest {
 
     @Test
     fun aBydBetweenStoreIsLinkedAndShownAgain() {
-        fun open(): BydBetweenFragment {
-            val intent = Intent(s.app, ExternApiSetupActivity::class.java)
-                .putExtra(s.app.getString(R.string.key_shop_id), 301).putExtra(s.app.getString(R.string.key_shop_name), "Pizza Corner")
-                .putExtra(s.app.getString(R.string.key_fragment_type), "BydBetween")
-            val screen = Robolectric.buildActivity(ExternApiSetupActivity::class.java, intent).setup().get()
-            return screen.supportFragmentManager.fragments.filterIsInstance<BydBetweenFragment>().first()
-        }
+        fun open() = externApi("BydBetween").supportFragmentManager.fragments.filterIsInstance<BydBetweenFragment>().first()
         val fragment = open()
         assertTrue(StartHost.waitFor { fragment.binding.edtShopName.text.toString() == "Pizza Corner" })
         fragment.binding.edtBizNum.setText("1018212345")
@@ -201,15 +210,19 @@ class ShopSettingsTest {
         assertTrue(StartHost.waitFor { again.binding.tvwFoodTechMappingInfo.text.contains("BB-1001") })
     }
 
+    /** Job 25: a shop's menu in the shop tab opens its delivery-area setting (job 33) with the shop's extras. */
     @Test
-    fun deliveryAreaSettingIsSavedAndShownAgain() {
-        fun open(): LocateSetupActivity {
-            val intent = Intent(s.app, LocateSetupActivity::class.java)
-                .putExtra(s.app.getString(R.string.key_company_id), 100).putExtra(s.app.getString(R.string.key_company_name), "Norsaria Central")
-                .putExtra(s.app.getString(R.string.key_user_type), 2).putExtra(s.app.getString(R.string.key_user_id), 301)
-                .putExtra(s.app.getString(R.string.key_user_name), "Pizza Corner")
-            return Robolectric.buildActivity(LocateSetupActivity::class.java, intent).setup().get()
-        }
+    fun theShopMenuOpensTheDeliveryAreaSettingWhichIsSavedAndShownAgain() {
+        s.main.binding.pager.currentItem = ScreenMode.SHOP_PAGE_INDEX
+        assertTrue(StartHost.waitFor { s.main.supportFragmentManager.fragments.any { it is MainShopListTabFragment && it.view != null } })
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.shopList.value.any { it.shopId == 301 } })
+        s.main.mainViewModel.onAction(ShopListAction.OnMenu(301))
+        assertTrue(OrdersUi.clickRow("Delivery area"))
+        val intent = shadowOf(s.main).nextStartedActivity
+        assertEquals(LocateSetupActivity::class.java.name, intent.component!!.className)
+        fun extra(key: Int) = intent.extras!!.get(s.app.getString(key))
+        assertEquals(listOf(100, 2, 301, "Pizza Corner"), listOf(R.string.key_company_id, R.string.key_user_type, R.string.key_user_id, R.string.key_user_name).map(::extra))
+        fun open() = Robolectric.buildActivity(LocateSetupActivity::class.java, intent).setup().get()
         val screen = open()
         assertTrue(StartHost.waitFor { screen.binding.rvLocate.adapter!!.itemCount == 1 })
         screen.binding.chkSettingLocateOtherOrderImpossible.performClick()

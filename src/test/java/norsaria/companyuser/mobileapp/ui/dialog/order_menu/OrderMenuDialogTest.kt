@@ -22,10 +22,11 @@ class OrderMenuDialogTest {
     @Before fun up() { s = OrdersSession() }
     @After fun down() = s.close()
 
-    /** Opens the menu on the order as Main's order tab does, and picks the item [menu]. */
+    /** Opens the menu on the order as Main's order tab does (once the list shows the server's row), and picks the item [menu]. */
     private fun pick(orderId: Long, menu: Int) {
-        assertTrue(StartHost.waitFor { orderId in s.shownOrders() })
-        val order = s.main.mainViewModel.viewOrderList.value.first { it.orderId == orderId }
+        val list = { s.main.mainViewModel.viewOrderList.value.firstOrNull { it.orderId == orderId } }
+        assertTrue(StartHost.waitFor { list()?.let { it.stateCd == s.int(orderId, "stateCd") && it.extraFlag == s.int(orderId, "extraFlag") } == true })
+        val order = list()!!
         val dialog = OrderMenuDialog.newInstance(order, 0, "", true, 0, 0, 0)
         dialog.show(s.main.supportFragmentManager, "OrderMenuDialog")
         assertTrue(StartHost.waitFor { dialog.view != null })
@@ -35,8 +36,12 @@ class OrderMenuDialogTest {
     private fun newOrder() = Orders.add(s.server, 301)["orderId"] as Long
 
     @Test
-    fun reservationThenCancelWithAReason() {
+    fun holdThenReservationThenCancelWithAReason() {
         val id = newOrder()
+        pick(id, R.string.order_menu_1)
+        OrdersUi.press()          // confirms the change to state 0
+        assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 0 })
+
         pick(id, R.string.order_menu_2)
         assertTrue(StartHost.waitFor { StartHost.shownDialogs().isNotEmpty() })
         OrdersUi.press()
@@ -53,13 +58,22 @@ class OrderMenuDialogTest {
     }
 
     @Test
-    fun assignADriverPickedFromTheList() {
+    fun assignADriverPickedFromTheListThenPickupAndDone() {
         val id = newOrder()
         pick(id, R.string.order_menu_5)
         assertTrue(OrdersUi.clickRow("Lee Rider"))
         assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 4 })
         assertEquals(202, s.int(id, "driverId"))
         assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.driverId == 202 } })
+
+        pick(id, R.string.order_menu_6)   // no driver passed in: the order's own driver goes on
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 5 })
+        assertEquals(202, s.int(id, "driverId"))
+        pick(id, R.string.order_menu_7)
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 6 })
+        assertTrue((s.order(id)["dateTicks6"] as Number).toLong() > 0)
     }
 
     @Test
@@ -77,5 +91,12 @@ class OrderMenuDialogTest {
         val ready = ORDER_EXTRA_FLAG.EXTRA_INFO_FLAG_DELIVERY_PACKEAGE_READY.value
         assertTrue(StartHost.waitFor { s.int(id, "extraFlag") and ready > 0 })
         assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.extraFlag and ready > 0 } })
+
+        // the hold (offered while the order waits) sets its bit and keeps the other; releasing clears only its own
+        val standby = ORDER_EXTRA_FLAG.EXTRA_INFO_FLAG_ORDER_BAECHA_STANDBY.value
+        pick(id, R.string.order_menu_23_1)
+        assertTrue(StartHost.waitFor { s.int(id, "extraFlag") == ready or standby })
+        pick(id, R.string.order_menu_23_2)
+        assertTrue(StartHost.waitFor { s.int(id, "extraFlag") == ready })
     }
 }

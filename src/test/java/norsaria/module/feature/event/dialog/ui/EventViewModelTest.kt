@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The event popup queue skips events the user chose not to see (today / again), through Room. */
+/** The event popup queue: a "not today" choice lapses the next day, a "never" one stays, through Room. */
 @RunWith(RobolectricTestRunner::class)
 class EventViewModelTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), EventDatabase::class.java).build()
@@ -39,18 +39,6 @@ class EventViewModelTest {
             Thread.sleep(20)
         }
         return null
-    }
-
-    @Test
-    fun doNotShowTodayIsKeptAndSkipped() {
-        viewModel.updateTodayNotSee(1L)
-        awaitStored(1L)
-        assertEquals(DateUtil.getDateTick(), runBlocking { dao.getItemsToShow(0L) }.single().notSeeTime)
-
-        viewModel.startPopupFlow(listOf(event(1L), event(2L)))
-        assertEquals(2L, awaitCurrent()?.nid)
-        viewModel.showNextEvent()
-        assertNull(viewModel.currentEvent.value)
     }
 
     @Test
