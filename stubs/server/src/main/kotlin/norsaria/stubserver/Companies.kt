@@ -582,15 +582,18 @@ object Companies : Part {
         return Store.ok("The authority number was sent.")
     }
 
-    /** getDriverShutDownAllSub(keyword = loginKey, page = company): its and its sub-companies' drivers end work. */
+    /**
+     * getDriverShutDownAllSub(keyword = loginKey, page = company): as getDriverShutDown for each
+     * driver of the company and its sub-companies, their apps are logged out (DRIVER_LOGOUT).
+     */
     fun driverShutDownAllSub(call: Call): Any {
         val session = call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
         val id = call.int("page")
-        return call.store.tx {
-            if (!visible(session.user.companyId, id)) return@tx Store.fail("No such company.")
-            val list = drivers.values.filter { visible(id, it.companyId) }
-            list.forEach { it.state = 0; it.isLogin = 0 }
-            Store.ok("${list.size} drivers ended work.")
-        }
+        val list = call.store.tx {
+            if (!visible(session.user.companyId, id)) return@tx null
+            drivers.values.filter { visible(id, it.companyId) }.onEach { it.isLogin = 0 }.map { it.id }
+        } ?: return Store.fail("No such company.")
+        list.forEach { call.server.sockets.sendDriverLogin(it, false) }
+        return Store.ok("${list.size} drivers' apps were shut down.")
     }
 }

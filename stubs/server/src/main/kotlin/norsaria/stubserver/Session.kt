@@ -103,7 +103,7 @@ object Session : Part {
             "company_level_2_id" to company.levelIds[2],
             "company_level_3_id" to company.levelIds[3],
             "company_level_4_id" to company.levelIds[4],
-            "app_exit_minute" to 0,
+            "app_exit_minute" to company.appExitMinute,
         )
     }
 

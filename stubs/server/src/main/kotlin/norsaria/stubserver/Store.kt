@@ -20,6 +20,8 @@ class Store {
         var locateY: Double,
         var cashAmount: Long = 0L,
         var configFlag: Int = 0,
+        /** Minutes without a touch after which the staff app closes (0: never); sent with the login. */
+        var appExitMinute: Int = 0,
     )
 
     class User(

@@ -1,9 +1,13 @@
 package norsaria.companyuser.mobileapp.ui.intro
 
+import android.os.Looper
+import android.os.Process
 import android.widget.Button
 import android.widget.EditText
+import java.time.Duration
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.appmain.AppCore
 import norsaria.companyuser.mobileapp.model.JobLog
 import norsaria.companyuser.mobileapp.service.MyService
 import norsaria.companyuser.mobileapp.ui.main.Main
@@ -19,8 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 
-/** Jobs 4 and 6 on Intro: SMS device certification, and leaving the app (by Back, or by the server's order). */
+/** Jobs 4 and 6 on Intro: SMS device certification, and leaving the app (by Back, by the server's order, or when idle). */
 @RunWith(RobolectricTestRunner::class)
 class IntroSessionTest {
     private lateinit var server: StubServer
@@ -78,5 +83,35 @@ class IntroSessionTest {
         } finally {
             service.destroy()
         }
+    }
+
+    @Test
+    fun anIdleAppWarnsThenClosesAfterTheCompanysExitMinute() {
+        // a new process starts with the idle timer running (map screens of earlier tests here left it held)
+        AppCore.resetAll()
+        server.store.tx { companies[100]!!.appExitMinute = 1 }
+        val intro = intro()
+        intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
+        intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
+        intro.binding.btnIntroLogin.performClick()
+        assertTrue(StartHost.waitFor { shadowOf(intro).peekNextStartedActivity() != null })
+        assertTrue(StartHost.follow(intro) is Main)
+        // killApp ends the process: the test's JVM keeps running and records the exit instead
+        var exitStatus: Int? = null
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) { exitStatus = status; throw SecurityException("exit $status") }
+        })
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            assertTrue(StartHost.waitFor { dialogWith(R.id.timer) != null })
+            assertFalse(ShadowProcess.wasKilled(Process.myPid()))
+            runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) }
+        } finally {
+            System.setSecurityManager(null)
+            AppCore.setInActivityLimitTIme(0)
+        }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        assertEquals(0, exitStatus)
     }
 }

@@ -1,15 +1,19 @@
 package norsaria.companyuser.mobileapp.ui.main
 
 import android.app.Application
+import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.ProjectDevice
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.model.flag.ORDER_STATE
 import norsaria.companyuser.mobileapp.model.flag.QUICK_MENU_FLAG
 import norsaria.companyuser.mobileapp.service.MyService
+import norsaria.companyuser.mobileapp.ui.company_call_state.CompanyCallState
 import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechListDialog
 import norsaria.companyuser.mobileapp.ui.dialog.QuickMenuDialog
 import norsaria.companyuser.mobileapp.ui.dialog.SearchCancelDialog
@@ -100,12 +104,38 @@ class MainScreenTest {
         assertTrue(StartHost.waitFor { shown().isNotEmpty() && vm.viewOrderList.value.all { it.shopName.contains("Pizza") } })
         vm.clearOrderFilterText()
 
-        // sort: by receipt time ascending, then descending
-        vm.changeOrderSorting(0)
+        // sort through the sort dialog: row 0 = by receipt time ascending, row 1 = descending
+        orderTab.binding.tvwOrderSorting.performClick()
+        dialogRows()[0].findViewById<View>(norsaria.companyuser.mobileapp.R.id.layout_list_item).performClick()
         assertTrue(StartHost.waitFor { vm.viewOrderList.value.size >= 3 && vm.viewOrderList.value.zipWithNext().all { (a, b) -> a.dateTicks2 <= b.dateTicks2 } })
-        vm.changeOrderSorting(1)
+        orderTab.binding.tvwOrderSorting.performClick()
+        dialogRows()[1].findViewById<View>(norsaria.companyuser.mobileapp.R.id.layout_list_item).performClick()
         assertTrue(StartHost.waitFor { vm.viewOrderList.value.zipWithNext().all { (a, b) -> a.dateTicks2 >= b.dateTicks2 } })
+
+        // company filter through the company list dialog: only the branch's orders stay
+        main.binding.tvwSelCompany.performClick()
+        assertTrue(StartHost.waitFor { main.supportFragmentManager.findFragmentByTag("RegCompanyListDialog")?.view != null })
+        dialogRows().flatMap { views(it) }.filterIsInstance<CheckBox>().first { it.text.startsWith("Norsaria East Branch") }.performClick()
+        StartHost.shownDialogs().last().findViewById<View>(norsaria.companyuser.mobileapp.R.id.btn_dlg_ok).performClick()
+        val branchOrders = server.store.tx { orders.values.filter { it["companyId"] == 101 }.map { it["orderId"] as Long }.toSet() }
+        assertTrue(branchOrders.isNotEmpty())
+        assertTrue(StartHost.waitFor { shown().toSet() == branchOrders })
     }
+
+    /** The rows of the list in the top dialog, laid out. */
+    private fun dialogRows(): List<View> {
+        var rows = emptyList<View>()
+        assertTrue(StartHost.waitFor {
+            val list = views(StartHost.shownDialogs().lastOrNull()?.window?.decorView).filterIsInstance<RecyclerView>().firstOrNull()
+            list?.measure(0, 0); list?.layout(0, 0, 1000, 4000)
+            rows = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }
+            rows.isNotEmpty()
+        })
+        return rows
+    }
+
+    private fun views(v: View?): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOfNotNull(v)
 
     @Test
     fun driverAndShopTabsListAndFilter() {
@@ -135,15 +165,22 @@ class MainScreenTest {
         menu.onMenuItemSelected(vm.menuList.first { it.menuTitle == "공지" })
         assertEquals(NoticeListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        ProjectDevice(app).writeQuickMenu(QUICK_MENU_FLAG.FLAG_QUICK_MENU_NOTICE_LIST.value)
+        ProjectDevice(app).writeQuickMenu(QUICK_MENU_FLAG.FLAG_QUICK_MENU_NOTICE_LIST.value or QUICK_MENU_FLAG.FLAG_QUICK_MENU_COMPANY_CALL_STATE.value)
+        quickMenuItem("공지").performClick()
+        assertEquals(NoticeListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // the call-state item needs ORDER_CALL_STATE (the staff user has it) and carries the login company
+        quickMenuItem("처리상황").performClick()
+        val callState = shadowOf(main).nextStartedActivity
+        assertEquals(CompanyCallState::class.java.name, callState.component!!.className)
+        assertEquals(100, callState.getIntExtra(app.getString(norsaria.companyuser.mobileapp.R.string.key_company_id), 0))
+    }
+
+    private fun quickMenuItem(title: String): View {
         main.binding.ibtnQuickMenu.performClick()
         assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is QuickMenuDialog && it.view != null } })
-        val quick = main.supportFragmentManager.fragments.filterIsInstance<QuickMenuDialog>().first()
+        val quick = main.supportFragmentManager.fragments.filterIsInstance<QuickMenuDialog>().last()
         val circle = quick.requireView().findViewById<ViewGroup>(norsaria.companyuser.mobileapp.R.id.circle_menu_layout)
-        val item = (1 until circle.childCount).map { circle.getChildAt(it) as ViewGroup }
-            .first { (it.getChildAt(1) as TextView).text == "공지" }
-        item.performClick()
-        assertEquals(NoticeListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        return (1 until circle.childCount).map { circle.getChildAt(it) as ViewGroup }.first { (it.getChildAt(1) as TextView).text == title }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.map
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.Signature
@@ -15,13 +16,16 @@ import kotlin.math.abs
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.service.MyService
+import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.main.Main
 import norsaria.companyuser.mobileapp.ui.map.fragment.INaviMapFragment
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,7 +103,7 @@ class MapActivityTest {
     }
 
     @Test
-    fun tappingThePointToChangeListsTheAddressesThere() {
+    fun tappingThePointToChangeListsTheAddressesThereAndReturnsThePickedOne() {
         // the order screen's "change the destination" map: a point and an update kind
         val map = open(R.string.key_map_type to 5, R.string.key_map_lng to 126.9780, R.string.key_map_lat to 37.5665,
             R.string.key_map_address to "City Hall", R.string.key_map_update to 2, R.string.key_company_id to 100)
@@ -110,6 +114,12 @@ class MapActivityTest {
 
         assertTrue(StartHost.waitFor { shownTexts().any { it.contains("Seoul City Hall") } })
         assertTrue(shownTexts().none { it.contains("Gangnam") })
+        // the picked address goes back to the order screen as the destination (update kind 2 -> 1)
+        assertTrue(OrdersUi.clickRow("Seoul City Hall"))
+        val result = shadowOf(map.requireActivity())
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val picked = result.resultIntent.getParcelableExtra("addressData", LocateSearch.AddressSearchResultItem::class.java)!!
+        assertEquals(listOf<Any>("Seoul City Hall", 1), listOf(picked.name, picked.updateType))
     }
 
     /** The rows of the lists in the shown dialogs. */

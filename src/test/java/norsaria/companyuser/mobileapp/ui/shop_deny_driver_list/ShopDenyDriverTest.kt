@@ -2,9 +2,13 @@ package norsaria.companyuser.mobileapp.ui.shop_deny_driver_list
 
 import android.content.Intent
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.main.ScreenMode
+import norsaria.companyuser.mobileapp.ui.main.compose.shop.ShopListAction
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shop_deny_driver_all_shop_to_driver.ShopDenyDriverAllShopToDriverActivity
 import norsaria.companyuser.mobileapp.ui.shopdetail.ShopsSession
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: a driver banned from a shop (driver tab menu "Shop bans") shows in the shop's deny list and is removed there. */
+/** Job 22: a driver banned from a shop (driver tab menu "Shop bans", or the shop tab's driver picker) shows in the shop's deny list and is removed there. */
 @RunWith(RobolectricTestRunner::class)
 class ShopDenyDriverTest {
     private lateinit var s: ShopsSession
@@ -26,6 +30,21 @@ class ShopDenyDriverTest {
     @After fun down() = s.close()
 
     private fun denied() = s.server.store.tx { table("shopDenyDrivers").map { it["shop_id"] to it["driver_id"] } }
+
+    @Test
+    fun theShopMenusDriverPickerBansTheDriverWithTheMemo() {
+        s.main.binding.pager.currentItem = ScreenMode.SHOP_PAGE_INDEX
+        assertTrue(StartHost.waitFor { s.main.supportFragmentManager.fragments.any { it is MainShopListTabFragment && it.view != null } })
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.shopList.value.any { it.shopId == 301 } })
+        s.main.mainViewModel.onAction(ShopListAction.OnMenu(301))
+        assertTrue(OrdersUi.clickRow("Riders of the shop"))
+        assertTrue(OrdersUi.clickRow("Lee Rider"))
+        assertTrue(OrdersUi.dialogText().contains("Ban Lee Rider for Pizza Corner?"))
+        OrdersUi.dialogViews().first { it.id == R.id.edt_input_memo }.let { (it as EditText).setText("late twice") }
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { denied() == listOf(301 to 202) })
+        assertEquals("late twice", s.server.store.tx { table("shopDenyDrivers").single()["memo"] })
+    }
 
     @Test
     fun aBannedDriverShowsInTheShopsDenyListAndIsRemoved() {

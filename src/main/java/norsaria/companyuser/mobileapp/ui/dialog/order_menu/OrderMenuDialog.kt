@@ -140,8 +140,8 @@ class OrderMenuDialog : Hilt_OrderMenuDialog() {
         // onViewCreated.
         dialog?.window?.attributes = layoutParams
 
-        // Events are collected on the main context while started. Toasts and message boxes also
-        // close this menu, and event 9006 only closes it.
+        // Events are collected on the main context while started. Toasts and message boxes
+        // without an OK action also close this menu, and event 9006 only closes it.
         repeatOnStarted(viewModel.mainContext()) {
             viewModel.eventFlow
                 .collectLatest { appEvent ->
@@ -171,8 +171,9 @@ class OrderMenuDialog : Hilt_OrderMenuDialog() {
                             )
                             // The message box is built before dismiss(), because showCustomDialog
                             // calls requireActivity() and that throws once the fragment is
-                            // detached.
-                            dismiss()
+                            // detached. A box whose OK sends again (-57) keeps the menu, whose
+                            // view model sends it.
+                            if (appEvent.event == null) dismiss()
                         }
 
                         is AppEvent.EventList -> {

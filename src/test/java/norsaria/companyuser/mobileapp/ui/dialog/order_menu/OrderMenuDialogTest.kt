@@ -1,8 +1,16 @@
 package norsaria.companyuser.mobileapp.ui.dialog.order_menu
 
+import android.view.View
+import android.widget.EditText
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.model.Order
 import norsaria.companyuser.mobileapp.model.flag.ORDER_EXTRA_FLAG
+import norsaria.companyuser.mobileapp.ui.main.ScreenMode
+import norsaria.companyuser.mobileapp.ui.main.compose.driver.DriverListAction
+import norsaria.companyuser.mobileapp.ui.main.compose.order.OrderListAction
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainOrderListTabFragment
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersSession
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.stubserver.Orders
@@ -34,6 +42,14 @@ class OrderMenuDialogTest {
     }
 
     private fun newOrder() = Orders.add(s.server, 301)["orderId"] as Long
+
+    private fun type(id: Int, text: String) = (OrdersUi.dialogViews().last { it.id == id } as EditText).setText(text)
+
+    private fun shownTab(page: Int, cls: Class<*>): View {
+        s.main.binding.pager.currentItem = page
+        assertTrue(StartHost.waitFor { s.main.supportFragmentManager.fragments.any { cls.isInstance(it) && it.view != null } })
+        return s.main.supportFragmentManager.fragments.first { cls.isInstance(it) && it.view != null }.requireView()
+    }
 
     @Test
     fun holdThenReservationThenCancelWithAReason() {
@@ -98,5 +114,71 @@ class OrderMenuDialogTest {
         assertTrue(StartHost.waitFor { s.int(id, "extraFlag") == ready or standby })
         pick(id, R.string.order_menu_23_2)
         assertTrue(StartHost.waitFor { s.int(id, "extraFlag") == ready })
+    }
+
+    /** Job 9, Main's variant: the order moved on the server since the list showed it, so the server answers -57; OK sends the change again from its state now. */
+    @Test
+    fun aStaleStateIsConfirmedThenSentAgain() {
+        val id = newOrder()
+        assertTrue(StartHost.waitFor { id in s.shownOrders() })
+        val seen = s.main.mainViewModel.viewOrderList.value.first { it.orderId == id }.stateCd
+        Orders.changeState(s.server, id, 0, 0)          // held by another user meanwhile
+        s.main.mainViewModel.requestOrderStateChange(id, seen, 4, 202, "", "Lee Rider")
+        val ask = s.app.getString(R.string.forceOrderStateChange, s.app.getString(Order.getStateStringId(0)))
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains(ask) })
+        assertEquals(0, s.int(id, "stateCd"))
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 4 })
+        assertEquals(202, s.int(id, "driverId"))
+    }
+
+    /** Job 10: the driver tab's "Assign several" picks the driver; the orders checked on the order tab all go to that driver. */
+    @Test
+    fun assignSeveralOrdersToOneDriver() {
+        val ids = listOf(newOrder(), newOrder())
+        assertTrue(StartHost.waitFor { s.shownOrders().containsAll(ids) })
+        shownTab(ScreenMode.DRIVER_PAGE_INDEX, MainDriverListTabFragment::class.java)
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.driverList.value.any { it.driverId == 202 } })
+        s.main.mainViewModel.onAction(DriverListAction.DriverSelect(202))
+        assertTrue(OrdersUi.clickRow(s.app.getString(R.string.multi_state_4)))
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.selMultiDriver.value.first == 202 })
+        for (id in ids) {
+            s.main.mainViewModel.onAction(OrderListAction.OnClickCheckedMulti(id, true))
+            assertTrue(StartHost.waitFor { id in s.main.mainViewModel._selectedOrders.value })
+        }
+        shownTab(ScreenMode.ORDER_PAGE_INDEX, MainOrderListTabFragment::class.java).findViewById<View>(R.id.tvwMultiBaechaOrder).performClick()
+        assertTrue(StartHost.waitFor { ids.all { s.int(it, "stateCd") == 4 && s.int(it, "driverId") == 202 } })
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.selMultiDriver.value.first == 0 })
+    }
+
+    /** Job 11: a sub-order's amount, and the order's driver banned from its shop, each from the menu. */
+    @Test
+    fun subOrderAmountAndDenyDriver() {
+        val id = newOrder()
+        Orders.changeState(s.server, id, 4, 202)       // the ban is offered once the order has a driver
+        pick(id, R.string.order_menu_21)
+        type(R.id.edtAmount, "3000")
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("subOrders").any { it["order_id"] == id && it["amount"] == 3000 } } })
+
+        pick(id, R.string.order_menu_16)
+        type(R.id.edt_input_memo, "late twice")
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("shopDenyDrivers").any { it["shop_id"] == 301 && it["driver_id"] == 202 && it["memo"] == "late twice" } } })
+    }
+
+    /** Job 9, the menu's own -57: the order was assigned while the menu's confirm showed; OK on the ask holds it from there. */
+    @Test
+    fun theMenuAsksWhenTheOrderMovedThenSendsAgain() {
+        val id = newOrder()
+        pick(id, R.string.order_menu_1)
+        Orders.changeState(s.server, id, 4, 202)       // assigned by another user meanwhile
+        OrdersUi.press()
+        val ask = s.app.getString(R.string.forceOrderStateChange, s.app.getString(Order.getStateStringId(4)))
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains(ask) })
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 0 })
+        assertEquals(0, s.int(id, "driverId"))
     }
 }
