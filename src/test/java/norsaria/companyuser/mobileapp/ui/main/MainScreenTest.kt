@@ -6,6 +6,13 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.ProjectDevice
@@ -18,7 +25,6 @@ import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechListDialog
 import norsaria.companyuser.mobileapp.ui.dialog.QuickMenuDialog
 import norsaria.companyuser.mobileapp.ui.dialog.SearchCancelDialog
 import norsaria.companyuser.mobileapp.ui.intro.Intro
-import norsaria.companyuser.mobileapp.ui.main.compose.driver.DriverListAction
 import norsaria.companyuser.mobileapp.ui.main.compose.order.OrderListAction
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainMenuListFragment
@@ -139,24 +145,61 @@ class MainScreenTest {
 
     @Test
     fun driverAndShopTabsListAndFilter() {
-        val driverTab = tab<MainDriverListTabFragment>(ScreenMode.DRIVER_PAGE_INDEX)
-        val drivers = server.store.tx { drivers.size }
-        assertTrue(StartHost.waitFor { vm.driverList.value.size == drivers })
-        driverTab.binding.rdbDriverOnline.performClick()
-        assertTrue(StartHost.waitFor { vm.driverList.value.isNotEmpty() && vm.driverList.value.all { it.driverOnline > 0 } })
-        vm.changeDriverSearchText("Kim")
-        assertTrue(StartHost.waitFor { vm.driverList.value.map { it.driverName } == listOf("Kim Rider") })
-        // a driver's orders open in DriverBaechListDialog
-        vm.onAction(DriverListAction.DriverBaecha(201))
+        val d = tab<MainDriverListTabFragment>(ScreenMode.DRIVER_PAGE_INDEX).binding
+        val drivers = server.store.tx { drivers.values.map { it.name } } // Kim and Lee at work (state 1), Park off (state 0)
+        fun drivers(vararg names: String) = StartHost.waitFor { showing(d.composeList, drivers) == names.toSet() }
+        assertTrue(drivers("Kim Rider", "Lee Rider", "Park Rider"))
+        d.rdbDriverOnline.performClick()
+        assertTrue(drivers("Kim Rider", "Lee Rider"))
+        d.rdbDriverOffline.performClick()
+        assertTrue(drivers("Park Rider"))
+        d.rdbDriverAll.performClick()
+        d.btnDriverStateCd.performClick(); pickRow(1) // state 0, waiting
+        assertTrue(drivers("Park Rider"))
+        d.btnDriverStateCd.performClick(); pickRow(0) // all
+        d.btnDriverSearch.performClick(); search("Kim")
+        assertTrue(drivers("Kim Rider"))
+        // the row's status button opens the driver's orders in DriverBaechListDialog
+        val status = app.getString(norsaria.companyuser.mobileapp.R.string.status)
+        nodes(d.composeList).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == status }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is DriverBaechListDialog } })
 
-        tab<MainShopListTabFragment>(ScreenMode.SHOP_PAGE_INDEX)
-        assertTrue(StartHost.waitFor { vm.shopList.value.size == server.store.tx { shops.size } })
-        vm.shopStateTypeSet(2)
-        assertTrue(StartHost.waitFor { vm.shopList.value.isEmpty() })
-        vm.shopStateTypeSet(-1)
-        vm.changeShopSearchText("Pizza")
-        assertTrue(StartHost.waitFor { vm.shopList.value.map { it.shopName } == listOf("Pizza Corner") })
+        val s = tab<MainShopListTabFragment>(ScreenMode.SHOP_PAGE_INDEX).binding
+        val shops = server.store.tx { shops.values.map { it.name } } // all open (state 1), none logged in
+        fun shops(vararg names: String) = StartHost.waitFor { showing(s.composeList, shops) == names.toSet() }
+        assertTrue(shops("Pizza Corner", "Chicken House", "Noodle Bar"))
+        s.rdbShopOnline.performClick()
+        assertTrue(shops())
+        s.rdbShopAll.performClick()
+        s.btnShopStateCd.performClick(); pickRow(3) // state 2, stopped
+        assertTrue(shops())
+        s.btnShopStateCd.performClick(); pickRow(0)
+        s.btnShopSearch.performClick(); search("Pizza")
+        assertTrue(shops("Pizza Corner"))
+    }
+
+    private fun pickRow(i: Int) = dialogRows()[i].findViewById<View>(norsaria.companyuser.mobileapp.R.id.layout_list_item).performClick()
+
+    /** Types into the tab's search dialog and presses its search button. */
+    private fun search(text: String) {
+        val dialog = StartHost.shownDialogs().last().window!!.decorView
+        dialog.findViewById<EditText>(norsaria.companyuser.mobileapp.R.id.edt_input_address).setText(text)
+        dialog.findViewById<View>(norsaria.companyuser.mobileapp.R.id.btn_address_search).performClick()
+    }
+
+    /** The semantics nodes of a tab's Compose list, laid out tall enough for every row. */
+    private fun nodes(list: ComposeView): List<SemanticsNode> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 8000)
+        val root = list.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    /** Which of the names the list shows. */
+    private fun showing(list: ComposeView, names: List<String>): Set<String> {
+        val texts = nodes(list).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        return names.filter { n -> texts.any { n in it } }.toSet()
     }
 
     @Test

@@ -3,8 +3,6 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 import android.content.Intent
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
-import norsaria.companyuser.mobileapp.model.LocateSearch
-import norsaria.companyuser.mobileapp.model.flag.LocateType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +39,12 @@ class OrderDetailTest {
     fun newOrderIsSavedListedInMainAndEdited() {
         val detail = newOrderScreen()
         pickShop(detail)
-        // the arrival picked from the address search (what the map search's result hands over)
-        vm(detail).setLocate(LocateType.Arv, "Seoul Station",
-            LocateSearch.AddressSearchResultItem(name = "Seoul Station", address = "Hangang-daero 405", longitude = 126.9707, latitude = 37.5547), 12000)
+        // the arrival typed, searched on the server and picked from the results
+        detail.binding.edtCustomerCost.setText("12000")
+        detail.binding.edtArvLocateName.setText("Myeongdong Cathedral")
+        detail.binding.tvwArvLocateSearch.performClick()
+        assertTrue(OrdersUi.clickRow("Myeongdong Cathedral"))
+        assertTrue(StartHost.waitFor { detail.binding.tvwArvAddress.text.toString() == "Myeong-dong 2-ga 1-1, Jung-gu" })
         assertTrue(StartHost.waitFor { vm(detail).deliveryCostFlow.value.delivery_cost > 0 })
         detail.binding.edtOrderMemo.setText("Ring twice")
         detail.binding.btnOrderRequest.performClick()
@@ -53,7 +54,8 @@ class OrderDetailTest {
 
         val id = s.server.store.tx { orders.keys.max() }
         val saved = s.order(id)
-        assertEquals("Seoul Station", saved["arvLocateName"])
+        assertEquals(listOf<Any?>("Myeongdong Cathedral", "Myeong-dong 2-ga 1-1, Jung-gu", 126.9870),
+            listOf(saved["arvLocateName"], saved["arvLocateAddress"], saved["arvLocateCryptX"]))
         assertEquals("Ring twice", saved["shopRequestMemo"])
         assertEquals(301, s.int(id, "shopId"))
         assertEquals(2, s.int(id, "stateCd"))
@@ -67,7 +69,7 @@ class OrderDetailTest {
         edit.binding.btnOrderRequest.performClick()
         assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The order was changed.") })
         assertEquals("Leave at the door", s.order(id)["arvLocateMemo"])
-        assertEquals("Seoul Station", s.order(id)["arvLocateName"])
+        assertEquals("Myeongdong Cathedral", s.order(id)["arvLocateName"])
         assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.arvLocateMemo == "Leave at the door" } })
     }
 

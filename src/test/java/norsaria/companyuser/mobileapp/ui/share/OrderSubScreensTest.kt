@@ -3,6 +3,8 @@ package norsaria.companyuser.mobileapp.ui.share
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
@@ -117,5 +119,25 @@ class OrderSubScreensTest {
         assertEquals(30, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_delay_sec"] })
         val reopened = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
         assertTrue(StartHost.waitFor { reopened.binding.edtShareDelaySec.text.toString() == "30" })
+
+        // a share taken from another company is blocked from the list's row menu
+        fun shownState() = list.binding.recyclerView.getChildAt(0)?.findViewById<TextView>(R.id.tvw_item_share_state_cd)?.text?.toString().orEmpty()
+        assertTrue(OrdersUi.clickRow("East", list.binding.recyclerView))
+        val openState = shownState()
+        assertTrue(openState.isNotEmpty())
+        assertTrue(OrdersUi.clickRow(key(R.string.company_order_share_menu_3)))
+        assertTrue(StartHost.waitFor { serverState() == 2 })
+        assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 1 && shownState().let { it.isNotEmpty() && it != openState } })
+        // the giving company, picked on the list, deletes its share
+        list.binding.tvwCompanySel.performClick()
+        assertTrue(OrdersUi.clickRow("East Branch(C101)"))
+        assertTrue(StartHost.waitFor { list.binding.tvwCompanySel.text.contains("East") })
+        assertTrue(OrdersUi.clickRow("East", list.binding.recyclerView))
+        assertTrue(OrdersUi.clickRow(key(R.string.company_order_share_menu_1)))
+        assertTrue(StartHost.waitFor { serverState() == null })
+        assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 0 && list.binding.layEmptyRecyclerView.visibility == View.VISIBLE })
     }
+
+    /** The server's state of the share company 101 gives company 100 (null: no such row). */
+    private fun serverState() = s.server.store.tx { table("orderShares").firstOrNull { it["company_id"] == 101 && it["share_company_id"] == 100 }?.get("share_state_cd") }
 }

@@ -1,5 +1,7 @@
 package norsaria.companyuser.mobileapp.ui.shopdetail
 
+import android.widget.EditText
+import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import org.junit.After
@@ -34,11 +36,15 @@ class ShopDetailTest {
             edtShopBusinessNumber.setText("2208112345"); edtShopCeoName.setText("Jung Ceo")
             edtShopCeoJumin.setText("800101"); edtShopLoginId.setText("taco"); edtShopLoginPw.setText("taco1234")
         }
-        detail.viewModel.addShopTelList("0233334444")
+        // the phone number's add button and its number dialog
+        detail.binding.tvwShopTelAdd.performClick()
+        StartHost.shownDialogs().last().findViewById<EditText>(R.id.edt_input_number).setText("0233334444")
+        OrdersUi.press()
         assertTrue(StartHost.waitFor { detail.binding.tvwShopTelList.text.toString() == "0233334444" })
         save(detail)
         val id = s.server.store.tx { shops.values.first { it.name == "Taco Stand" }.id }
-        assertEquals("0233334444", s.server.store.tx { shops[id]!!.telNum })
+        val tel = s.row("shopTel", "shop_id", id)!!
+        assertEquals(listOf("0233334444", 0, 100), listOf(tel["tel_num"], (tel["view_seq"] as Number).toInt(), (tel["company_id"] as Number).toInt()))
 
         // the shop tab's reload
         s.main.mainViewModel.requestShopList()
@@ -51,6 +57,14 @@ class ShopDetailTest {
         save(edit)
         val again = s.open(ShopDetail::class.java, shopId = id, name = "Taco Stand")
         assertTrue(StartHost.waitFor { again.binding.edtShopCeoName.text.toString() == "Seo Ceo" && again.binding.tvwShopTelList.text.toString() == "0233334444" })
+        again.binding.tvwShopTelList.performClick()
+        assertTrue(OrdersUi.clickRow("0233334444"))
+
+        // the password reset: the server's new password is shown in the form
+        again.binding.btnShopPwClear.performClick()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The password was reset.") })
+        val pw = s.row("shopDetail", "shop_id", id)!!["user_login_pw"].toString()
+        assertTrue(pw != "taco1234" && again.binding.edtShopLoginPw.text.toString() == pw)
     }
 
     @Test
