@@ -184,6 +184,16 @@ object Companies : Part {
         return rows.firstOrNull { it["company_id"] == companyId } ?: init().also { it["company_id"] = companyId; rows.add(it) }
     }
 
+    /** The [table] row of the company that the field [idParam] names (made from [init] at first), as a load answers it. */
+    private fun loadRow(call: Call, idParam: String, table: String, init: () -> MutableMap<String, Any?> = { linkedMapOf() }): Any {
+        call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
+        val id = call.int(idParam)
+        return call.store.tx {
+            if (companies[id] == null) return@tx Store.fail("No such company.")
+            LinkedHashMap(row(table, id, init)).apply { putAll(Store.ok()) }
+        }
+    }
+
     fun getCompanyInsuranceInfo(call: Call): Any {
         call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
         val id = call.int("userType")
@@ -246,15 +256,8 @@ object Companies : Part {
     // ***** call state, delay (shop order) setup, shop notice, request times *****
 
     /** companyOperatingCallStateObjLoad(loginKey, callStateType = company). */
-    fun callStateLoad(call: Call): Any {
-        call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
-        val id = call.int("callStateType")
-        return call.store.tx {
-            if (companies[id] == null) return@tx Store.fail("No such company.")
-            LinkedHashMap(row("company_call_state", id) { linkedMapOf("use_delay_pickup_time_value" to 5, "use_min_pickup_time_value" to 5) })
-                .apply { putAll(Store.ok()) }
-        }
-    }
+    fun callStateLoad(call: Call): Any =
+        loadRow(call, "callStateType", "company_call_state") { linkedMapOf("use_delay_pickup_time_value" to 5, "use_min_pickup_time_value" to 5) }
 
     /**
      * companyOperatingCallStateObjSave(loginKey, company, call state flag, auto state 1 and 2 counts,
@@ -280,14 +283,7 @@ object Companies : Part {
     }
 
     /** companyShopOrderSetupObjLoad(loginKey, callStateType = company). */
-    fun shopOrderSetupLoad(call: Call): Any {
-        call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
-        val id = call.int("callStateType")
-        return call.store.tx {
-            if (companies[id] == null) return@tx Store.fail("No such company.")
-            LinkedHashMap(row("company_shop_order_setup", id) { linkedMapOf() }).apply { putAll(Store.ok()) }
-        }
-    }
+    fun shopOrderSetupLoad(call: Call): Any = loadRow(call, "callStateType", "company_shop_order_setup")
 
     /**
      * companyShopOrderSetupSave(loginKey, company, additional cost flag, cost, measure, memo,
@@ -311,15 +307,8 @@ object Companies : Part {
     }
 
     /** requestCompanyShopNoticeObjLoad(savedKey = loginKey, companyId). */
-    fun shopNoticeLoad(call: Call): Any {
-        call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
-        val id = call.int("companyId")
-        return call.store.tx {
-            if (companies[id] == null) return@tx Store.fail("No such company.")
-            LinkedHashMap(row("company_shop_notice", id) { linkedMapOf("work_delay_time" to -1, "shop_notify_text" to "") })
-                .apply { putAll(Store.ok()) }
-        }
-    }
+    fun shopNoticeLoad(call: Call): Any =
+        loadRow(call, "companyId", "company_shop_notice") { linkedMapOf("work_delay_time" to -1, "shop_notify_text" to "") }
 
     /** requestCallStateObjSave(savedKey, companyId, pickUpTime, shopNoticeText). */
     fun shopNoticeSave(call: Call): Any {
@@ -335,14 +324,7 @@ object Companies : Part {
         }
     }
 
-    fun requestTimeGet(call: Call): Any {
-        call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
-        val id = call.int("companyId")
-        return call.store.tx {
-            if (companies[id] == null) return@tx Store.fail("No such company.")
-            LinkedHashMap(row("company_request_time", id) { linkedMapOf() }).apply { putAll(Store.ok()) }
-        }
-    }
+    fun requestTimeGet(call: Call): Any = loadRow(call, "companyId", "company_request_time")
 
     /** requestDeliveryCompanyShopOrderRequestTimeSet(loginKey, companyId, time flag, use-all-shops, alarm message). */
     fun requestTimeSet(call: Call): Any {
@@ -410,14 +392,7 @@ object Companies : Part {
         }
     }
 
-    fun locateMemoLoad(call: Call): Any {
-        call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
-        val id = call.int("coId")
-        return call.store.tx {
-            if (companies[id] == null) return@tx Store.fail("No such company.")
-            LinkedHashMap(row("company_locate_memo", id) { linkedMapOf("locate_except_memo" to "") }).apply { putAll(Store.ok()) }
-        }
-    }
+    fun locateMemoLoad(call: Call): Any = loadRow(call, "coId", "company_locate_memo") { linkedMapOf("locate_except_memo" to "") }
 
     fun locateMemoSave(call: Call): Any {
         val session = call.session ?: return Store.fail(Store.NOT_LOGGED_IN)

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.`object`.CashChargeInfo
@@ -52,8 +52,8 @@ class CashTest {
     @After fun down() = server.stop()
 
     private fun key(id: Int) = app.getString(id)
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun dialogText() = StartHost.shownDialogs().flatMap { views(it.window!!.decorView) }.filterIsInstance<TextView>().joinToString("\n") { it.text }
+    private fun views(v: View) = OrdersUi.views(v)
+    private fun dialogText() = OrdersUi.dialogText()
     private fun pressOk() = StartHost.shownDialogs().last().window!!.decorView.findViewById<View>(R.id.btn_dlg_ok).performClick()
     private fun rowsText(list: RecyclerView): String {
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ProjectDevice
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.model.flag.ORDER_STATE
@@ -140,8 +141,7 @@ class MainScreenTest {
         return rows
     }
 
-    private fun views(v: View?): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOfNotNull(v)
+    private fun views(v: View?): List<View> = v?.let(OrdersUi::views).orEmpty()
 
     @Test
     fun driverAndShopTabsListAndFilter() {

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.main.Main
@@ -48,7 +48,7 @@ class MessagesSession {
 
     /** Clicks the row of a list in the shown dialogs whose text is [text]. */
     fun clickDialogRow(text: String): Boolean {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun views(v: View) = OrdersUi.views(v)
         StartHost.waitFor(3000) { StartHost.shownDialogs().any { d -> views(d.window!!.decorView).any { it is RecyclerView } } }
         for (list in StartHost.shownDialogs().flatMap { views(it.window!!.decorView) }.filterIsInstance<RecyclerView>()) {
             list.measure(0, 0); list.layout(0, 0, 1000, 4000)
