@@ -62,8 +62,8 @@ class StubServer(val host: String = "127.0.0.1") {
     /** Answers one method in-process, as an HTTP call with these fields would. */
     fun call(method: String, params: Map<String, String>, headers: Map<String, String> = emptyMap(), body: ByteArray = ByteArray(0)): Any? {
         val call = Call(this, method, params, headers, body)
-        // a declared call no part answers yet: an empty success (no rows)
-        val handler = handlers[method] ?: return Store.ok().also { it["list"] = emptyList<Any>() }
+        // a call no part answers: refused, as the backend refuses a method it does not know
+        val handler = handlers[method] ?: return Store.fail("$method is not served here.")
         return handler(call)
     }
 

@@ -1,11 +1,12 @@
 /*
  * Stands in for the company backend's message and notice calls: messages between the company and
  * its drivers and shops (send, chat thread, inbox, history by date), the messages drivers and shops
- * send (kept here and announced by a JOB_LOG that tells the app's service to fetch them), notices
- * (list, read, write, read marks, the unread list of the login popup, "not today") and the event
- * list of the login popup.
+ * send and system messages (kept here and announced by a JOB_LOG that tells the app's service to
+ * fetch them), notices (list, read, write, read marks, the unread list of the login popup, "not
+ * today") and the event list of the login popup.
  * Tables: "messages" (one row a message: id, companyId, userType 0 driver / 1 shop, userId, userName,
  * msgType 1 sent by the company / 0 received from the driver or shop, head, body, regPerson, time),
+ * "systemMessages" (id, companyId, optionFlag, head, body, time: what JOB_LOG 801 announces),
  * "notices" (one row a notice, with a seeded company notice), "noticeReads" / "noticeSkips"
  * (userId + nid / userId + day) and "events" (a seeded event).
  */
@@ -34,6 +35,7 @@ object Messages : Part {
         "requestMessageList" to ::requestMessageList,
         "getFromDriverMessage" to { c -> fromUser(c, USER_DRIVER) },
         "getFromShopMessage" to { c -> fromUser(c, USER_SHOP) },
+        "getSystemMessage" to ::getSystemMessage,
         "getNoticeList" to ::getNoticeList,
         "getNoticeBoard" to ::getNoticeBoard,
         "setNoticeBoard" to ::setNoticeBoard,
@@ -175,6 +177,30 @@ object Messages : Part {
             shopId = if (fromShop) senderId else 0,
         )
         return row
+    }
+
+    /**
+     * A system message to [companyId]'s staff apps (optionFlag 1 shut down, 2 restart, 0 only show
+     * the body): stored in table "systemMessages" and announced by JOB_LOG 801 with its id. Returns the row.
+     */
+    fun system(server: StubServer, companyId: Int, optionFlag: Int, body: String, head: String = ""): Map<String, Any?> {
+        val row: MutableMap<String, Any?> = linkedMapOf("id" to server.store.newRowId(), "companyId" to companyId,
+            "optionFlag" to optionFlag, "head" to head, "body" to body, "time" to Store.now())
+        server.store.tx { table("systemMessages").add(row) }
+        server.sockets.sendJobLog(companyId, JOB_SYSTEM_MESSAGE, row["id"] as Long)
+        return row
+    }
+
+    /** getSystemMessage(loginKey, lastId, count): the system message a JOB_LOG 801 announced (dataKey = lastId). */
+    fun getSystemMessage(call: Call): Any {
+        val session = call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
+        val row = call.store.tx {
+            table("systemMessages").firstOrNull { long(it, "id") == call.long("lastId") && sees(session.user.companyId, int(it, "companyId")) }
+        } ?: return Store.fail("No such system message.")
+        return Store.ok().also {
+            it["job_type"] = JOB_SYSTEM_MESSAGE; it["company_id"] = row["companyId"]; it["option_flag"] = row["optionFlag"]
+            it["message_head"] = row["head"]; it["message_body"] = row["body"]; it["reg_datetime"] = dateTime(long(row, "time"))
+        }
     }
 
     // ---- notices ----

@@ -340,7 +340,7 @@ object Orders : Part {
             for (i in 1 until 5) c["driverCompanyLevel${i}Id"] = o["driverCompanyLevel${i}Id"]
             c["driverCompanyParentId"] = o["driverCompanyParentId"]
             c["driverCompanyId"] = o["driverCompanyId"]
-            c["changeDateTimeTicks"] = now
+            c["changeDateTimeTicks"] = if (stateCd == 1) OrderScreens.reservationTicks(extra) ?: now else now
             c["changeExtraVarData"] = extra
             c["changeUserLoginId"] = byLoginId
             c

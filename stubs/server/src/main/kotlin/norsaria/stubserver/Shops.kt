@@ -141,6 +141,7 @@ object Shops : Part {
             put("locate_name", s.name); put("locate_address", s.address)
             put("locate_crypt_x", s.locateX); put("locate_crypt_y", s.locateY)
             putAll(detail(this@tx, s.id))
+            put("point_amount", s.cashAmount)
         }
     }
 

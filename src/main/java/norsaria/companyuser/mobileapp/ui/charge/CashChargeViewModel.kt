@@ -3,9 +3,10 @@
  * drivers, and runs the server calls for it. The screen first passes a CashChargeInfo to
  * initDataSet, which sets the base and target user types. charge, requestAuthorityNumSend and
  * searchList all branch on that base-to-target pair. Detail lookups for a company, shop or driver
- * copy six config flags into detail, and authNumberType reads those flags, or the login's flags,
- * to decide whether an SMS authority number is needed. Each request sets callResultFlow to Loading
- * and resets it to NullResult when a result arrives; API errors are shown as message boxes.
+ * fill detail with the names, balances and config flags the screen shows, and authNumberType reads
+ * those flags, or the login's flags, to decide whether an SMS authority number is needed. Each
+ * request sets callResultFlow to Loading and resets it to NullResult when a result arrives; API
+ * errors are shown as message boxes.
  */
 package norsaria.companyuser.mobileapp.ui.charge
 
@@ -82,8 +83,8 @@ class CashChargeViewModel @Inject constructor(
     val chargeType = mutableChargeType.asStateFlow()
 
     /**
-     * Config flags of the company, shop or driver loaded most recently by a detail call;
-     * hasDetailAuthority reads them.
+     * Names, balances and config flags of the company, shop or driver loaded most recently by a
+     * detail call; the screen shows it and hasDetailAuthority reads the flags.
      */
     internal val mutableDetail = MutableStateFlow(CashChargeItem())
     val detail = mutableDetail.asStateFlow()
@@ -493,25 +494,14 @@ class CashChargeViewModel @Inject constructor(
     }
 
     /**
-     * Suspends until the response flow completes. Only a Base lookup stores flags in detail. A
-     * Target lookup still shows the busy state and any API error, but keeps nothing.
+     * Suspends until the response flow completes. The company fills the base or the target side
+     * of detail, as targetBase says.
      */
     suspend fun getCompanyDetail(companyId: Int, targetBase: IsTargetBase) {
         callResultFlow.emit(ResultApi.Loading())
         val response = repository.getCompanyObject(loginKey, companyId)
         collectApiResponse(response) { result: CompanyObject ->
-            if (targetBase == IsTargetBase.Base) {
-                setDetail(
-                    CashChargeItem(
-                        companyLevel1ConfigFlag = result.company_level_1_config_flag,
-                        companyLevel2ConfigFlag = result.company_level_2_config_flag,
-                        companyLevel3ConfigFlag = result.company_level_3_config_flag,
-                        companyLevel4ConfigFlag = result.company_level_4_config_flag,
-                        companyParentConfigFlag = result.company_parent_config_flag,
-                        companyConfigFlag = result.company_config_flag
-                    )
-                )
-            }
+            updateCompanyDetail(result, targetBase)
         }
     }
 
@@ -540,23 +530,14 @@ class CashChargeViewModel @Inject constructor(
     }
 
     /**
-     * Loads the flags of the shop given by the self id in cashChargeInfo into detail.
+     * Loads the shop given by the self id in cashChargeInfo into detail.
      */
     fun getShopDetail() {
         viewModelScope.launch(ioContext) {
             callResultFlow.emit(ResultApi.Loading())
             val response = repository.shopObjDetail(loginKey, cashChargeInfo.value.getSelfTypeId())
             collectApiResponse(response) { result: ShopDetailObj ->
-                setDetail(
-                    CashChargeItem(
-                        companyLevel1ConfigFlag = result.companyLevel1ConfigFlag,
-                        companyLevel2ConfigFlag = result.companyLevel2ConfigFlag,
-                        companyLevel3ConfigFlag = result.companyLevel3ConfigFlag,
-                        companyLevel4ConfigFlag = result.companyLevel4ConfigFlag,
-                        companyParentConfigFlag = result.companyParentConfigFlag,
-                        companyConfigFlag = result.companyConfigFlag
-                    )
-                )
+                updateShopDetail(result)
             }
         }
     }
@@ -659,23 +640,14 @@ class CashChargeViewModel @Inject constructor(
     }
 
     /**
-     * Loads the flags of the driver given by the self id in cashChargeInfo into detail.
+     * Loads the driver given by the self id in cashChargeInfo into detail.
      */
     fun getDriverDetail() {
         viewModelScope.launch(ioContext) {
             callResultFlow.emit(ResultApi.Loading())
             val response = repository.getDriverObject(loginKey, cashChargeInfo.value.getSelfTypeId())
             collectApiResponse(response) { result: DriverObject ->
-                setDetail(
-                    CashChargeItem(
-                        companyLevel1ConfigFlag = result.company_level_1_config_flag,
-                        companyLevel2ConfigFlag = result.company_level_2_config_flag,
-                        companyLevel3ConfigFlag = result.company_level_3_config_flag,
-                        companyLevel4ConfigFlag = result.company_level_4_config_flag,
-                        companyParentConfigFlag = result.company_parent_config_flag,
-                        companyConfigFlag = result.company_config_flag
-                    )
-                )
+                updateDriverDetail(result)
             }
         }
     }

@@ -72,7 +72,7 @@ class CompanyCallShopNoticeActivity : Hilt_CompanyCallShopNoticeActivity<Activit
         // lambda captures it. If createMessageBox returned null, the label is still updated and
         // only the dismiss is skipped.
         val adapter = KeyStringPairAdapter(0) { keyStringPair ->
-            viewModel.getObject(keyStringPair.first, objectList)
+            viewModel.getObject(keyStringPair.first, objectList)?.let { viewModel.setSelShopNotice(it) }
             binding.tvwShopNoticeDelayTime.text = keyStringPair.second
             dialog?.dismiss()
         }

@@ -323,9 +323,9 @@ class CompanyStandardTextListActivity : Hilt_CompanyStandardTextListActivity<Act
         //정형 메세지 복사 결과
         repeatOnStarted(this, viewModel.mainContext) {
             viewModel.copyResult.collectLatest {
-                // The copy result text is shown. Pressing OK reloads the list through
+                // The copy result's message is shown. Pressing OK reloads the list through
                 // CopyResultDialogListener.
-                showMessageBox(it.toString(), CopyResultDialogListener(this@CompanyStandardTextListActivity))
+                showMessageBox(it.ret_msg, CopyResultDialogListener(this@CompanyStandardTextListActivity))
             }
         }
 

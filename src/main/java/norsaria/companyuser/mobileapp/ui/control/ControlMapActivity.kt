@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import norsaria.companyuser.mobileapp.R
@@ -212,9 +213,12 @@ class ControlMapActivity : Hilt_ControlMapActivity<ActivityControlMapBinding>(
         }
 
         repeatOnStarted(viewModel.mainContext()) {
-            viewModel.selDriverItem.collectLatest {
+            // Only a change of driver counts: the position refreshes of the same driver would
+            // clear the ticked orders.
+            viewModel.selDriverItem.distinctUntilChangedBy { it.driverId }.collectLatest {
                 // The call bar shows only while a driver with a positive id is selected.
                 binding.layDriverCall.visibility = if (it.driverId > 0) View.VISIBLE else View.GONE
+                updateDriverSelection(this@ControlMapActivity, it)
             }
         }
 
@@ -222,8 +226,7 @@ class ControlMapActivity : Hilt_ControlMapActivity<ActivityControlMapBinding>(
             viewModel.option.collectLatest { option ->
                 binding.btnMultiBaecha.visibility =
                     if (option and SET_UP_FLAG.FLAG_MULTI_BAECHA.value > 0) View.VISIBLE else View.GONE
-                binding.btnDriverExit.visibility =
-                    if (option and SET_UP_FLAG.FLAG_DRIVER_EXIT_VIEW.value > 0) View.VISIBLE else View.GONE
+                DriverFlagCollector(this@ControlMapActivity)(option)
             }
         }
 

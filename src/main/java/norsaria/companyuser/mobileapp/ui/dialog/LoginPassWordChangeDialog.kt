@@ -10,8 +10,8 @@ import android.widget.TextView
 import norsaria.companyuser.mobileapp.R
 
 /**
- * Asks for the current and the new password of the given login id. OK hands both to onChange and
- * closes the dialog; Cancel only closes it.
+ * Asks for the current and the new password of the given login id. OK hands both to onChange (the
+ * dialog stays open until the change goes through); Cancel only closes it.
  */
 class LoginPassWordChangeDialog(
     context: Context,
@@ -36,10 +36,7 @@ class LoginPassWordChangeDialog(
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_ok -> {
-                onChange(editPassword?.text?.toString(), editNewPassword?.text?.toString())
-                dismiss()
-            }
+            R.id.btn_ok -> onChange(editPassword?.text?.toString(), editNewPassword?.text?.toString())
             R.id.btn_cancel -> dismiss()
         }
     }

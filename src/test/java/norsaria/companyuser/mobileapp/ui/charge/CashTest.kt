@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.databinding.ActivityCashChargeBinding
 import norsaria.companyuser.mobileapp.`object`.CashChargeInfo
 import norsaria.companyuser.mobileapp.model.flag.IsTargetBase
 import norsaria.companyuser.mobileapp.model.flag.USER_TYPE
@@ -94,6 +95,30 @@ class CashTest {
         // Main's header asks for the company's cash on resume
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
         assertTrue(StartHost.waitFor { main.binding.tvwCompanyCashAmount.text.contains("490,000") })
+    }
+
+    @Test
+    fun theChargeScreenShowsWhomItChargesAndTheirBalances() {
+        server.store.tx { drivers[201]!!.cashAmount = 31234L; shops[301]!!.cashAmount = 81234L; companies[100]!!.cashAmount = 501234L; companies[101]!!.cashAmount = 121234L }
+        fun shown(info: CashChargeInfo, vararg views: (ActivityCashChargeBinding) -> TextView): () -> String {
+            val b = Robolectric.buildActivity(CashChargeActivity::class.java, Intent(app, CashChargeActivity::class.java).putExtra("cashChargeInfo", info)).setup().get().binding
+            return { views.joinToString(" / ") { it(b).text } }
+        }
+        val target = arrayOf<(ActivityCashChargeBinding) -> TextView>({ it.tvwTargetName }, { it.tvwTargetCashPoint })
+        val base = arrayOf<(ActivityCashChargeBinding) -> TextView>({ it.tvwUserName }, { it.tvwBaseCashPoint })
+        // the driver tab's and the shop tab's "charge" menus: the company charges the driver or the shop
+        val driver = shown(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, targetUser = USER_TYPE.DRIVER, targetId = 201, targetUserName = "Kim Rider"), *target)
+        assertTrue(driver(), StartHost.waitFor { driver() == "Kim Rider / 31,234원" })
+        val shop = shown(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, "Norsaria Central", 0, USER_TYPE.SHOP, "Pizza Corner", 301), *target)
+        assertTrue(shop(), StartHost.waitFor { shop() == "Pizza Corner / 81,234원" })
+        // the driver's and the shop's own cash move to a shop or a driver
+        val driverBase = shown(CashChargeInfo(IsTargetBase.Base, USER_TYPE.DRIVER, "Kim Rider", 201, USER_TYPE.SHOP), *base)
+        assertTrue(driverBase(), StartHost.waitFor { driverBase() == "Kim Rider / 31,234" })
+        val shopBase = shown(CashChargeInfo(IsTargetBase.Base, USER_TYPE.SHOP, "Pizza Corner", 301, USER_TYPE.DRIVER), *base)
+        assertTrue(shopBase(), StartHost.waitFor { shopBase() == "Pizza Corner / 81,234" })
+        // the company list's menu: the login company moves cash to another company
+        val company = shown(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, "", 0, USER_TYPE.COMPANY, "Norsaria East Branch", 101), *base, *target)
+        assertTrue(company(), StartHost.waitFor { company() == "Norsaria Central / 501,234 / Norsaria East Branch / 121,234원" })
     }
 
     @Test

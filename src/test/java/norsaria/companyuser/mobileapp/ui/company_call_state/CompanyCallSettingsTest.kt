@@ -4,6 +4,8 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.ui.company_call_shop_notice.CompanyCallShopNoticeActivity
 import norsaria.companyuser.mobileapp.ui.company_delivery_request_time_setup.CompanyDeliveryRequestTimeSetupActivity
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost
+import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost.Companion.clickRow
+import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost.Companion.dialogList
 import norsaria.companyuser.mobileapp.ui.simple_delay_order_setting.SimpleDelayOrderSetting
 import org.junit.After
 import org.junit.Test
@@ -35,9 +37,12 @@ class CompanyCallSettingsTest {
     fun shopNoticeSavesAndReloads() {
         val name = host.app.getString(R.string.key_company_name)
         val first = host.open(CompanyCallShopNoticeActivity::class.java, 101) { putExtra(name, "Norsaria East Branch") }
+        host.until { first.binding.tvwShopNoticeDelayTime.text.toString() == "- 없음 -" } // loaded
+        first.binding.tvwShopNoticeDelayTime.performClick()
+        clickRow(dialogList(), 3) // "10분이내 픽업가능!"
         first.binding.edtShopNoticeText.setText("Rain: pickups may be late")
         first.binding.btnShopNoticeSave.performClick()
-        host.until { host.row("company_shop_notice", 101)["shop_notify_text"] == "Rain: pickups may be late" }
+        host.until { host.row("company_shop_notice", 101).let { it["shop_notify_text"] == "Rain: pickups may be late" && it["work_delay_time"] == 10 } }
 
         val again = host.open(CompanyCallShopNoticeActivity::class.java, 101) { putExtra(name, "Norsaria East Branch") }
         host.until { again.binding.edtShopNoticeText.text.toString() == "Rain: pickups may be late" }

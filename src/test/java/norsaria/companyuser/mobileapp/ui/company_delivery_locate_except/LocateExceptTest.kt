@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Job 42: a delivery area moves to the excepted list and a memo is saved; both show again later. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,8 @@ class LocateExceptTest {
         first.binding.ibtnLocateRight.performClick()
         host.until { first.binding.rvLocateExcept.adapter?.itemCount == 1 && first.binding.rvLocate.adapter?.itemCount == 3 }
 
+        first.binding.btnLocateMemo.performClick()
+        host.until { ShadowToast.getTextOfLatestToast() == "Enter a memo for this excluded area." }
         first.binding.edtLocateMemo.setText("No deliveries past the river")
         first.binding.btnLocateMemo.performClick()
         host.until { host.row("company_locate_memo", 100)["locate_except_memo"] == "No deliveries past the river" }

@@ -37,6 +37,7 @@ class StandardTextTest {
         host.until { StartHost.shownDialogs().isNotEmpty() && dialogList().adapter?.itemCount == 2 }
         clickRow(dialogList(), 1)
         host.until { texts(101) == listOf("Your order is on its way") }
+        host.until { StartHost.shownDialogs().lastOrNull()?.findViewById<android.widget.TextView>(R.id.tvw_dlg_body)?.text.toString() == "1 texts were copied to Norsaria East Branch." }
 
         clickRow(screen.binding.recyclerView, 0)
         screen.binding.recyclerView.getChildAt(0).findViewById<android.view.View>(R.id.ivb_del_item).performClick()

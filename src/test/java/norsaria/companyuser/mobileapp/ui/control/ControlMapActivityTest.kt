@@ -4,6 +4,7 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.R
@@ -92,6 +93,30 @@ class ControlMapActivityTest {
         assertTrue(StartHost.waitFor { server.store.tx { orders[waiting]!!["stateCd"] == 4 && orders[waiting]!!["driverId"] == 201 } })
         assertTrue(StartHost.waitFor { main.mainViewModel.viewOrderList.value.any { it.orderId == waiting && it.stateCd == 4 && it.driverId == 201 } })
         assertTrue(StartHost.waitFor { control.viewModel.driverOrderList.value.any { it.orderId == waiting } })
+    }
+
+    @Test
+    fun assigningSeveralTickedOrdersSendsThemAllToTheSelectedDriver() {
+        val ids = listOf("Multi One", "Multi Two").map { Orders.add(server, 301, mapOf("arvLocateName" to it))["orderId"] as Long }
+        assertTrue(StartHost.waitFor { shownDrivers().containsKey(201) && control.viewModel.orderAcceptList.value.map { it.orderId }.containsAll(ids) })
+
+        control.binding.btnMapSetting.performClick()
+        val setup = StartHost.shownDialogs().last { it.findViewById<View>(R.id.switchMultiBaecha) != null }
+        setup.findViewById<Switch>(R.id.switchMultiBaecha).isChecked = true
+        setup.findViewById<View>(R.id.btn_dlg_ok).performClick()
+        control.binding.btnViewDriver.performClick()
+        assertTrue(clickRow(control.binding.recyclerDriverView, "Kim Rider"))
+        assertTrue(StartHost.waitFor { control.viewModel.selDriverItem.value.driverId == 201 })
+        control.binding.btnOrderView.performClick()
+        // with multi-assign on and a driver selected, a row click ticks the order
+        assertTrue(clickRow(control.binding.recyclerOrderView, "Multi One"))
+        assertTrue(clickRow(control.binding.recyclerOrderView, "Multi Two"))
+        // the ticks outlast the drivers' position updates
+        val shown = shownDrivers()
+        assertTrue(StartHost.waitFor { shownDrivers() != shown })
+        control.binding.btnMultiBaecha.performClick()
+
+        assertTrue(StartHost.waitFor { server.store.tx { ids.all { orders[it]!!["stateCd"] == 4 && orders[it]!!["driverId"] == 201 } } })
     }
 
     private fun confirmation(title: String) = StartHost.shownDialogs().lastOrNull {

@@ -9,6 +9,7 @@ import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Job 5: change the password from Intro (the dialog the login's password-change answer opens). */
+/** Job 5: change the password from Intro (the dialog the login's password-change answer opens), after a wrong try. */
 @RunWith(RobolectricTestRunner::class)
 class IntroPasswordTest {
     private lateinit var server: StubServer
@@ -39,11 +41,17 @@ class IntroPasswordTest {
         assertTrue(StartHost.waitFor { StartHost.screenText(intro).contains("password has expired") })
         OrdersUi.press()
         val dialog = StartHost.shownDialogs().first { it.findViewById<EditText>(R.id.edt_new_password) != null }
-        dialog.findViewById<EditText>(R.id.edt_password).setText(Store.SEED_PASSWORD)
+        // a wrong current password is refused with a toast, and the dialog stays for another try
+        dialog.findViewById<EditText>(R.id.edt_password).setText("wrong")
         dialog.findViewById<EditText>(R.id.edt_new_password).setText("changed99")
+        dialog.findViewById<Button>(R.id.btn_ok).performClick()
+        assertTrue(StartHost.waitFor { ShadowToast.getTextOfLatestToast() == "The current password is wrong." })
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.edt_password).setText(Store.SEED_PASSWORD)
         dialog.findViewById<Button>(R.id.btn_ok).performClick()
         assertTrue(StartHost.waitFor { StartHost.screenText(intro).contains("password was changed") })
         assertEquals("changed99", server.store.userByLoginId(Store.SEED_LOGIN_ID)!!.password)
+        assertFalse(dialog.isShowing)
         assertNull(shadowOf(intro).peekNextStartedActivity())
     }
 }

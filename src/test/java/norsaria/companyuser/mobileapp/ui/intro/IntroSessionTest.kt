@@ -9,8 +9,10 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.appmain.AppCore
 import norsaria.companyuser.mobileapp.model.JobLog
+import norsaria.companyuser.mobileapp.model.flag.LIFE_FLAG
 import norsaria.companyuser.mobileapp.service.MyService
 import norsaria.companyuser.mobileapp.ui.main.Main
+import norsaria.stubserver.Messages
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.After
@@ -24,8 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4 and 6 on Intro: SMS device certification, and leaving the app (by Back, by the server's order, or when idle). */
+/** Jobs 4 and 6 on Intro: SMS device certification, and leaving the app (by Back, by the server's order or system message, or when idle). */
 @RunWith(RobolectricTestRunner::class)
 class IntroSessionTest {
     private lateinit var server: StubServer
@@ -65,8 +68,8 @@ class IntroSessionTest {
         assertTrue(intro.isFinishing)
     }
 
-    @Test
-    fun theServersForcedExitOnTheSyncSocketClosesMain() {
+    /** Logs in to Main, starts the service and runs [block] once its sync socket is logged in. */
+    private fun onMainWithTheService(block: (Main) -> Unit) {
         val intro = intro()
         intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
         intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
@@ -78,11 +81,26 @@ class IntroSessionTest {
             // the sync socket is logged in once a job nobody handles reaches it
             assertTrue(StartHost.waitFor { server.sockets.sendJobLog(100, 999, 0L) > 0 })
             assertFalse(main.isFinishing)
-            server.sockets.sendJobLog(100, JobLog.SHUTDOWN_CLIENT, 0L)
-            assertTrue(StartHost.waitFor { main.isFinishing })
+            block(main)
         } finally {
             service.destroy()
         }
+    }
+
+    @Test
+    fun theServersForcedExitOnTheSyncSocketClosesMain() = onMainWithTheService { main ->
+        server.sockets.sendJobLog(100, JobLog.SHUTDOWN_CLIENT, 0L)
+        assertTrue(StartHost.waitFor { main.isFinishing })
+    }
+
+    @Test
+    fun aSystemMessageIsShownAndOneWithTheShutdownFlagClosesMain() = onMainWithTheService { main ->
+        Messages.system(server, 100, 0, "Logged in on the office PC.")
+        assertTrue(StartHost.waitFor { StartHost.screenText(main).contains("Logged in on the office PC.") })
+        assertFalse(main.isFinishing)
+        Messages.system(server, 100, LIFE_FLAG.SHUTDOWN.value, "The server shuts down.")
+        assertTrue(StartHost.waitFor { main.isFinishing })
+        assertEquals("The server shuts down.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -69,6 +69,10 @@ class OrderSubScreensTest {
             .putExtra(key(R.string.keyOrderStateCode), 6).putExtra(key(R.string.key_num), "A$id")
         val photo = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()
         val vm = OrdersUi.vm<OrderImageViewModel>(photo)
+        // the four tabs are one choice: from Etc back to the done photo
+        photo.binding.rbEtc.performClick()
+        photo.binding.rbOrderDone.performClick()
+        assertTrue(!photo.binding.rbEtc.isChecked && vm.tab.value == Pair(2, 3))
         val picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
         vm.setBitmap(picture)
         photo.binding.btnSave.performClick()

@@ -1,5 +1,8 @@
 package norsaria.companyuser.mobileapp.ui.dialog.order_menu
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import norsaria.companyuser.mobileapp.R
@@ -21,6 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /** Jobs 9-11: OrderMenuDialog on an order of Main's list: states, a driver, copy and extra flags. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,12 +66,19 @@ class OrderMenuDialogTest {
 
         pick(id, R.string.order_menu_2)
         assertTrue(StartHost.waitFor { StartHost.shownDialogs().isNotEmpty() })
+        val at = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 14); set(Calendar.MINUTE, 30) }
+        OrdersUi.dialogViews().last { it.id == R.id.tvw_date }.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH]); onClick(this, DialogInterface.BUTTON_POSITIVE); dismiss() }
+        OrdersUi.dialogViews().last { it.id == R.id.tvw_time }.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(14, 30); onClick(this, DialogInterface.BUTTON_POSITIVE); dismiss() }
         OrdersUi.press()
         assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 1 })
         assertTrue((s.order(id)["dateTicks1"] as Number).toLong() > 0)
         assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.stateCd == 1 } })
 
         pick(id, R.string.order_menu_8)
+        val reserved = s.app.getString(R.string.msg_cancel_reservation_order, SimpleDateFormat("yyyy-MM-dd HH:mm").format(at.time))
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains(reserved) })
         OrdersUi.press()          // the reserved time is shown first: cancel the reservation
         assertTrue(StartHost.waitFor { OrdersUi.dialogViews().any { it.id == R.id.spinner } })
         OrdersUi.press()          // the first cancel reason
@@ -107,6 +120,8 @@ class OrderMenuDialogTest {
         val ready = ORDER_EXTRA_FLAG.EXTRA_INFO_FLAG_DELIVERY_PACKEAGE_READY.value
         assertTrue(StartHost.waitFor { s.int(id, "extraFlag") and ready > 0 })
         assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.extraFlag and ready > 0 } })
+        val list = shownTab(ScreenMode.ORDER_PAGE_INDEX, MainOrderListTabFragment::class.java).findViewById<View>(R.id.composeList)
+        StartHost.waitFor(1000) { list.measure(1000 or View.MeasureSpec.EXACTLY, 8000 or View.MeasureSpec.EXACTLY); list.layout(0, 0, 1000, 8000); false }   // the rows draw the ready mark
 
         // the hold (offered while the order waits) sets its bit and keeps the other; releasing clears only its own
         val standby = ORDER_EXTRA_FLAG.EXTRA_INFO_FLAG_ORDER_BAECHA_STANDBY.value
