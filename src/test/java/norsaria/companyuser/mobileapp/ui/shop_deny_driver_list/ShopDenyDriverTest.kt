@@ -6,9 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
-import norsaria.companyuser.mobileapp.ui.main.ScreenMode
-import norsaria.companyuser.mobileapp.ui.main.compose.shop.ShopListAction
-import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shop_deny_driver_all_shop_to_driver.ShopDenyDriverAllShopToDriverActivity
 import norsaria.companyuser.mobileapp.ui.shopdetail.ShopsSession
@@ -33,10 +30,7 @@ class ShopDenyDriverTest {
 
     @Test
     fun theShopMenusDriverPickerBansTheDriverWithTheMemo() {
-        s.main.binding.pager.currentItem = ScreenMode.SHOP_PAGE_INDEX
-        assertTrue(StartHost.waitFor { s.main.supportFragmentManager.fragments.any { it is MainShopListTabFragment && it.view != null } })
-        assertTrue(StartHost.waitFor { s.main.mainViewModel.shopList.value.any { it.shopId == 301 } })
-        s.main.mainViewModel.onAction(ShopListAction.OnMenu(301))
+        s.openShopMenu(301)
         assertTrue(OrdersUi.clickRow("Riders of the shop"))
         assertTrue(OrdersUi.clickRow("Lee Rider"))
         assertTrue(OrdersUi.dialogText().contains("Ban Lee Rider for Pizza Corner?"))

@@ -11,9 +11,6 @@ import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupActivity
 import norsaria.companyuser.mobileapp.ui.extern.fragment.BydBetweenFragment
 import norsaria.companyuser.mobileapp.ui.extern.fragment.FoodTechFragment
 import norsaria.companyuser.mobileapp.ui.locate.LocateSetupActivity
-import norsaria.companyuser.mobileapp.ui.main.ScreenMode
-import norsaria.companyuser.mobileapp.ui.main.compose.shop.ShopListAction
-import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shop_delivery_request_time_setup.ShopDeliveryRequestTimeSetupActivity
 import norsaria.companyuser.mobileapp.ui.shop_management_fee_setup.ShopManagementFeeSetupActivity
@@ -213,10 +210,7 @@ class ShopSettingsTest {
     /** Job 25: a shop's menu in the shop tab opens its delivery-area setting (job 33) with the shop's extras. */
     @Test
     fun theShopMenuOpensTheDeliveryAreaSettingWhichIsSavedAndShownAgain() {
-        s.main.binding.pager.currentItem = ScreenMode.SHOP_PAGE_INDEX
-        assertTrue(StartHost.waitFor { s.main.supportFragmentManager.fragments.any { it is MainShopListTabFragment && it.view != null } })
-        assertTrue(StartHost.waitFor { s.main.mainViewModel.shopList.value.any { it.shopId == 301 } })
-        s.main.mainViewModel.onAction(ShopListAction.OnMenu(301))
+        s.openShopMenu(301)
         assertTrue(OrdersUi.clickRow("Delivery area"))
         val intent = shadowOf(s.main).nextStartedActivity
         assertEquals(LocateSetupActivity::class.java.name, intent.component!!.className)

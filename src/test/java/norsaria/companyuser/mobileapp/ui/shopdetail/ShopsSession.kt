@@ -7,6 +7,9 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.main.Main
+import norsaria.companyuser.mobileapp.ui.main.ScreenMode
+import norsaria.companyuser.mobileapp.ui.main.compose.shop.ShopListAction
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.Assert.assertTrue
@@ -36,6 +39,14 @@ class ShopsSession {
             .putExtra(app.getString(R.string.key_shop_id), shopId).putExtra(app.getString(R.string.key_shop_name), name)
             .putExtra(app.getString(R.string.key_company_id), companyId).putExtra(app.getString(R.string.key_company_name), "Norsaria Central")
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Shows the shop tab and opens [shopId]'s menu there. */
+    fun openShopMenu(shopId: Int) {
+        main.binding.pager.currentItem = ScreenMode.SHOP_PAGE_INDEX
+        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is MainShopListTabFragment && it.view != null } })
+        assertTrue(StartHost.waitFor { main.mainViewModel.shopList.value.any { it.shopId == shopId } })
+        main.mainViewModel.onAction(ShopListAction.OnMenu(shopId))
     }
 
     fun row(table: String, key: String, id: Any): Map<String, Any?>? =
