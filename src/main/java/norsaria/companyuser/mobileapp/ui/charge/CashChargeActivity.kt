@@ -79,8 +79,8 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
 
         repeatOnStarted(this, viewModel.mainContext()) { viewModel.eventFlow.collectLatest { handleEvent(it) } }
         repeatOnStarted(this, viewModel.mainContext()) { viewModel.detail.collectLatest { bindCashChargeItem(it) } }
-        repeatOnStarted(this, viewModel.mainContext()) { viewModel.selCompany.collectLatest { } }
-        repeatOnStarted(this, viewModel.mainContext()) { viewModel.callResultFlow.collectLatest { } }
+        repeatOnStarted(this, viewModel.mainContext()) { viewModel.selCompany.collectLatest { fillCompanyName(it) } }
+        repeatOnStarted(this, viewModel.mainContext()) { viewModel.callResultFlow.collectLatest { handleProcedureResult(it) } }
         repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.shopSearchItemFlow.collectLatest { list -> showShopSelectDialog(list) }
         }
@@ -89,13 +89,13 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
         }
         repeatOnStarted(this, viewModel.mainContext()) {
             // Both company-list flows open the same picker, and it stores the pick with
-            // initSelCompany. Taps on layUserName store it with initSelBaseCompany instead.
+            // initSelCompany. Taps on layUserName store it with DriverTargetSetter or ShopTargetSetter instead.
             viewModel.targetCompanyListFlow.collectLatest { list -> showCompanySelectDialog(list) { viewModel.initSelCompany(it) } }
         }
         repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.baseCompanyListFlow.collectLatest { list -> showCompanySelectDialog(list) { viewModel.initSelCompany(it) } }
         }
-        repeatOnStarted(this, viewModel.mainContext()) { viewModel.cashPoint.collectLatest { } }
+        repeatOnStarted(this, viewModel.mainContext()) { viewModel.cashPoint.collectLatest { showBaseCashPoint(it) } }
 
         bindClickListeners()
     }
@@ -521,7 +521,7 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
                     // since a single entry leaves nothing to choose.
                     layUserName.setOnClickListener {
                         val list = viewModel.baseCompanyListFlow.value
-                        if (list.size > 1) showCompanySelectDialog(list) { viewModel.initSelBaseCompany(it) }
+                        if (list.size > 1) showCompanySelectDialog(list, DriverTargetSetter(this@CashChargeActivity))
                     }
                     toolbarTitle.setText(R.string.title_activity_driver_cash_point_charge)
                     // The selected company is read when this coroutine runs and copied into
@@ -559,7 +559,7 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
                     val list = viewModel.baseCompanyListFlow.value
                     // Same rule as for drivers: the picker opens only with more than one base
                     // company.
-                    if (list.size > 1) showCompanySelectDialog(list) { viewModel.initSelBaseCompany(it) }
+                    if (list.size > 1) showCompanySelectDialog(list, ShopTargetSetter(this))
                 }
                 binding.toolbarTitle.setText(R.string.title_activity_shop_cash_point_charge)
                 viewModel.getShopDetail()

@@ -506,16 +506,17 @@ class CashChargeViewModel @Inject constructor(
     }
 
     /**
-     * Loads the chosen company's flags into detail. It makes that company the selection only after
-     * the response flow has finished. It does not set the busy state first.
+     * Loads the chosen company's flags into detail, which keeps the target it shows, and its name
+     * and balance into the base side. It makes that company the selection only after the response
+     * flow has finished. It does not set the busy state first.
      */
     fun setBaseCompany(baseCompany: RegCompanyItem) {
 
         viewModelScope.launch(ioContext) {
             val response = repository.getCompanyObject(loginKey, baseCompany.companyId)
             collectApiResponse(response) { result: CompanyObject ->
-                setDetail(
-                    CashChargeItem(
+                mutableDetail.emit(
+                    detail.value.copy(
                         companyLevel1ConfigFlag = result.company_level_1_config_flag,
                         companyLevel2ConfigFlag = result.company_level_2_config_flag,
                         companyLevel3ConfigFlag = result.company_level_3_config_flag,
@@ -524,6 +525,7 @@ class CashChargeViewModel @Inject constructor(
                         companyConfigFlag = result.company_config_flag
                     )
                 )
+                applyBaseCompany(result, baseCompany)
             }
             setSelCompany(baseCompany)
         }
@@ -782,12 +784,5 @@ class CashChargeViewModel @Inject constructor(
                 companyName = company.companyName
             )
         )
-    }
-
-    /**
-     * The company picked as base: its flags are loaded and it becomes selCompany.
-     */
-    fun initSelBaseCompany(company: RegCompanyItem) {
-        setBaseCompany(company)
     }
 }

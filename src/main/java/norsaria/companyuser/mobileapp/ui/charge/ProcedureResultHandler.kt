@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.charge
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-private suspend fun CashChargeActivity.handleProcedureResult(result: ResultApi<ProcedureResult>) {
+internal suspend fun CashChargeActivity.handleProcedureResult(result: ResultApi<ProcedureResult>) {
     // Loading state follows the procedure result through resultApiLoading.
     resultApiLoading(result)
 }

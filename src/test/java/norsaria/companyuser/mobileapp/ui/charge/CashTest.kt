@@ -2,6 +2,7 @@ package norsaria.companyuser.mobileapp.ui.charge
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -129,6 +130,35 @@ class CashTest {
         pressOk()
         assertTrue(StartHost.waitFor { cash("shop", 301) == 85000L })
         assertEquals(495000L, cash("company", 100))
+    }
+
+    @Test
+    fun thePayingCompanyPickedOnTheChargeScreenShowsAndPays() {
+        // Main stores the login company and its branch on the device; the company-name row picks from them
+        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        assertTrue(StartHost.waitFor { main.mainViewModel.companyShareMap.value.size > 1 })
+        StartHost.waitFor(1000) { false }
+        fun pickEastBranch(info: CashChargeInfo, vararg views: (ActivityCashChargeBinding) -> TextView): Pair<CashChargeActivity, () -> String> {
+            val screen = Robolectric.buildActivity(CashChargeActivity::class.java, Intent(app, CashChargeActivity::class.java).putExtra("cashChargeInfo", info)).setup().get()
+            assertTrue(StartHost.waitFor { screen.viewModel.baseCompanyListFlow.value.size > 1 && screen.binding.tvwTargetName.text.isNotEmpty() })
+            screen.binding.layUserName.performClick()
+            assertTrue(OrdersUi.clickRow("Norsaria East Branch", StartHost.shownDialogs().last().window!!.decorView))
+            return screen to { views.joinToString(" / ") { it(screen.binding).text } }
+        }
+        // the shop tab's "charge" menu, then the company-name row: the shop stays the target, East Branch pays
+        val (screen, shop) = pickEastBranch(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, "Norsaria Central", 0, USER_TYPE.SHOP, "Pizza Corner", 301),
+            { it.tvwTargetName }, { it.tvwTargetTel }, { it.tvwTargetCashPoint }, { it.tvwUserName }, { it.tvwBaseCashPoint })
+        assertTrue(shop(), StartHost.waitFor { shop() == "Pizza Corner / 0211110301 / 80,000원 / Norsaria East Branch / 120,000" })
+        assertTrue(StartHost.shownDialogs().none { it.javaClass == Dialog::class.java })   // no loading left on
+        screen.binding.edtChargePoint.setText("7000")
+        screen.binding.btnShopCharge.performClick()
+        assertTrue(StartHost.waitFor { dialogText().contains("7,000") })
+        pressOk()
+        assertTrue(StartHost.waitFor { cash("company", 101) == 113000L })
+        // the driver tab's "charge" menu keeps the driver shown
+        val (_, driver) = pickEastBranch(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, targetUser = USER_TYPE.DRIVER, targetId = 201, targetUserName = "Kim Rider"),
+            { it.tvwTargetName }, { it.tvwUserName }, { it.tvwBaseCashPoint })
+        assertTrue(driver(), StartHost.waitFor { driver() == "Kim Rider / Norsaria East Branch / 113,000" })
     }
 
     @Test
