@@ -65,8 +65,11 @@ class CashTest {
         when (type) { "driver" -> drivers[id]!!.cashAmount; "shop" -> shops[id]!!.cashAmount; else -> companies[id]!!.cashAmount }
     }
 
+    private fun open(info: CashChargeInfo): CashChargeActivity =
+        Robolectric.buildActivity(CashChargeActivity::class.java, Intent(app, CashChargeActivity::class.java).putExtra("cashChargeInfo", info)).setup().get()
+
     private fun charge(info: CashChargeInfo, amount: String): CashChargeActivity {
-        val screen = Robolectric.buildActivity(CashChargeActivity::class.java, Intent(app, CashChargeActivity::class.java).putExtra("cashChargeInfo", info)).setup().get()
+        val screen = open(info)
         StartHost.waitFor(1000) { false }
         screen.binding.edtChargePoint.setText(amount)
         screen.binding.edtCharegeMemo.setText("test charge")
@@ -102,7 +105,7 @@ class CashTest {
     fun theChargeScreenShowsWhomItChargesAndTheirBalances() {
         server.store.tx { drivers[201]!!.cashAmount = 31234L; shops[301]!!.cashAmount = 81234L; companies[100]!!.cashAmount = 501234L; companies[101]!!.cashAmount = 121234L }
         fun shown(info: CashChargeInfo, vararg views: (ActivityCashChargeBinding) -> TextView): () -> String {
-            val b = Robolectric.buildActivity(CashChargeActivity::class.java, Intent(app, CashChargeActivity::class.java).putExtra("cashChargeInfo", info)).setup().get().binding
+            val b = open(info).binding
             return { views.joinToString(" / ") { it(b).text } }
         }
         val target = arrayOf<(ActivityCashChargeBinding) -> TextView>({ it.tvwTargetName }, { it.tvwTargetCashPoint })
@@ -139,7 +142,7 @@ class CashTest {
         assertTrue(StartHost.waitFor { main.mainViewModel.companyShareMap.value.size > 1 })
         StartHost.waitFor(1000) { false }
         fun pickEastBranch(info: CashChargeInfo, vararg views: (ActivityCashChargeBinding) -> TextView): Pair<CashChargeActivity, () -> String> {
-            val screen = Robolectric.buildActivity(CashChargeActivity::class.java, Intent(app, CashChargeActivity::class.java).putExtra("cashChargeInfo", info)).setup().get()
+            val screen = open(info)
             assertTrue(StartHost.waitFor { screen.viewModel.baseCompanyListFlow.value.size > 1 && screen.binding.tvwTargetName.text.isNotEmpty() })
             screen.binding.layUserName.performClick()
             assertTrue(OrdersUi.clickRow("Norsaria East Branch", StartHost.shownDialogs().last().window!!.decorView))
