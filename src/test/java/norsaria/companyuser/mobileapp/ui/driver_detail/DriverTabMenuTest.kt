@@ -29,8 +29,7 @@ class DriverTabMenuTest {
 
     @Test
     fun endWorkAndLogOutChangeTheDriversState() {
-        s.main.binding.pager.currentItem = ScreenMode.DRIVER_PAGE_INDEX
-        assertTrue(StartHost.waitFor { s.main.supportFragmentManager.fragments.any { it is MainDriverListTabFragment && it.view != null } })
+        OrdersUi.tab<MainDriverListTabFragment>(s.main, ScreenMode.DRIVER_PAGE_INDEX)
         assertTrue(StartHost.waitFor { s.main.mainViewModel.driverList.value.any { it.driverId == 202 } })
 
         menu(201, "End work")

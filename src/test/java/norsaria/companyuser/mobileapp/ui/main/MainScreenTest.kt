@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ProjectDevice
@@ -81,12 +80,6 @@ class MainScreenTest {
         orders.values.filter { (it["stateCd"] as Number).toInt() in states }.map { it["orderId"] as Long }.toSet()
     }
 
-    private inline fun <reified T : Fragment> tab(page: Int): T {
-        main.binding.pager.currentItem = page
-        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is T && it.view != null } })
-        return main.supportFragmentManager.fragments.filterIsInstance<T>().first()
-    }
-
     @Test
     fun orderTabListsTheServersOrdersAndANewOneLive() {
         assertTrue(StartHost.waitFor { shown().toSet() == serverOrders(0, 1, 2, 3, 4, 5) })
@@ -96,7 +89,7 @@ class MainScreenTest {
 
     @Test
     fun stateTabsSearchAndSortChangeTheList() {
-        val orderTab = tab<MainOrderListTabFragment>(ScreenMode.ORDER_PAGE_INDEX)
+        val orderTab = OrdersUi.tab<MainOrderListTabFragment>(main, ScreenMode.ORDER_PAGE_INDEX)
         assertTrue(StartHost.waitFor { shown().isNotEmpty() })
         val done = serverOrders(6)
         orderTab.binding.chkStateSel6.performClick()
@@ -145,7 +138,7 @@ class MainScreenTest {
 
     @Test
     fun driverAndShopTabsListAndFilter() {
-        val d = tab<MainDriverListTabFragment>(ScreenMode.DRIVER_PAGE_INDEX).binding
+        val d = OrdersUi.tab<MainDriverListTabFragment>(main, ScreenMode.DRIVER_PAGE_INDEX).binding
         val drivers = server.store.tx { drivers.values.map { it.name } } // Kim and Lee at work (state 1), Park off (state 0)
         fun drivers(vararg names: String) = StartHost.waitFor { showing(d.composeList, drivers) == names.toSet() }
         assertTrue(drivers("Kim Rider", "Lee Rider", "Park Rider"))
@@ -165,7 +158,7 @@ class MainScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is DriverBaechListDialog } })
 
-        val s = tab<MainShopListTabFragment>(ScreenMode.SHOP_PAGE_INDEX).binding
+        val s = OrdersUi.tab<MainShopListTabFragment>(main, ScreenMode.SHOP_PAGE_INDEX).binding
         val shops = server.store.tx { shops.values.map { it.name } } // all open (state 1), none logged in
         fun shops(vararg names: String) = StartHost.waitFor { showing(s.composeList, shops) == names.toSet() }
         assertTrue(shops("Pizza Corner", "Chicken House", "Noodle Bar"))
@@ -204,7 +197,7 @@ class MainScreenTest {
 
     @Test
     fun menuTabAndQuickMenuOpenTheirScreens() {
-        val menu = tab<MainMenuListFragment>(ScreenMode.MENU_PAGE_INDEX)
+        val menu = OrdersUi.tab<MainMenuListFragment>(main, ScreenMode.MENU_PAGE_INDEX)
         menu.onMenuItemSelected(vm.menuList.first { it.menuTitle == "공지" })
         assertEquals(NoticeListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
@@ -228,7 +221,7 @@ class MainScreenTest {
 
     @Test
     fun bundlingTwoOrdersBindsThem() {
-        val orderTab = tab<MainOrderListTabFragment>(ScreenMode.ORDER_PAGE_INDEX)
+        val orderTab = OrdersUi.tab<MainOrderListTabFragment>(main, ScreenMode.ORDER_PAGE_INDEX)
         val a = Orders.add(server, 301)["orderId"] as Long
         val b = Orders.add(server, 302)["orderId"] as Long
         assertTrue(StartHost.waitFor { shown().containsAll(listOf(a, b)) })

@@ -2,6 +2,7 @@ package norsaria.companyuser.mobileapp.ui.message
 
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.main.ScreenMode
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainMenuListFragment
@@ -74,9 +75,8 @@ class MessageSendTest {
     @Test
     fun bulkMessageFromTheDriverTabGoesToEveryOnlineDriver() {
         val main = s.main()
-        main.binding.pager.currentItem = ScreenMode.DRIVER_PAGE_INDEX
+        val tab = OrdersUi.tab<MainDriverListTabFragment>(main, ScreenMode.DRIVER_PAGE_INDEX)
         assertTrue(StartHost.waitFor { main.mainViewModel.driverList.value.any { it.driverId == 202 } })
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<MainDriverListTabFragment>().first()
         tab.binding.btnDriverMessage.performClick()
         val bulk = StartHost.follow(main) as MessageUserListActivity
         // the list holds the company's own drivers (201, 202 online; 203 is of branch 101)
@@ -93,9 +93,7 @@ class MessageSendTest {
     fun messageBoxFromTheMenuListsTheServersMessages() {
         Messages.receive(s.server, 202, "Flat tyre, ten minutes late")
         val main = s.main()
-        main.binding.pager.currentItem = ScreenMode.MENU_PAGE_INDEX
-        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is MainMenuListFragment && it.view != null } })
-        val menu = main.supportFragmentManager.fragments.filterIsInstance<MainMenuListFragment>().first()
+        val menu = OrdersUi.tab<MainMenuListFragment>(main, ScreenMode.MENU_PAGE_INDEX)
         menu.onMenuItemSelected(main.mainViewModel.menuList.first { it.menuTitle == "메세지함" })
         val box = StartHost.follow(main) as MessageBoxActivity
         assertTrue(StartHost.waitFor { StartHost.screenText(box).contains("Flat tyre, ten minutes late") })

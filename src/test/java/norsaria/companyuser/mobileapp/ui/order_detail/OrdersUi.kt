@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +52,14 @@ class OrdersSession {
 object OrdersUi {
     /** The screen's view model (the one its `by viewModels()` made). */
     inline fun <reified T : ViewModel> vm(activity: ComponentActivity): T = ViewModelProvider(activity)[T::class.java]
+
+    /** Shows [page] of Main's pager once Main has set its tabs up, and returns the page's fragment once its view is made. */
+    inline fun <reified T : Fragment> tab(main: Main, page: Int): T {
+        assertTrue(StartHost.waitFor { main.binding.pager.adapter != null })
+        main.binding.pager.currentItem = page
+        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is T && it.view != null } })
+        return main.supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
 
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.main.Main
 import norsaria.companyuser.mobileapp.ui.main.ScreenMode
@@ -43,8 +44,7 @@ class ShopsSession {
 
     /** Shows the shop tab and opens [shopId]'s menu there. */
     fun openShopMenu(shopId: Int) {
-        main.binding.pager.currentItem = ScreenMode.SHOP_PAGE_INDEX
-        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is MainShopListTabFragment && it.view != null } })
+        OrdersUi.tab<MainShopListTabFragment>(main, ScreenMode.SHOP_PAGE_INDEX)
         assertTrue(StartHost.waitFor { main.mainViewModel.shopList.value.any { it.shopId == shopId } })
         main.mainViewModel.onAction(ShopListAction.OnMenu(shopId))
     }

@@ -51,12 +51,6 @@ class OrderMenuDialogTest {
 
     private fun type(id: Int, text: String) = (OrdersUi.dialogViews().last { it.id == id } as EditText).setText(text)
 
-    private fun shownTab(page: Int, cls: Class<*>): View {
-        s.main.binding.pager.currentItem = page
-        assertTrue(StartHost.waitFor { s.main.supportFragmentManager.fragments.any { cls.isInstance(it) && it.view != null } })
-        return s.main.supportFragmentManager.fragments.first { cls.isInstance(it) && it.view != null }.requireView()
-    }
-
     @Test
     fun holdThenReservationThenCancelWithAReason() {
         val id = newOrder()
@@ -120,7 +114,7 @@ class OrderMenuDialogTest {
         val ready = ORDER_EXTRA_FLAG.EXTRA_INFO_FLAG_DELIVERY_PACKEAGE_READY.value
         assertTrue(StartHost.waitFor { s.int(id, "extraFlag") and ready > 0 })
         assertTrue(StartHost.waitFor { s.main.mainViewModel.viewOrderList.value.any { it.orderId == id && it.extraFlag and ready > 0 } })
-        val list = shownTab(ScreenMode.ORDER_PAGE_INDEX, MainOrderListTabFragment::class.java).findViewById<View>(R.id.composeList)
+        val list = OrdersUi.tab<MainOrderListTabFragment>(s.main, ScreenMode.ORDER_PAGE_INDEX).requireView().findViewById<View>(R.id.composeList)
         StartHost.waitFor(1000) { list.measure(1000 or View.MeasureSpec.EXACTLY, 8000 or View.MeasureSpec.EXACTLY); list.layout(0, 0, 1000, 8000); false }   // the rows draw the ready mark
 
         // the hold (offered while the order waits) sets its bit and keeps the other; releasing clears only its own
@@ -152,7 +146,7 @@ class OrderMenuDialogTest {
     fun assignSeveralOrdersToOneDriver() {
         val ids = listOf(newOrder(), newOrder())
         assertTrue(StartHost.waitFor { s.shownOrders().containsAll(ids) })
-        shownTab(ScreenMode.DRIVER_PAGE_INDEX, MainDriverListTabFragment::class.java)
+        OrdersUi.tab<MainDriverListTabFragment>(s.main, ScreenMode.DRIVER_PAGE_INDEX)
         assertTrue(StartHost.waitFor { s.main.mainViewModel.driverList.value.any { it.driverId == 202 } })
         s.main.mainViewModel.onAction(DriverListAction.DriverSelect(202))
         assertTrue(OrdersUi.clickRow(s.app.getString(R.string.multi_state_4)))
@@ -162,7 +156,7 @@ class OrderMenuDialogTest {
             s.main.mainViewModel.onAction(OrderListAction.OnClickCheckedMulti(id, true))
             assertTrue(StartHost.waitFor { id in s.main.mainViewModel._selectedOrders.value })
         }
-        shownTab(ScreenMode.ORDER_PAGE_INDEX, MainOrderListTabFragment::class.java).findViewById<View>(R.id.tvwMultiBaechaOrder).performClick()
+        OrdersUi.tab<MainOrderListTabFragment>(s.main, ScreenMode.ORDER_PAGE_INDEX).requireView().findViewById<View>(R.id.tvwMultiBaechaOrder).performClick()
         assertTrue(StartHost.waitFor { ids.all { s.int(it, "stateCd") == 4 && s.int(it, "driverId") == 202 } })
         assertTrue(StartHost.waitFor { s.main.mainViewModel.selMultiDriver.value.first == 0 })
     }
