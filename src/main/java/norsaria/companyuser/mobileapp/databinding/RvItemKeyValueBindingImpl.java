@@ -91,8 +91,8 @@ public class RvItemKeyValueBindingImpl extends RvItemKeyValueBinding  {
             mDirtyFlags = 0;
         }
         norsaria.companyuser.mobileapp.model.ObjKeyStringPair item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwValue, item.value);
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwValue, item != null ? item.value : null);
         }
     }
     // dirty flag
