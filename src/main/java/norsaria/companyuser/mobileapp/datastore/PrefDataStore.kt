@@ -79,7 +79,7 @@ class PrefDataStore @Inject constructor(
             context.dataStore.data.first()[key] ?: defValue
         } catch (e: Exception) {
             e.printStackTrace()
-            false
+            defValue
         }
     }
 
