@@ -23,6 +23,13 @@ class UpdateManager(context: Context, retMsg: String, message: String, handler: 
                 try {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(retMsg)))
                 } catch (e: ActivityNotFoundException) {
+                    AlertDialog.Builder(context)
+                        .setTitle(R.string.app_update)
+                        .setMessage(retMsg)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.ok) { _, _ -> handler.sendEmptyMessage(0) }
+                        .show()
+                    return@setPositiveButton
                 }
                 handler.sendEmptyMessage(0)
             }
