@@ -13,5 +13,5 @@ data class GroupCallState (
     @SerialName("use_delay_pickup_time_type_cd") var useDelayPickupTimeTypeCd: Int = 0,
     @SerialName("use_delay_pickup_time_value") var useDelayPickupTimeValue: Int = 0,
     @SerialName("use_min_pickup_time_type_cd") var useMinPickupTimeTypeCd: Int = 0,
-    @SerialName("use_shop_order_register_type_cd") var useMinPickupTimeValue: Int = 0
+    @SerialName("use_min_pickup_time_value") var useMinPickupTimeValue: Int = 0
 )

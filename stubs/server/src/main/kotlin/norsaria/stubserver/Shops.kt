@@ -239,7 +239,6 @@ object Shops : Part {
 
     // ---- group call state, registration options, coverage, running options, request times
 
-    /** The screen reads its minimum pickup time from use_shop_order_register_type_cd. */
     fun getGroupCallState(call: Call): Any {
         call.session ?: return Store.fail(Store.NOT_LOGGED_IN)
         val id = call.int("shopNo")
@@ -249,7 +248,7 @@ object Shops : Part {
             put("use_delay_pickup_time_type_cd", r["use_delay_pickup_time_type_cd"] ?: 0)
             put("use_delay_pickup_time_value", r["use_delay_pickup_time_value"] ?: 0)
             put("use_min_pickup_time_type_cd", r["use_min_pickup_time_type_cd"] ?: 0)
-            put("use_shop_order_register_type_cd", r["use_min_pickup_time_value"] ?: 0)
+            put("use_min_pickup_time_value", r["use_min_pickup_time_value"] ?: 0)
         }
     }
 
