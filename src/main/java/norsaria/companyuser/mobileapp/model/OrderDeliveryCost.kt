@@ -1,6 +1,7 @@
 package norsaria.companyuser.mobileapp.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Every property has a default, so the class can be built with no arguments, and
