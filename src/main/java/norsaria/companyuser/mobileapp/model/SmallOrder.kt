@@ -111,10 +111,11 @@ data class SmallOrder(
         val now = TsUtil.getCurrentTimeStampSecond()
         this.passMin = ((now - this.dateTicks2) / 60).toInt()
         // date2to6 is the minutes from dateTicks2 to dateTicks6, set only in state 6; every other
-        // state resets it to 0. This packet carries no ticks, so the stored ones are used.
+        // state resets it to 0. This packet carries no ticks, so the stored ones are used; if
+        // dateTicks6 is still 0, the current time stands in for it.
         if (this.stateCd == 6) {
             this.date2to6 =
-                ((this.dateTicks6 - this.dateTicks2) / 60).toInt()
+                (((if (this.dateTicks6 != 0) this.dateTicks6 else now.toInt()) - this.dateTicks2) / 60).toInt()
         } else
             this.date2to6 = 0
 
@@ -144,7 +145,7 @@ data class SmallOrder(
         this.passMin = ((now - this.dateTicks2) / 60).toInt()
         if (this.stateCd == 6) {
             this.date2to6 =
-                ((this.dateTicks6 - this.dateTicks2) / 60).toInt()
+                (((if (this.dateTicks6 != 0) this.dateTicks6 else now.toInt()) - this.dateTicks2) / 60).toInt()
         } else
             this.date2to6 = 0
 
