@@ -121,7 +121,7 @@ class ResponseCall<T>(
                             )
                         }
                     }
-                    in 400..409 -> callback.onResponse(
+                    else -> callback.onResponse(
                         this@ResponseCall, Response.success(
                             ResultApi.ApiError<T>(
                                 response.message(),
