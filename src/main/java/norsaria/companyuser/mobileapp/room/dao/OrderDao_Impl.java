@@ -2303,9 +2303,9 @@ public final class OrderDao_Impl implements OrderDao {
         _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
         _statement.bindLong(_argIndex, loginCompanyId);
         _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
-        _statement.bindLong(_argIndex, isOnlyJasa);
-        _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
         _statement.bindLong(_argIndex, loginCompanyId);
+        _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
+        _statement.bindLong(_argIndex, isOnlyJasa);
         _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
         _statement.bindLong(_argIndex, loginCompanyId);
         _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
@@ -2315,8 +2315,10 @@ public final class OrderDao_Impl implements OrderDao {
         _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
         _statement.bindLong(_argIndex, loginCompanyId);
         _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
-        _statement.bindLong(_argIndex, isUnderOrder);
+        _statement.bindLong(_argIndex, loginCompanyId);
         _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
+        _statement.bindLong(_argIndex, isUnderOrder);
+        _argIndex = 1 + _inputSize + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
         _statement.bindLong(_argIndex, isUnderOrder);
         // Room reruns the query whenever tbOrder, tbCompany or tbShareCompany changes. The SQL
         // reads all three, so leaving one out would keep the list stale after, for example, a
