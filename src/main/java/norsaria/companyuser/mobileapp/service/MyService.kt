@@ -19,6 +19,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -504,6 +505,7 @@ class MyService : Hilt_MyService() {
                 val smallOrder = SmallOrder()
                 smallOrder.setOrder(obj)
                 mMapRequestOrders[obj.orderId] = smallOrder
+                orderCache[obj.orderId] = smallOrder
             }
             filtered
         }
@@ -1226,7 +1228,7 @@ class MyService : Hilt_MyService() {
 
 
     private val queueLimit: Int = maxQueueSize
-    private val pendingQueue: Queue<SyncPacket.Base> = LinkedList()
+    private val pendingQueue: Queue<SyncPacket.Base> = ConcurrentLinkedQueue()
 
 
     private val pendingIds = HashSet<Long>()
