@@ -73,10 +73,9 @@ class NotificationHelper(context: Context, private val type: NOTIFICATION_TYPE_C
             putExtra("targetName", regPerson)
         }
 
-        // Every notification uses request code 0, so FLAG_CANCEL_CURRENT cancels the previous
-        // PendingIntent and only the newest one keeps its extras. FLAG_IMMUTABLE is required when
-        // targeting Android 12 or later.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // Each notification gets its own request code, so FLAG_CANCEL_CURRENT does not cancel the
+        // PendingIntent of one still shown. FLAG_IMMUTABLE is required when targeting Android 12 or later.
+        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
