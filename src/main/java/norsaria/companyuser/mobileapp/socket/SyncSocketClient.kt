@@ -318,6 +318,7 @@ class SyncSocketClient(
 
         socket?.close()
         socket = null
+        loggedIn = false
 
         aliveJob?.cancel()
         aliveJob = null
@@ -436,7 +437,7 @@ class SyncSocketClient(
 
                         readLen = readData(bodyBuffer, bodyReadPosition, readLen, 10)
 
-                        if (readLen <= 0) break
+                        if (readLen < 0) break
 
                         bodyReadPosition += readLen
 
