@@ -72,6 +72,7 @@ class SoundPlay @Inject constructor(
      * Maps typeCd to a SoundPool sample id and is filled only once a load completes.
      */
     private val soundIdsByType = HashMap<Int, Int>()
+    private val pendingTypesBySampleId = HashMap<Int, SoundType>()
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val vibrator  : Vibrator =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -116,9 +117,12 @@ class SoundPlay @Inject constructor(
                 soundPool.play(it, 1f, 1f, 1, 0, 1f)
             }
         } else {
-            soundPool.load(context, soundType.typeValue, 1)
+            val loadingId = soundPool.load(context, soundType.typeValue, 1)
+            pendingTypesBySampleId[loadingId] = soundType
             soundPool.setOnLoadCompleteListener { soundPool, sampleId, status ->
-                onSoundLoaded(soundType, soundPool, sampleId, status)
+                pendingTypesBySampleId.remove(sampleId)?.let { loadedType ->
+                    onSoundLoaded(loadedType, soundPool, sampleId, status)
+                }
             }
         }
     }
