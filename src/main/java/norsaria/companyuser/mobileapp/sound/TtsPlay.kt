@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.datastore.PreferencesService
@@ -32,6 +33,8 @@ class TtsPlay @Inject constructor(
      */
     private var tts : TextToSpeech? = null
 
+    private var busJob : Job? = null
+
     private val lifecycleObserver : LifecycleEventObserver = LifecycleEventObserver { lifecycleOwner, event ->
         handleLifecycleEvent(lifecycleOwner, event)
     }
@@ -42,6 +45,8 @@ class TtsPlay @Inject constructor(
     ) {
         // Stops current speech and releases the engine when the lifecycle ends.
         if (event == Lifecycle.Event.ON_DESTROY) {
+            busJob?.cancel()
+            busJob = null
             tts?.stop()
             tts?.shutdown()
             tts = null
@@ -54,6 +59,7 @@ class TtsPlay @Inject constructor(
      */
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
+            tts?.language = Locale.KOREAN
             tts?.setOnUtteranceProgressListener(object: UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {}
                 override fun onDone(utteranceId: String?) {}
@@ -75,7 +81,8 @@ class TtsPlay @Inject constructor(
         tts?.setAudioAttributes(audioAttributes)
 
         // Speak texts posted on the event bus
-        CoroutineScope(ioContext).launch {
+        busJob?.cancel()
+        busJob = CoroutineScope(ioContext).launch {
             EventBus.subscribe<String>().collectLatest { speakTTS(it, false) }
         }
 
