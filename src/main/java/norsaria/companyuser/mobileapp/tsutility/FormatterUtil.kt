@@ -40,7 +40,7 @@ object  FormatterUtil {
         return  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             with(Util) { LocalDateTime.now().toMills() }
         } else {
-            org.joda.time.LocalDateTime.now().millisOfSecond * 1000L
+            org.joda.time.LocalDateTime.now().toDateTime().millis
         }
     }
 
