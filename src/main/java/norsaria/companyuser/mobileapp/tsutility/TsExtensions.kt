@@ -25,6 +25,7 @@ fun Dp.getSp(): TextUnit = with(LocalDensity.current) { this@getSp.toSp() }
 @Composable
 fun getSp(dp: Dp): TextUnit = dp.getSp()
 
+@get:JvmName("spOf")
 val Dp.sp: TextUnit
     @Composable get() = getSp()
 
