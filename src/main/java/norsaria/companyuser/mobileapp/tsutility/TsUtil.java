@@ -375,7 +375,7 @@ public class TsUtil {
     }
 
     public static boolean isNumericString(String _str) {
-        String pattern = "-?\\d+(.\\d+)?";
+        String pattern = "-?\\d+(\\.\\d+)?";
         return (_str.matches(pattern));
     }
 
@@ -860,6 +860,7 @@ public class TsUtil {
             date2 = sdf.parse( String.valueOf(_diff_day2) );
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
 
         return (( date1.getTime() - date2.getTime() ) / (24*60*60*1000));
