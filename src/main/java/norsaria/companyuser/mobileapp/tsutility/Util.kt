@@ -193,11 +193,13 @@ object Util {
 
             val stream = context.contentResolver.openOutputStream(uri) ?: return false
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
 
-            stream.flush()
-
-            stream.close()
+                stream.flush()
+            } finally {
+                stream.close()
+            }
 
         } else {
             val bitmapDirectory = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)}${File.separator}order"
@@ -205,12 +207,12 @@ object Util {
             val storageDir = File(bitmapDirectory)
             if (!storageDir.exists()) storageDir.mkdirs()
 
-            val imageFile = File(storageDir, "test_capture.jpg")
+            val imageFile = File(storageDir, fileName)
 
-            val fileOutputStream = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(imageFile).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             // 갤러리에 반영
             val values = ContentValues()
             values.put(MediaStore.Images.ImageColumns.TITLE, fileName)
