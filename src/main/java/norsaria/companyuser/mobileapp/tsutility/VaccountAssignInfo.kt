@@ -219,7 +219,7 @@ object VaccountAssignInfo {
             reqId: String
     ): ByteArray? {
         val sbBody = StringBuilder()
-                .append("&vaccountAgencyCd=$vaccountAgencyCd")
+                .append("vaccountAgencyCd=$vaccountAgencyCd")
                 .append("&trCd=vacc_del")
                 .append("&vaccountNum=${enc(vacctAccount)}")
                 .append("&delReson=")
