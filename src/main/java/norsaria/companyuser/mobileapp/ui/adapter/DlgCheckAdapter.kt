@@ -45,15 +45,18 @@ class DlgCheckAdapter(var list: List<ShareCompanyItem>, val isTts: Boolean=false
 
     inner class ViewHolder(private val binding: ListItemCheckKeyValueBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val checkListener = CompoundButton.OnCheckedChangeListener { compoundButton, b -> onCheckedChanged(this, this@DlgCheckAdapter, compoundButton, b) }
+
         init {
-            // The listener stays attached, so setting isChecked in bind also reaches
-            // onCheckedChanged and onClick whenever the new state differs from the recycled row's.
-            binding.chkValue.setOnCheckedChangeListener {compoundButton,b-> onCheckedChanged(this,this@DlgCheckAdapter, compoundButton,b) }
+            // bind detaches this listener while it sets isChecked, so only user changes reach
+            // onCheckedChanged and onClick.
+            binding.chkValue.setOnCheckedChangeListener(checkListener)
             binding.layoutListItem.setOnClickListener { view-> onItemClick(this,this@DlgCheckAdapter, view) }
         }
 
         @SuppressLint("SetTextI18n")
         fun bind(item: ShareCompanyItem, position: Int) = with(binding) {
+            chkValue.setOnCheckedChangeListener(null)
             tvwValue.text = item.shareCompanyName
 
             if(isTts){
@@ -66,6 +69,7 @@ class DlgCheckAdapter(var list: List<ShareCompanyItem>, val isTts: Boolean=false
                 tvwSoundType.visibility = View.VISIBLE
                 chkValue.isChecked = item.isChecked
             }
+            chkValue.setOnCheckedChangeListener(checkListener)
         }
 
         private fun onCheckedChanged(holder: DlgCheckAdapter.ViewHolder, adapter: DlgCheckAdapter, compoundButton: CompoundButton,bool:Boolean) {
