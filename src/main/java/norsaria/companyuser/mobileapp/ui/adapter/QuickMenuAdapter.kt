@@ -31,6 +31,7 @@ class QuickMenuAdapter : ListAdapter<MenuItem, QuickMenuAdapter.ViewHolder>(diff
 
         fun bind(item: MenuItem) = with(binding) {
             chkQuickMenuItem.text = item.menuTitle
+            chkQuickMenuItem.setOnCheckedChangeListener(null)
             chkQuickMenuItem.isChecked = item.isShow
             // The toggle writes straight into item.isShow, changing the list's own object rather
             // than a copy.
