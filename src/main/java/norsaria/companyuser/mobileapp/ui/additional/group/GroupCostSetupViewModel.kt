@@ -252,7 +252,7 @@ class GroupCostSetupViewModel @Inject constructor(
       // Skips the cost request when the flag, cost, measure, memo and support amount all equal the
       // loaded snapshot.
       if(groupOrderCostSetup.additionalCostFlag == additionalConfigFlag.value
-        && groupOrderCostSetup.additionalCost == this@GroupCostSetupViewModel.additionalCost.value
+        && groupOrderCostSetup.additionalCost == additionalCost
         && groupOrderCostSetup.additionalCostMeasure == additionalCostMeasure.value
         && groupOrderCostSetup.additionalCostMemo == memo
         && groupOrderCostSetup.additionalCompanySupportAmount == additionalCompanySupportAmount) {
@@ -288,8 +288,8 @@ class GroupCostSetupViewModel @Inject constructor(
       // Starts from the flow value, so edits made through setMinTime and setDelayTime are
       // included, then overwrites the two fields named below with this method's arguments.
       var groupCallState = this@GroupCostSetupViewModel.groupCallStateFlow.value.copy(
-        useDelayPickupTimeValue = useMinPickupTimeType,
-        useMinPickupTimeValue = useMinTimeValue
+        useDelayPickupTimeTypeCd = useMinPickupTimeType,
+        useMinPickupTimeTypeCd = useMinTimeValue
       )
        // GroupCallState is compared with ==, which covers every property of the copied value, so
        // any field that differs from the loaded snapshot triggers the request.
@@ -375,10 +375,11 @@ class GroupCostSetupViewModel @Inject constructor(
    */
   fun setMinTime(useDelayPickupTimeTypeCd: Int, useDelayPickupTimeValue: Int, useMinPickupTimeValue: Int) {
     viewModelScope.launch(ioContext) {
+      // The screen passes the picked minutes, then the delay and minimum switch states.
       val copy = groupCallStateFlow.value.copy(
-        useDelayPickupTimeTypeCd = useDelayPickupTimeTypeCd,
-        useDelayPickupTimeValue = useDelayPickupTimeValue,
-        useMinPickupTimeValue = useMinPickupTimeValue
+        useMinPickupTimeValue = useDelayPickupTimeTypeCd,
+        useDelayPickupTimeTypeCd = useDelayPickupTimeValue,
+        useMinPickupTimeTypeCd = useMinPickupTimeValue
       )
       mutableGroupCallStateFlow.emit(copy)
     }
@@ -389,10 +390,11 @@ class GroupCostSetupViewModel @Inject constructor(
    */
   fun setDelayTime(useMinPickupTimeTypeCd: Int,useMinPickupTimeValue: Int, useMinPickupTimeTypeVal: Int) {
     viewModelScope.launch(ioContext) {
+      // The screen passes the picked minutes, then the delay and minimum switch states.
       val copy = groupCallStateFlow.value.copy(
-        useMinPickupTimeTypeCd = useMinPickupTimeTypeCd,
-        useMinPickupTimeValue = useMinPickupTimeTypeVal,
-        useDelayPickupTimeValue = useMinPickupTimeValue
+        useDelayPickupTimeValue = useMinPickupTimeTypeCd,
+        useDelayPickupTimeTypeCd = useMinPickupTimeValue,
+        useMinPickupTimeTypeCd = useMinPickupTimeTypeVal
       )
       mutableGroupCallStateFlow.emit(copy)
     }
