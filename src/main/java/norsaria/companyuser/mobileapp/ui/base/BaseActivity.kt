@@ -256,6 +256,7 @@ open class BaseActivity<VB: ViewBinding> constructor(
 			)
 			dialog.setCancelable(false)
 			dialog.show()
+			this.dialog = dialog
 			dialog
 		} else null
 
@@ -288,6 +289,7 @@ open class BaseActivity<VB: ViewBinding> constructor(
 				)
 				dialog.setCancelable(false)
 				dialog.show()
+				this.dialog = dialog
 			}
 		}
 	}
@@ -319,6 +321,7 @@ open class BaseActivity<VB: ViewBinding> constructor(
 				)
 				dialog.setCancelable(false)
 				dialog.show()
+				this.dialog = dialog
 				dialog
 			} else null
 		} else null
@@ -346,6 +349,7 @@ open class BaseActivity<VB: ViewBinding> constructor(
 				)
 				dialog.setCancelable(false)
 				dialog.show()
+				this.dialog = dialog
 			}
 		}
 	}
