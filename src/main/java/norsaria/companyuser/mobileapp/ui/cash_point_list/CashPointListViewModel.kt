@@ -143,19 +143,15 @@ class CashPointListViewModel @Inject constructor(
     }
 
     /**
-     * Each setter emits on the IO context, so the new value may not yet be stored when a request
-     * launched right afterwards reads it.
+     * The date and cash type setters store the value at once, so a request launched right
+     * afterwards reads it; the search text setter emits on the IO context.
      */
     fun setSearchDf(value: Int) {
-        viewModelScope.launch(ioContext) {
-            mutableSearchDf.emit(value)
-        }
+        mutableSearchDf.value = value
     }
 
     fun setSearchDt(value: Int) {
-        viewModelScope.launch(ioContext) {
-            mutableSearchDt.emit(value)
-        }
+        mutableSearchDt.value = value
     }
 
     fun setSearchText(value: String) {
@@ -165,9 +161,7 @@ class CashPointListViewModel @Inject constructor(
     }
 
     fun setSelCashPointType(value: Pair<Int, String>) {
-        viewModelScope.launch(ioContext) {
-            mutableCashPointType.emit(value)
-        }
+        mutableCashPointType.value = value
     }
 
 }
