@@ -47,6 +47,8 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
 
     internal val viewModel: CashChargeViewModel by viewModels()
 
+    private var shownBaseCompanyList: List<RegCompanyItem>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -93,7 +95,12 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
             viewModel.targetCompanyListFlow.collectLatest { list -> showCompanySelectDialog(list) { viewModel.initSelCompany(it) } }
         }
         repeatOnStarted(this, viewModel.mainContext()) {
-            viewModel.baseCompanyListFlow.collectLatest { list -> showCompanySelectDialog(list) { viewModel.initSelCompany(it) } }
+            viewModel.baseCompanyListFlow.collectLatest { list ->
+                if (list.size > 1 && list != shownBaseCompanyList) {
+                    shownBaseCompanyList = list
+                    showCompanySelectDialog(list) { viewModel.initSelCompany(it) }
+                }
+            }
         }
         repeatOnStarted(this, viewModel.mainContext()) { viewModel.cashPoint.collectLatest { showBaseCashPoint(it) } }
 
