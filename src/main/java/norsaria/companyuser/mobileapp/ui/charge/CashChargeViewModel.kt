@@ -309,6 +309,7 @@ class CashChargeViewModel @Inject constructor(
                         content = resourceContextService.getString(R.string.failed_authority_already_send_num)
                     )
                 )
+                callResultFlow.emit(ResultApi.NullResult())
                 return@launch
             }
 
@@ -384,8 +385,8 @@ class CashChargeViewModel @Inject constructor(
                 USER_TYPE.COMPANY to USER_TYPE.COMPANY -> {
                     val targetId = cashChargeInfo.value.targetId
                     val baseId = cashChargeInfo.value.baseId
-                    // Each missing id raises a toast. These checks do not return, so the move
-                    // request below is still built.
+                    // Each missing id raises a toast, and the move request below is then not
+                    // built.
                     if (targetId <= 0) event(
                         AppEvent.Toast(
                             resourceContextService.getString(
@@ -400,6 +401,10 @@ class CashChargeViewModel @Inject constructor(
                             )
                         )
                     )
+                    if (targetId <= 0 || baseId <= 0) {
+                        callResultFlow.emit(ResultApi.NullResult())
+                        return@launch
+                    }
 
                     // The amount is sent without its sign, so -5000 and 5000 both move 5000. The
                     // direction comes only from the order of baseId and targetId.
@@ -417,8 +422,8 @@ class CashChargeViewModel @Inject constructor(
                 }
                 //업체>>제휴사 입출고
                 USER_TYPE.COMPANY to USER_TYPE.SHOP -> {
-                    // Each missing id raises a toast. These checks do not return, so the charge
-                    // request below is still sent.
+                    // Each missing id raises a toast, and the charge request below is then not
+                    // sent.
                     if (selCompany.value.companyId <= 0) event(
                         AppEvent.Toast(
                             resourceContextService.getString(
@@ -433,6 +438,10 @@ class CashChargeViewModel @Inject constructor(
                             )
                         )
                     )
+                    if (selCompany.value.companyId <= 0 || cashChargeInfo.value.getSelfTypeId() <= 0) {
+                        callResultFlow.emit(ResultApi.NullResult())
+                        return@launch
+                    }
 
                     // Unlike company-to-driver, this branch charges on behalf of the selected
                     // company rather than the login company.
