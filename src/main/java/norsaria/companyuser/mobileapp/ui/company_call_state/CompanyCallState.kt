@@ -190,10 +190,6 @@ class CompanyCallState : Hilt_CompanyCallState<ActivityCompanyCallStateBinding>(
 			setChangeStateTypeEnabled(isChecked)
 			binding.rdbCallStateViewAuto.isChecked = !isChecked
 		}
-
-		lifecycleScope.launch(viewModel.ioContext()) {
-			viewModel.requestCallStateObjLoad()
-		}
 	}
 
 
