@@ -54,11 +54,11 @@ class CompanyCashPointRequestActivity :
                         ok = getString(R.string.close),
                         cancel = getString(R.string.accountUserName) + " " + getString(R.string.copy),
                         event = object : CustomDialogListener {
-                            override fun onOkClickListener() {
+                            override fun onOkClickListener() { }
+
+                            override fun onCancelClickListener() {
                                 copyToClipboard(useBankUserName)
                             }
-
-                            override fun onCancelClickListener() { }
                             override fun onCenterClickListener() { }
                         }
                     )
