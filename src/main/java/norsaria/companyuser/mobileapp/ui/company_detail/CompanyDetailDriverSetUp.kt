@@ -241,12 +241,12 @@ class CompanyDetailDriverSetUp : Hilt_CompanyDetailDriverSetUp<ActivityCompanyDe
                 // An empty field sends -1. The text is read whether or not its checkbox is
                 // checked, so text typed before unchecking is still sent.
                 val maxOrderCount = when(!TsUtil.isEmptyString(edt.text.toString())){
-                    true -> edt.text.toString().toInt()
+                    true -> edt.text.toString().toIntOrNull() ?: -1
                     false -> -1
                 }
 
                 val delaySec = when(!TsUtil.isEmptyString(secEdt.text.toString())){
-                    true -> secEdt.text.toString().toInt()
+                    true -> secEdt.text.toString().toIntOrNull() ?: -1
                     false -> -1
                 }
 
