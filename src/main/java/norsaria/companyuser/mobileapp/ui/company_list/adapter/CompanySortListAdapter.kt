@@ -27,7 +27,7 @@ class CompanySortListAdapter(
             }
 
             // Only these fields decide whether a row is redrawn. hasChild and currentSubDepth are
-            // left out, so a change to only those leaves the row as it was. isExpanded is included
+            // included because bind uses them for the arrow and the level label. isExpanded is included
             // so an expand toggle swaps the arrow.
             override fun areContentsTheSame(
                 oldItem: SortedCompanyObj,
@@ -44,6 +44,8 @@ class CompanySortListAdapter(
                 oldItem.basicDriverOrderFee == newItem.basicDriverOrderFee &&
                 oldItem.depth == newItem.depth &&
                 oldItem.isExpanded == newItem.isExpanded &&
+                oldItem.hasChild == newItem.hasChild &&
+                oldItem.currentSubDepth == newItem.currentSubDepth &&
                 oldItem.isSearch == newItem.isSearch
         }
     }
