@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -59,6 +60,8 @@ class CompanyUserListViewModel @Inject constructor(
 
     private val resultApiFlow = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val resultApiLoadingFlow: StateFlow<ResultApi<ProcedureResult>> = resultApiFlow.asStateFlow()
+
+    private var companyUserListJob: Job? = null
 
     init {
         viewModelScope.launch(ioContext) {
@@ -128,15 +131,16 @@ class CompanyUserListViewModel @Inject constructor(
     }
 
     fun getCompanyUserList(companyId : Int) {
-        viewModelScope.launch(ioContext) {
+        companyUserListJob?.cancel()
+        companyUserListJob = viewModelScope.launch(ioContext) {
 
             // 시작
             resultApiFlow.emit(ResultApi.Loading())
             // Loading is emitted first and held for at least one second before the request starts.
             delay(1000)
 
-            // Each call launches its own collection. Earlier calls keep running, so whichever
-            // finishes last decides the list and the result state.
+            // Each call launches its own collection and cancels the previous one, so only the
+            // latest call decides the list and the result state.
             repository.getCompanyUserList(
                 loginKey,
                 companyId,
