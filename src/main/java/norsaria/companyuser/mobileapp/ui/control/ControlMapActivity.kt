@@ -607,7 +607,7 @@ class ControlMapActivity : Hilt_ControlMapActivity<ActivityControlMapBinding>(
 
         // Writes the current panel sizes and the expand option whenever the activity pauses.
         // apply() commits to disk asynchronously.
-        repeatOnStarted(viewModel.ioContext()) {
+        lifecycleScope.launch(viewModel.ioContext()) {
             pref.edit()
                 .putInt("gridListViewHeight", viewModel.gridListViewHeight.value)
                 .putInt("driverOrderViewHeight", viewModel.driverOrderViewHeight.value)
