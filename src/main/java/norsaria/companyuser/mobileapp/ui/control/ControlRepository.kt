@@ -197,7 +197,7 @@ class ControlRepository (private val retrofitService: RetrofitService,
     // Stores one page of the server's driver list in Room. A next page number on the first row asks
     // for that page; a failed page is asked again, two seconds apart, up to three times.
     suspend fun requestDriverControlList(loginKey: String, pageNo: Int, replay: Int, realServerReStart: Boolean) {
-        val result = getDriverControlList(loginKey, 0, 1, pageNo).firstOrNull()
+        val result = getDriverControlList(loginKey, 0, pageNo, 1).firstOrNull()
         if (result is ResultApi.Success) {
             setDriverControlList(result.data.list)
             val nextPage = result.data.list.firstOrNull()?.pageNo ?: 0
