@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
@@ -157,9 +158,10 @@ class ControlViewModel @Inject constructor(
             companyNameMap.value = list.associate { it.companyId to it.companyName }
         }
 
-        // Every value the flag holds is written back to the repository, including each bit change
-        // made by updateControlOptionFlag.
+        // Every value the flag takes after the first one seen is written back to the repository,
+        // including each bit change made by updateControlOptionFlag.
         controlOptionFlag
+            .drop(1)
             .onEach { value -> repository.setControlOptionFlag(value) }
             .flowOn(ioContext)
             .launchIn(viewModelScope)
