@@ -83,13 +83,20 @@ class ControlDriverGridAdapter(
                 oldItem: DriverControl,
                 newItem: DriverControl
             ): Boolean {
-                // Only these fields trigger a rebind after submitList; a change to locateFlag or
-                // the company ids alone leaves the row as bound.
+                // Only these fields trigger a rebind after submitList.
                 return  oldItem.driverName == newItem.driverName
                         && oldItem.state4 == newItem.state4
                         && oldItem.state5 == newItem.state5
                         && oldItem.shopNames == newItem.shopNames
                         && oldItem.arvLocateNames == newItem.arvLocateNames
+                        && oldItem.locateFlag == newItem.locateFlag
+                        && oldItem.companyId == newItem.companyId
+                        && oldItem.companyLevel0Id == newItem.companyLevel0Id
+                        && oldItem.companyLevel1Id == newItem.companyLevel1Id
+                        && oldItem.companyLevel2Id == newItem.companyLevel2Id
+                        && oldItem.companyLevel3Id == newItem.companyLevel3Id
+                        && oldItem.companyLevel4Id == newItem.companyLevel4Id
+                        && oldItem.companyParentId == newItem.companyParentId
             }
         }
     }
