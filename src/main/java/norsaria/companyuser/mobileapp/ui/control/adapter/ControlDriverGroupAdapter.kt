@@ -61,10 +61,18 @@ class ControlDriverGroupAdapter(
                     oldItem is DriverAdapterListItem.Header && newItem is DriverAdapterListItem.Header ->
                         oldItem == newItem
 
-                    // Only name and counts trigger a rebind; a change to locateFlag or the company
-                    // ids alone does not, and selection is refreshed by setDriver.
+                    // Name, counts, locateFlag and the company ids trigger a rebind; selection is
+                    // refreshed by setDriver.
                     oldItem is DriverAdapterListItem.DriverItem && newItem is DriverAdapterListItem.DriverItem ->
                         oldItem.driver.driverName == newItem.driver.driverName &&
+                        oldItem.driver.locateFlag == newItem.driver.locateFlag &&
+                        oldItem.driver.companyId == newItem.driver.companyId &&
+                        oldItem.driver.companyLevel0Id == newItem.driver.companyLevel0Id &&
+                        oldItem.driver.companyLevel1Id == newItem.driver.companyLevel1Id &&
+                        oldItem.driver.companyLevel2Id == newItem.driver.companyLevel2Id &&
+                        oldItem.driver.companyLevel3Id == newItem.driver.companyLevel3Id &&
+                        oldItem.driver.companyLevel4Id == newItem.driver.companyLevel4Id &&
+                        oldItem.driver.companyParentId == newItem.driver.companyParentId &&
                         oldItem.driver.state4 == newItem.driver.state4 &&
                         oldItem.driver.state5 == newItem.driver.state5
 
