@@ -137,15 +137,23 @@ class ControlDriverListAdapter(
                 return (oldItem.driverId.and(0xffffffff.toInt())) == (newItem.driverId.and(0xffffffff.toInt()))
             }
 
-            // Only the name and the two counts are compared. A change limited to locateFlag or the
-            // company ids does not rebind the row through the diff, so its prefix stays as it was.
+            // The name, the two counts, locateFlag and the company ids are compared, so a change to
+            // any of them rebinds the row and redraws its prefix.
             override fun areContentsTheSame(
                 oldItem: DriverControl,
                 newItem: DriverControl
             ): Boolean {
                 return ((oldItem.driverName == newItem.driverName) &&
                         (oldItem.state4 == newItem.state4) &&
-                        (oldItem.state5 == newItem.state5)
+                        (oldItem.state5 == newItem.state5) &&
+                        (oldItem.locateFlag == newItem.locateFlag) &&
+                        (oldItem.companyId == newItem.companyId) &&
+                        (oldItem.companyLevel0Id == newItem.companyLevel0Id) &&
+                        (oldItem.companyLevel1Id == newItem.companyLevel1Id) &&
+                        (oldItem.companyLevel2Id == newItem.companyLevel2Id) &&
+                        (oldItem.companyLevel3Id == newItem.companyLevel3Id) &&
+                        (oldItem.companyLevel4Id == newItem.companyLevel4Id) &&
+                        (oldItem.companyParentId == newItem.companyParentId)
                         )
             }
         }
