@@ -228,8 +228,8 @@ class ControlOrderAcceptListAdapter(
                 return oldItem.orderId == newItem.orderId
             }
 
-            // Shop time, names and flags are not compared, so the residual time refreshes only
-            // when one of these fields changes or the whole list is rebound.
+            // Shop time, names, addresses, flags and start time are compared too. The residual time
+            // still refreshes only when one of these fields changes or the whole list is rebound.
             override fun areContentsTheSame(
                 oldItem: Order,
                 newItem: Order
@@ -239,7 +239,14 @@ class ControlOrderAcceptListAdapter(
                         (oldItem.dptLocateY == newItem.dptLocateY) &&
                         (oldItem.arvLocateX == newItem.arvLocateX) &&
                         (oldItem.arvLocateY == newItem.arvLocateY) &&
-                        (oldItem.driverId == newItem.driverId))
+                        (oldItem.driverId == newItem.driverId) &&
+                        (oldItem.extraFlag == newItem.extraFlag) &&
+                        (oldItem.shopRequestTime == newItem.shopRequestTime) &&
+                        (oldItem.dptLocateName == newItem.dptLocateName) &&
+                        (oldItem.arvLocateName == newItem.arvLocateName) &&
+                        (oldItem.arvLocateAddress == newItem.arvLocateAddress) &&
+                        (oldItem.arvLocateAlternativeAddress == newItem.arvLocateAlternativeAddress) &&
+                        (oldItem.dateTicks2 == newItem.dateTicks2))
             }
         }
 
