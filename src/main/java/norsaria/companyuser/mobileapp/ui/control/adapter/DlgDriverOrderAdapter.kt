@@ -97,7 +97,7 @@ class DlgDriverOrderAdapter(val addressViewType: Int,
      * 지정된 ViewHolder에 데이터를 바인딩한다.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getOrderAt(holder.bindingAdapterPosition))
+        holder.bind(getOrderAt(position))
     }
 
     /**
