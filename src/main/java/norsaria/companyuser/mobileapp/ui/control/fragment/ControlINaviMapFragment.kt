@@ -192,6 +192,8 @@ class ControlINaviMapFragment:Hilt_ControlINaviMapFragment<FragmentControlINaviM
                 // 새로운 마커를 생성한 경우
                 newDrivers[item.driverId] = MarkerItem(tempMarker, LatLng(item.locateY, item.locateX), null, viewType, 1, runningCount)
             } else {
+                // Without a valid location the carried-over entry stays hidden.
+                if (item.locateX<=0 || item.locateY<=0) continue
                 var newBitmap:Bitmap? = null
                 var updateType = 0 /* apply */
                 // viewType 또는 runningCount 값이 변경된 경우 force-update-marker 를 만들라
