@@ -161,7 +161,7 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                                 return false
                             }
                         } else if(marker.id.startsWith("d") || marker.id.startsWith("a")) {
-                            marker.id.substring(1).toLongOrNull()?.takeIf { orderId -> 0L < orderId }?.apply {
+                            marker.id.substring(3).toLongOrNull()?.takeIf { orderId -> 0L < orderId }?.apply {
                                 viewModel.mapMarkerOrderList.value.firstOrNull { it.orderId == this }?.apply {
                                     viewModel.clickOrderAccept(this)
                                 }
@@ -240,6 +240,8 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                         }
                         val isMyDriver = driverItem.isMyDriver(viewModel.loginInfo.companyId)
                         val position = TMapPoint(driverItem.locateY, driverItem.locateX)
+                        // Without a valid location the marker stays marked 2 and is hidden below.
+                        if (driverItem.locateX <= 0 || driverItem.locateY <= 0) return@forEach
                         // This must update the map entry before addMarker reads
                         // driverMarkers[...]?.marker; with a marker present, addMarker only calls
                         // the callback with null, which changes nothing.
