@@ -44,6 +44,7 @@ class DriverBaechListDialog(
 
     //주문 정렬
     private val orderComparator = Comparator<Order> { o1, o2 ->
+        if (o1.stateCd == o2.stateCd && o1.dateTicks6 == o2.dateTicks6 && o1.callDatetimeTicks == o2.callDatetimeTicks) return@Comparator 0
         val isAfter = if (o2.stateCd == o1.stateCd) {
             // Orders sort by stateCd ascending, then dateTicks6, then callDatetimeTicks. For
             // example, state 1 comes before state 2, and within a state the earlier dateTicks6
@@ -55,7 +56,7 @@ class DriverBaechListDialog(
         } else {
             o2.stateCd <= o1.stateCd
         }
-        // This never returns 0, so two orders with identical keys still get a fixed -1.
+        // Two orders with identical keys compare as 0.
         if (isAfter) 1 else -1
     }
 
