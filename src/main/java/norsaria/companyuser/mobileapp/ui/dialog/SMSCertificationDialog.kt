@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.SMSDialogListener
 
@@ -41,7 +42,7 @@ class SMSCertificationDialog(context: Context, private val listener : SMSDialogL
         countDownTimer = object: CountDownTimer(SMS_AUTH_TIMEOUT_MS, COUNTDOWN_INTERVAL) {
             // Formats the remaining milliseconds as clock minutes and seconds, e.g. 299000 ms
             // gives "04:59".
-            private val format = SimpleDateFormat("mm:ss")
+            private val format = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
             private val date:Date = Date()
 
             override fun onFinish() {
@@ -98,8 +99,8 @@ class SMSCertificationDialog(context: Context, private val listener : SMSDialogL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back press and outside touches do nothing, so Cancel is the only way to close the dialog
-        // and stop the timer.
+        // Back press and outside touches do nothing, so Cancel is the only button that closes the
+        // dialog.
         setCancelable(false)
 
         val lp : WindowManager.LayoutParams = WindowManager.LayoutParams()
@@ -163,5 +164,10 @@ class SMSCertificationDialog(context: Context, private val listener : SMSDialogL
         super.show()
         // super.show() runs onCreate on the first show, so the timer already exists here.
         countDownTimer?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countDownTimer?.cancel()
     }
 }
