@@ -17,7 +17,11 @@ class DlgKeyValueAdapter(
         fun onItemClick(index: Int, item: Any?)
     }
 
-    constructor(list: List<KeyValueItem>, listener: EventListener) : this(list, { item -> listener.onItemClick(list.indexOf(item), item) })
+    constructor(list: List<KeyValueItem>, listener: EventListener) : this(list, {}) {
+        eventListener = listener
+    }
+
+    private var eventListener: EventListener? = null
 
     /**
      * Rows read this list lazily, so replacing it shows only after the adapter is notified.
@@ -35,7 +39,8 @@ class DlgKeyValueAdapter(
                         ?.let { position ->
 
                             val item = getItemAt(position)
-                            onClick.invoke(item)
+                            val listener = eventListener
+                            if (listener != null) listener.onItemClick(position, item) else onClick.invoke(item)
                         }
                 }
 
