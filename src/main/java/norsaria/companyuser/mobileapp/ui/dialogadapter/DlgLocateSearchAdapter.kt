@@ -22,13 +22,16 @@ class DlgLocateSearchAdapter(list: List<LocateSearch.AddressSearchResultItem>,
     }
 
     constructor(list: List<LocateSearch.AddressSearchResultItem>, addressType: Int, listener: EventListener) :
-        this(list, addressType, { item -> listener.onItemClick(list.indexOf(item), item) })
+        this(list, addressType, { _ -> }) {
+        eventListener = listener
+    }
 
     /**
      * Assigning a new list does not notify the adapter by itself.
      */
     var list = list
     private val addressType = addressType
+    private var eventListener: EventListener? = null
 
     private fun getItem(position: Int): LocateSearch.AddressSearchResultItem {
         return list.get(position)
@@ -68,7 +71,13 @@ class DlgLocateSearchAdapter(list: List<LocateSearch.AddressSearchResultItem>,
             // NO_POSITION means the row is detached or pending a data change, so the tap is
             // dropped.
             if (position != RecyclerView.NO_POSITION) {
-                ar.onClick(ar.getItem(position))
+                val item = ar.getItem(position)
+                val listener = ar.eventListener
+                if (listener != null) {
+                    listener.onItemClick(position, item)
+                } else {
+                    ar.onClick(item)
+                }
             }
         }
 
