@@ -668,9 +668,13 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Every edit recomputes the real-name flag from the view model's check. A failing
-                // value clears the flag and shows the unchecked notice.
-                updateRealNameCheckState(viewModel.isCheckRealName(s?.toString() ?: ""))
+                // Every edit recomputes the real-name flag from the view model's checks of the name
+                // and the current social number. A failing value clears the flag and shows the
+                // unchecked notice.
+                updateRealNameCheckState(
+                    viewModel.isCheckRealName(s?.toString() ?: "") &&
+                        viewModel.isCheckRealSocialNum(binding.edtDriverSocial2.text.toString())
+                )
             }
         })
 
