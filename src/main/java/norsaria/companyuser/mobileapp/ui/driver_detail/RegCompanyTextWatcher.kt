@@ -18,8 +18,8 @@ class RegCompanyTextWatcher(
     }
 
     /**
-     * Matching is a case-sensitive substring test on name or number. Empty text returns early, so
-     * the adapter keeps the last filtered list.
+     * Matching is a case-sensitive substring test on name or number. Empty text restores the full
+     * company list.
      */
     override fun afterTextChanged(s: Editable?) {
         val text: CharSequence = s ?: ""
@@ -31,6 +31,9 @@ class RegCompanyTextWatcher(
                 }
             }
             adapter.setList(filteredList)
+            adapter.notifyDataSetChanged()
+        } else {
+            adapter.setList(companies.toMutableList())
             adapter.notifyDataSetChanged()
         }
     }
