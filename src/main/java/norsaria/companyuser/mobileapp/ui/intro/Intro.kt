@@ -353,6 +353,8 @@ class Intro : Hilt_Intro<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
                     override fun onCancelClickListener() {}
                     override fun onCenterClickListener() {}
                 })
+        } else {
+            requestBrandInfo()
         }
         // The state read above is stored whether or not the exemption was granted.
         viewModel.putWhiteState(state)
@@ -399,15 +401,17 @@ class Intro : Hilt_Intro<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
                         updateApp(event.retMsg,event.message)
                     }
                     1001-> {
-                        onClickLogin(false)
+                        lifecycleScope.launch(viewModel.mainContext()) { onClickLogin(false) }
                     }
                     1002-> {
                         // READ_PHONE_NUMBERS exists from API 26. Below that, login goes ahead at
                         // once with isResultReadPhoneNumbers=true.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            requestPhoneNumberPermission()
-                        }else{
-                            onClickLogin(true)
+                        lifecycleScope.launch(viewModel.mainContext()) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                requestPhoneNumberPermission()
+                            }else{
+                                onClickLogin(true)
+                            }
                         }
                     }
                     1003 -> {
