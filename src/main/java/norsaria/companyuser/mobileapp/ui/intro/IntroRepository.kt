@@ -145,9 +145,12 @@ class IntroRepository(
 
         apiInfo.setInfo(url)
 
+        // Retrofit refuses a blank base, so a blank answer falls back to the stored address, then to the default one.
+        val restUrl = url.b_rest.ifBlank { preferencesService.getString(PrefDataStore.BASE_URL_KEY) }.ifBlank { "https://rest.example/rest" }
+
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("${url.b_rest}/")
+            .baseUrl("$restUrl/")
             .addConverterFactory(
                 KotlinSerializationConverterFactory.create(
                     Json { ignoreUnknownKeys = true },
