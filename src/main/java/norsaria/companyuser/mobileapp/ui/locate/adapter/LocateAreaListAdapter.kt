@@ -41,6 +41,7 @@ class LocateAreaListAdapter(
     inner class ViewHolder(private val binding: RvItemLocateAreaBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LocateAreaItem) {
             binding.userItem = item
+            binding.root.setOnClickListener { onClick(item) }
         }
     }
 
