@@ -23,8 +23,8 @@ class DriverListAdapter(
 {
     companion object {
         /**
-         * Only these five fields decide a redraw; a change in any other field alone, such as
-         * doneCount, does not rebind the row.
+         * Only these six fields decide a redraw; a change in any other field alone does not
+         * rebind the row.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<DriverItem>() {
             override fun areContentsTheSame(oldItem: DriverItem, newItem: DriverItem): Boolean =
@@ -32,6 +32,7 @@ class DriverListAdapter(
                         && oldItem.driverInfoState == newItem.driverInfoState
                         && oldItem.driverPointAmount == newItem.driverPointAmount
                         && oldItem.runningCount == newItem.runningCount
+                        && oldItem.doneCount == newItem.doneCount
                         && oldItem.stateCode == newItem.stateCode
 
             // driverId identifies the same driver across list updates.
