@@ -579,6 +579,8 @@ class OrderListAdapter(
                         oldItem.driverId == newItem.driverId &&
                         oldItem.driverName == newItem.driverName &&
                         oldItem.shopCost == newItem.shopCost &&
+                        oldItem.shopCostCompanyTakeAmount == newItem.shopCostCompanyTakeAmount &&
+                        oldItem.shopCostCompanyTakeAdditionalAmount == newItem.shopCostCompanyTakeAdditionalAmount &&
                         oldItem.shopCostCompanySupportAmount == newItem.shopCostCompanySupportAmount &&
                         oldItem.customerCost == newItem.customerCost &&
                         oldItem.customerPayTypeCd == newItem.customerPayTypeCd &&
@@ -599,7 +601,18 @@ class OrderListAdapter(
                         oldItem.driverOrderFlag == newItem.driverOrderFlag  &&
                         oldItem.passMin == newItem.passMin  &&
                         oldItem.date2to6 == newItem.date2to6  &&
-                        oldItem.shopRequestMemo == newItem.shopRequestMemo
+                        oldItem.shopRequestMemo == newItem.shopRequestMemo &&
+                        oldItem.stateFlag == newItem.stateFlag &&
+                        oldItem.orderNum == newItem.orderNum &&
+                        oldItem.orderTypeCd == newItem.orderTypeCd &&
+                        oldItem.bindOrderId == newItem.bindOrderId &&
+                        oldItem.shopName == newItem.shopName &&
+                        oldItem.dptLocatePre == newItem.dptLocatePre &&
+                        oldItem.dptLocateName == newItem.dptLocateName &&
+                        oldItem.arvLocateName == newItem.arvLocateName &&
+                        oldItem.arvLocateAddress == newItem.arvLocateAddress &&
+                        oldItem.arvLocateAlternativeAddress == newItem.arvLocateAlternativeAddress &&
+                        oldItem.companyName == newItem.companyName
             }
         }
     }
