@@ -109,8 +109,8 @@ class OrderSmallListAdapter(
             val dptNameOrShopName = if(TsUtil.isEmptyString(item.dptLocateName)) item.shopName else item.dptLocateName
             // A positive shopRequestTime shows that number of minutes; zero or less shows the
             // immediate text.
-            val requestMinuate = if(item.shopRequestTime>0) item.shopRequestTime.toString() else "즉시"
-            val sDpt = "(" + requestMinuate+"분)"
+            val requestMinuate = if(item.shopRequestTime>0) item.shopRequestTime.toString()+"분" else "즉시"
+            val sDpt = "(" + requestMinuate+")"
             // For example, pay short name "C", departure "Shop" and 15 minutes give "CShop(15분)".
             s = customerPayTypeShortName + "" + dptNameOrShopName + sDpt
             binding.tvwOrderDptName.text = s
