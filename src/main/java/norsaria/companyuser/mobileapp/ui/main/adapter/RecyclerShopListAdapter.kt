@@ -18,13 +18,18 @@ class RecyclerShopListAdapter(
     onClickLocation: (ShopItem) -> Unit
 ) : ListAdapter<ShopItem, RecyclerShopListAdapter.ViewHolder>(diffCallback) {
     companion object {
-        /** Items match by shopId; contents compare login state, point amount, completed order count, state code and whether an additional cost applies. */
+        /** Items match by shopId; contents compare every field the row shows. */
         private val diffCallback = object : DiffUtil.ItemCallback<ShopItem>() {
             override fun areItemsTheSame(oldItem: ShopItem, newItem: ShopItem): Boolean = oldItem.shopId == newItem.shopId
-            // Fields not compared here (names, phone, address, completed cost) can change without
-            // the row being rebound, so the row may keep the old text for them.
+            // Names, phone, address and completed cost are compared too, so a change to any of
+            // them rebinds the row.
             override fun areContentsTheSame(oldItem: ShopItem, newItem: ShopItem): Boolean =
                 oldItem.isLogin == newItem.isLogin &&
+                    oldItem.companyName == newItem.companyName &&
+                    oldItem.shopName == newItem.shopName &&
+                    oldItem.telNum == newItem.telNum &&
+                    oldItem.locateAddress == newItem.locateAddress &&
+                    oldItem.shopCostComplete == newItem.shopCostComplete &&
                     oldItem.shopPointAmount == newItem.shopPointAmount &&
                     oldItem.orderCountComplete == newItem.orderCountComplete &&
                     oldItem.stateCode == newItem.stateCode &&
