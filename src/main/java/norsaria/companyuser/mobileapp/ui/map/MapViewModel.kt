@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -58,6 +59,8 @@ class MapViewModel @Inject constructor(
     private var longitude = 0.0 // 경도
     private var address = "" // 주소
     private var customerId = 0 // 고객번호
+    private var driverLocateJob: Job? = null
+    private var driverLocateId = 0
 
     /**
      * Holds the first set of points the camera should frame. Order points only fill it while it is
@@ -364,11 +367,15 @@ class MapViewModel @Inject constructor(
 
                                             }
 
-                                            socketManager.realSocket?.sendBeginDriverLocate()
-                                            launch(ioContext) {
-                                                repository.getDriver(it.data.driver_id).collectLatest { driver ->
-                                                    if (driver != null) {
-                                                        applyDriverLocate(driver.driverId, driver.locateX, driver.locateY)
+                                            if (driverLocateJob?.isActive != true || driverLocateId != it.data.driver_id) {
+                                                driverLocateJob?.cancel()
+                                                driverLocateId = it.data.driver_id
+                                                socketManager.realSocket?.sendBeginDriverLocate()
+                                                driverLocateJob = launch(ioContext) {
+                                                    repository.getDriver(it.data.driver_id).collectLatest { driver ->
+                                                        if (driver != null) {
+                                                            applyDriverLocate(driver.driverId, driver.locateX, driver.locateY)
+                                                        }
                                                     }
                                                 }
                                             }
