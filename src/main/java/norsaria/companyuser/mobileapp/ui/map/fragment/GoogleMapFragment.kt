@@ -60,6 +60,7 @@ class GoogleMapFragment :
     private val driverMarkers = arrayListOf<Marker>()
     private val orderMarkers = arrayListOf<Marker>()
     private val routePolylines = arrayListOf<Polyline>()
+    private val tempOrderMarkers = arrayListOf<Marker>()
     /**
      * Set after the first firstMapMove camera move so later emissions leave the camera wherever
      * the user has put it.
@@ -123,9 +124,11 @@ class GoogleMapFragment :
             }
         }
         repeatOnStarted(viewModel.ioContext()) {
-            // Temp-order markers are only added here; nothing in this file removes earlier ones.
+            // Earlier temp-order markers are removed before the new point is drawn.
             viewModel.tempOrder.collectLatest { tempOrders ->
                 launch(viewModel.mainContext()) {
+                    tempOrderMarkers.forEach(Marker::remove)
+                    tempOrderMarkers.clear()
                     addItemMarkers(listOf(tempOrders))
                 }
             }
@@ -230,7 +233,7 @@ class GoogleMapFragment :
                         x = item.locateX,
                         y = item.locateY,
                         id = -1L
-                    )
+                    )?.let(tempOrderMarkers::add)
                 }
             }
         }
