@@ -161,6 +161,7 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
     private val orderLabels = ArrayList<Label>() // 주문
     private val driverLabels = ArrayList<Label>() // 기사
     private val routeLines = ArrayList<RouteLine>()
+    private var tempLabel: Label? = null // 임시 지점
 
     private fun onMapClick(
         kakaoMap: KakaoMap,
@@ -218,9 +219,12 @@ class KakaoMapFragment : Hilt_KakaoMapFragment<FragmentKakaoMapViewBinding>(R.la
                 }
             }
             else if (item is TempOrder) {
-                // This label is not kept in any list, so none of the clear functions remove it.
+                // This label is not kept in any list, so none of the clear functions remove it; the
+                // previous one is removed here before the new one is added.
+                tempLabel?.let { kakaoMap.labelManager?.layer?.remove(it) }
+                tempLabel = null
                 createLabelOptions(item.locateAddress, if (4 == item.locateType) R.drawable.ic_maker_shop else R.drawable.ic_maker_customer, item.locateX, item.locateY, "temp")?.let { options ->
-                    kakaoMap.labelManager?.layer?.addLabel(options)
+                    tempLabel = kakaoMap.labelManager?.layer?.addLabel(options)
                 }
             }
         }
