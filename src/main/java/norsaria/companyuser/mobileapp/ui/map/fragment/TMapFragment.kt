@@ -426,8 +426,15 @@ class TMapFragment : Hilt_TMapFragment<FragmentTMapBinding>(R.layout.fragment_t_
         initMapView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.let {
+            if (it.parent == null) binding.mapPlace.addView(it)
+        }
+    }
+
     /**
-     * Detaches the map view from its container; initMapView is the only place that attaches one.
+     * Detaches the map view from its container; onStart attaches it again.
      */
     override fun onStop() {
         super.onStop()
