@@ -112,9 +112,9 @@ class MessageDetailActivity : Hilt_MessageDetailActivity<ActivityMessageDetailBi
             override fun afterTextChanged(s: Editable?) {
                 // Trim input that exceeds the size limit and warn the user
                 if (viewModel.messageTextSizeLimit < s.toString().length) {
-                    // setText fires this watcher again; the shortened text is under the limit, so
+                    // setText fires this watcher again; the shortened text is within the limit, so
                     // that second pass takes the else branch and updates the count.
-                    binding.edtMessageSend.setText(s?.subSequence(0, viewModel.messageTextSizeLimit - 1)?.toString())
+                    binding.edtMessageSend.setText(s?.subSequence(0, viewModel.messageTextSizeLimit)?.toString())
                     showToast(String.format(this@MessageDetailActivity.getString(R.string.failed_message_size_limit), viewModel.messageTextSizeLimit))
                 } else {
                     viewModel.setLimitTextCount(s?.toString() ?: "")
