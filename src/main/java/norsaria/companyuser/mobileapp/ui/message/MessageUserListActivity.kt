@@ -131,6 +131,9 @@ class MessageUserListActivity : Hilt_MessageUserListActivity<ActivityMessageUser
                     }
                     adapter.setList(filteredList)
                     adapter.notifyDataSetChanged()
+                }else{
+                    adapter.setList(ArrayList(list))
+                    adapter.notifyDataSetChanged()
                 }
             }
 
@@ -217,7 +220,7 @@ class MessageUserListActivity : Hilt_MessageUserListActivity<ActivityMessageUser
                     // Calling setText here fires this watcher again with the shortened text, which
                     // now fits the limit, so the nested call takes the else branch and updates the
                     // count.
-                    binding.edtSendMessage.setText(s?.subSequence(0, viewModel.messageTextSizeLimit -1)?.toString())
+                    binding.edtSendMessage.setText(s?.subSequence(0, viewModel.messageTextSizeLimit)?.toString())
                     val failedMsg = getString(R.string.failed_message_size_limit)
                     val msg = String.format(failedMsg, viewModel.messageTextSizeLimit)
                     showToast(msg)
