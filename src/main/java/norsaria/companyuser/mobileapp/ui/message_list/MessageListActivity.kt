@@ -83,7 +83,7 @@ class MessageListActivity : Hilt_MessageListActivity<ActivityMessageListBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        launchCoroutine(this, viewModel.ioContext()){
+        launchCoroutine(this, viewModel.mainContext()){
             viewModel.messageList
                 .collectLatest {
                     adapter.submitList(it)
