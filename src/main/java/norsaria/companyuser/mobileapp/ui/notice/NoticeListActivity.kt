@@ -117,6 +117,9 @@ class NoticeListActivity :
                         // original list is never mutated.
                         adapter.list = searchList
                         adapter.notifyDataSetChanged()
+                    } else {
+                        adapter.list = list.toMutableList()
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
