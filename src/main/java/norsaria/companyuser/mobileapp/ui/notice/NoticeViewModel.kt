@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -76,6 +77,9 @@ class NoticeViewModel @Inject constructor(
         _resultApiLoadingState.value = ResultApi.NullResult()
     }
 
+    //진행 중인 공지 목록 조회
+    private var noticeListJob: Job? = null
+
     init {
         //관리자회사가 조회대상 회사 기본값
         targetNoticeCompanyFlow.value =
@@ -97,7 +101,8 @@ class NoticeViewModel @Inject constructor(
 
     //공지사항 가져오기
     fun requestNoticeList() {
-        viewModelScope.launch(ioContext) {
+        noticeListJob?.cancel()
+        noticeListJob = viewModelScope.launch(ioContext) {
             // Loading is published before the delay and the clear, so the UI shows progress from
             // the first moment.
             _resultApiLoadingState.value = ResultApi.Loading()
