@@ -169,6 +169,9 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity<ActivityNoticeDetailBindi
                         }
                         adapter.list = textList
                         adapter.notifyDataSetChanged()
+                    } else {
+                        adapter.list = ArrayList(list)
+                        adapter.notifyDataSetChanged()
                     }
                 }
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
