@@ -236,14 +236,14 @@ class NoticeDetailViewModel @Inject constructor(
     fun setSearchDateTime(hourOfDay: Int, minute: Int, date: String, isDateFrom: Boolean) {
         // Appends zero-padded time to the picked date: hour 9, minute 5 gives "<date> 09:05".
         val dateTime = String.format("%s %02d:%02d", date, hourOfDay, minute)
-        val checkFromDate = tempNoticeItem.value.showBeginDateTime.replace("-", "")
-        val checkToDate = tempNoticeItem.value.showEndDateTime.replace("-", "")
+        val checkFromDate = tempNoticeItem.value.showBeginDateTime
+        val checkToDate = tempNoticeItem.value.showEndDateTime
 
         if (isDateFrom) {
             // The order check runs only when the opposite bound is already set. On failure a toast
             // is shown and the stored value stays unchanged.
             if (0 < checkToDate.length) {
-                val fromTime = Util.getDateFormatMilliseconds(checkFromDate)
+                val fromTime = Util.getDateFormatMilliseconds(dateTime)
                 val toTime = Util.getDateFormatMilliseconds(checkToDate)
 
                 if (fromTime > toTime) {
@@ -256,7 +256,7 @@ class NoticeDetailViewModel @Inject constructor(
         } else {
             if (0 < checkFromDate.length) {
                 val fromTime = Util.getDateFormatMilliseconds(checkFromDate)
-                val toTime = Util.getDateFormatMilliseconds(checkToDate)
+                val toTime = Util.getDateFormatMilliseconds(dateTime)
 
                 if (fromTime > toTime) {
                     event(AppEvent.Toast(resourceContextService.getString(R.string.noticeFailDateTime)))
