@@ -134,7 +134,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
             }
         }
 
-        repeatOnStarted(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.resultApiLoadingFlow.collectLatest {
                 handleApiResult(it)
             }
