@@ -49,7 +49,7 @@ suspend fun runMapSearch(
     val isOldAddress = LocateSearch.isOldAddress(text)
     val isRoadAddress = LocateSearch.isRoadAddress(text)
 
-    val old_addr = if (isOldAddress) text else ""
+    val old_addr = if (isOldAddress || !isRoadAddress) text else ""
     val road_addr = if (isRoadAddress) text else ""
 
     // Locate searches by keyword only when the text is neither an old nor a road address. KeyWord
