@@ -66,6 +66,7 @@ class OrderImageActivity : Hilt_OrderImageActivity<ActivityOrderImageBinding>(Ac
                 viewModel.setCurrentPhotoPath(photoFile.absolutePath)
             } catch(e: IOException) {
                 // 오류 발생 예외처리
+                viewModel.setCurrentPhotoPath("")
                 cameraLauncher.launch(takePictureIntenet)
             }
 
@@ -122,11 +123,15 @@ class OrderImageActivity : Hilt_OrderImageActivity<ActivityOrderImageBinding>(Ac
     private fun loadFromUri(photoUri: Uri) {
         var image: Bitmap? = null
         // ImageDecoder needs API 28; older releases fall back to the deprecated MediaStore call.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            image = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, photoUri))
-        } else {
-            @Suppress("DEPRECATION")
-            image = MediaStore.Images.Media.getBitmap(contentResolver, photoUri)
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                image = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, photoUri))
+            } else {
+                @Suppress("DEPRECATION")
+                image = MediaStore.Images.Media.getBitmap(contentResolver, photoUri)
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
 
         image?.also { viewModel.setBitmap(Util.resizeBitmap(it, 900.0f, 0.0f)) }
