@@ -17,6 +17,8 @@ class OrderLogListActivity :
     Hilt_OrderLogListActivity<ActivityOrderLogListBinding>(ActivityOrderLogListBinding::inflate) {
     private val viewModel by viewModels<OrderLogListViewModel>()
     private val adapter by lazy { OrderLogListAdapter() }
+    private var shownOrderDetail: Any? = null
+    private var orderDetailReceived = false
 
     private fun onAppEvent(event: AppEvent) {
         // Only message-box events are handled; any other event is ignored.
@@ -58,8 +60,13 @@ class OrderLogListActivity :
 
             repeatOnStarted(viewModel.mainContext()) {
                 viewModel.orderDetail.collectLatest {
-                    // Each emitted order detail opens a new delivery order screen.
-                    startDeliveryOrderActivity(it)
+                    // Each new order detail opens a new delivery order screen; the value replayed
+                    // on (re)start has already been handled.
+                    if (orderDetailReceived && it != shownOrderDetail) {
+                        startDeliveryOrderActivity(it)
+                    }
+                    orderDetailReceived = true
+                    shownOrderDetail = it
                 }
             }
 
