@@ -103,6 +103,8 @@ class OrderTasaListViewModel @Inject constructor(
                 // Results other than Success change neither the list nor the counts.
                 if (result is ResultApi.Success) {
                     updateShareList(result.data)
+                } else {
+                    setApiResultFlow(result)
                 }
             }
         }
