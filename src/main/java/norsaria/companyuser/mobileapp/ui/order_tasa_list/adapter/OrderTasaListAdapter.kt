@@ -49,6 +49,7 @@ class OrderTasaListAdapter(private var mapType: Int,
                         oldItem.driverName == newItem.driverName &&
                         oldItem.reqTime == newItem.reqTime &&
                         oldItem.shopCost == newItem.shopCost &&
+                        oldItem.shopCostCompanyTakeAmount == newItem.shopCostCompanyTakeAmount &&
                         oldItem.customerPayTypeCd == newItem.customerPayTypeCd &&
                         oldItem.customerCost == newItem.customerCost &&
                         oldItem.shopRequestMemo == newItem.shopRequestMemo &&
