@@ -138,6 +138,7 @@ class PhoneNumInputViewModel @Inject constructor(
                 checkEnabledFlow.value = false
                 requestTextFlow.value = resourceContextService.getString(R.string.text_cert_req)
                 canRequest = true
+                countTimer.cancel()
                 countTimer.onFinish()
             }
         }
