@@ -142,6 +142,7 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
     }
 
     //회사 공유 배차 , 대기  색상 초기화 (무채색)
+    @SuppressLint("SetTextI18n")
     private fun resetShareOrderColor() {
         // Each color goes to the device and is also saved through the view model. Both share and
         // wait colors become TRANSPARENT.
@@ -150,6 +151,10 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
 
         AppCore.device?.writeOrderStateBaechaWaitColor(Color.TRANSPARENT)
         viewModel.saveWriteBaechaWaitColor(Color.TRANSPARENT)
+        viewModel.orderStateBaechaWaitColorState.setOrderStateSharedColor(Color.TRANSPARENT)
+        viewModel.orderStateBaechaWaitColorState.setOrderStateBaechaWaitColor(Color.TRANSPARENT)
+        binding.tvwSettingOrderStateStateBaechaWaitColor.setBackgroundColor(Color.TRANSPARENT)
+        binding.tvwSettingOrderStateStateBaechaWaitColor.text = "#" + Integer.toHexString(viewModel.orderStateBaechaWaitColorState.orderStateBaechaWaitColor.value)
         if (binding.tvwSettingShareOrderColor != null)
             binding.tvwSettingShareOrderColor.setBackgroundColor(Color.TRANSPARENT)
     }
@@ -265,11 +270,11 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
 
         tvwSelDefaultSound.setOnClickListener { onSoundTypeClick(this@Setup, tvwSelDefaultSound, optionRecyclerView, shareRecyclerView, it) }
 
-        // The header toggle receives the whole list, not one section, so either header flips the
-        // checks of companies in both sections.
-        orderCompanyTextView.setOnClickListener { toggleOrderChecks(optionRecyclerView, this@Setup, list, it) }
+        // Each header toggle receives only its own section, so it flips the checks of that
+        // section's companies.
+        orderCompanyTextView.setOnClickListener { toggleOrderChecks(optionRecyclerView, this@Setup, optionList, it) }
 
-        shareCompanyTextView.setOnClickListener { toggleShareChecks(shareRecyclerView, this@Setup, list, it) }
+        shareCompanyTextView.setOnClickListener { toggleShareChecks(shareRecyclerView, this@Setup, shareList, it) }
 
         val dlg = createMessageBox(
                 title,
@@ -359,8 +364,8 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
             shareCompanyTextView.visibility = View.GONE
             shareRecyclerView.visibility = View.GONE
         }
-        orderCompanyTextView.setOnClickListener { toggleTtsOrderChecks(orderRecyclerView, this@Setup, list, it) }
-        shareCompanyTextView.setOnClickListener { toggleTtsShareChecks(shareRecyclerView, this@Setup, list, it) }
+        orderCompanyTextView.setOnClickListener { toggleTtsOrderChecks(orderRecyclerView, this@Setup, optionList, it) }
+        shareCompanyTextView.setOnClickListener { toggleTtsShareChecks(shareRecyclerView, this@Setup, shareList, it) }
 
         val dlg = createMessageBox(
                 title,
