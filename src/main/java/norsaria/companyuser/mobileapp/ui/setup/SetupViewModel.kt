@@ -13,8 +13,11 @@ import kotlin.math.abs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.appmain.AppCore
@@ -72,6 +75,7 @@ class SetupViewModel @Inject constructor(
     val soundTypeFlow = MutableStateFlow(SoundType.SOUND_1)
     val soundTypeTasaFlow = MutableStateFlow(SoundType.SOUND_1)
     val checkBoxFlow = MutableStateFlow(0)
+    private val checkBoxMutex = Mutex()
     private val soundCompanyListFlow = MutableStateFlow(hashMapOf<Int, ShareCompanyItem>())
     val soundCompanyList = soundCompanyListFlow.asStateFlow()
     init {
@@ -88,8 +92,8 @@ class SetupViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             // collectLatest cancels an unfinished rebuild when a newer sound list arrives, so only
             // a map built from the latest list is emitted.
-            setupRepository.getSoundCompanyList().collectLatest { soundList ->
-                val soundType = soundTypeTasaFlow.value.typeValue
+            setupRepository.getSoundCompanyList().combine(soundTypeTasaFlow) { soundList, _ -> soundList }.collectLatest { soundList ->
+                val soundType = SoundType.typeOf(preferenceService.getInt(PrefDataStore.SOUND_TASA_TYPE_CD)).typeValue
                 val isTtsUse = 0 < (preferenceService.getInt(PrefDataStore.APP_OPTION) and SET_UP_FLAG.FLAG_TTS_USE.value)
                 val tmpSoundCompanyList = hashMapOf<Int, ShareCompanyItem>()
                 shareCompanyList.list.forEach {
@@ -348,12 +352,14 @@ class SetupViewModel @Inject constructor(
         if (flag == SET_UP_FLAG.FLAG_ONLY_MEDIA.value) {
             preferenceService.putData(PrefDataStore.IS_MEDIA, isChecked)
         }
-        if (isChecked) {
-            checkBoxFlow.value = checkBoxFlow.value or flag
-        } else {
-            checkBoxFlow.value = checkBoxFlow.value and flag.inv()
+        checkBoxMutex.withLock {
+            if (isChecked) {
+                checkBoxFlow.value = checkBoxFlow.value or flag
+            } else {
+                checkBoxFlow.value = checkBoxFlow.value and flag.inv()
+            }
+            preferenceService.putData(PrefDataStore.APP_OPTION, checkBoxFlow.value)
         }
-        preferenceService.putData(PrefDataStore.APP_OPTION, checkBoxFlow.value)
     }
 
     fun setAddressType(value: Int) {
