@@ -142,7 +142,7 @@ class OrderShareListViewModel @Inject constructor(
             resultApiLoadingState.value = ResultApi.Loading()
 
             // The list is cleared before the call and refilled only through requestOrderShareList
-            // on success. If no company is selected, it stays empty.
+            // on success or on an API error. If no company is selected, it stays empty.
             orderShareItemsState.value = listOf()
             repository.setCompanyOrderShareDel(loginKey, shareId, companyId).collectLatest {
                 when(it){
@@ -164,6 +164,8 @@ class OrderShareListViewModel @Inject constructor(
                         resultApiLoadingState.value = it
 
                         resetResultApiLoading()
+
+                        requestOrderShareList()
                     }
                     else -> {
 
@@ -195,6 +197,8 @@ class OrderShareListViewModel @Inject constructor(
                         resultApiLoadingState.value = it
 
                         resetResultApiLoading()
+
+                        requestOrderShareList()
                     }
                     else -> {
                         // Unlike the cancel path, Loading and any other non-final values are
