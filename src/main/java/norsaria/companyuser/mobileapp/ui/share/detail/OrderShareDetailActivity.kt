@@ -171,6 +171,7 @@ class OrderShareDetailActivity: Hilt_OrderShareDetailActivity<ActivityCompanyOrd
     private fun saveShareConfig(isConfirm: Boolean, stateCd: Int) {
         if (viewModel.tempShareOrderDetail.shareCompanyId <= 0) {
             showMessageBox(getString(R.string.fail_empty_share_company_id))
+            return
         }
         // When stateCd is 1 and the user has not yet confirmed, only the confirmation box is shown
         // and nothing is sent. OK calls this method again with isConfirm true, which skips this
@@ -268,7 +269,7 @@ class OrderShareDetailActivity: Hilt_OrderShareDetailActivity<ActivityCompanyOrd
             // non-numeric text is sent as 0, which matches the empty text shown for zero when the
             // screen is bound.
             mapObj["share_delay_sec"]                             = binding.edtShareDelaySec.text.toString().replace(",", "").toIntOrNull() ?: 0
-            mapObj["share_driver_order_click_lock_sec"]           = binding.edtShareDriverOrderClickLockSec.text.toString()
+            mapObj["share_driver_order_click_lock_sec"]           = binding.edtShareDriverOrderClickLockSec.text.toString().replace(",", "").toIntOrNull() ?: 0
             // Fee text is parsed as a whole number. Text that does not parse as one, such as
             // "1.5", is sent as 0.
             mapObj["share_send_fee"]                              = binding.edtShareSendFee.text.toString().replace(",", "").toIntOrNull() ?: 0
