@@ -240,9 +240,6 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
         // shows it.
         viewModel.setFeeDailyMaxOrderCount(data.dailyFeeDailyMaxOrderCount)
 
-        binding.tvwMonthlyDeductStartDay.text = data.startDatetime
-        binding.tvwDailyDeductStartDay.text = data.startDatetime
-
 
         // dayList is indexed from zero, so a stored day of 5 reads entry 4. Values outside 1..31
         // leave the current selection and label unchanged.
@@ -278,10 +275,8 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
     private fun setSearchDate(year: Int, month: Int, date: Int) {
         viewModel.setSearchDf(year, month, date)
         val dateString = viewModel.getDateString(year, month, date)
-        this.repeatOnStarted(viewModel.mainContext()) {
-            binding.tvwMonthlyDeductStartDay.text = dateString
-            binding.tvwDailyDeductStartDay.text = dateString
-        }
+        binding.tvwMonthlyDeductStartDay.text = dateString
+        binding.tvwDailyDeductStartDay.text = dateString
     }
 
     private fun applyStartDate(data: ShopManagementFeeSetting) {
