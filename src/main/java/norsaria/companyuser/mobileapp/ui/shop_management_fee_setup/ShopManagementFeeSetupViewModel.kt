@@ -2,8 +2,8 @@
  * Holds the state behind a shop management fee setup screen: the shop id, its fee setting, its
  * monthly fee tiers, a chosen day, a daily order cap and a packed search date, each exposed as a
  * read-only StateFlow. Every request launches on the IO context, usually sets the shared API
- * result to Loading, then collects a repository flow. It either stores successful data in the
- * matching flow or passes each result to setApiResultFlow. requestFeeSettingObjLoad sets the shop
+ * result to Loading, then collects a repository flow. It passes each result to setApiResultFlow
+ * and stores any successful data in the matching flow. requestFeeSettingObjLoad sets the shop
  * id that the other requests read, so it comes first.
  */
 package norsaria.companyuser.mobileapp.ui.shop_management_fee_setup
@@ -89,13 +89,14 @@ class ShopManagementFeeSetupViewModel
 
     fun getShopId() = shopId
 
-    // Only a Success replaces the list, and no result is passed to setApiResultFlow here, so any
-    // other outcome leaves the previous list in place.
+    // Every outcome is passed to setApiResultFlow. Only a Success replaces the list; any other
+    // outcome leaves the previous list in place.
     fun requestFeeMonthlyList() {
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
             repository.shopManagementFeeSettingMonthlyList(loginKey, getShopId().value)
                 .collectLatest { result ->
+                    setApiResultFlow(result)
                     if (result is ResultApi.Success) {
                         _monthlyItems.emit(result.data)
                     }
@@ -110,6 +111,7 @@ class ShopManagementFeeSetupViewModel
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
             repository.shopManagementFeeSettingObjLoad(loginKey, getShopId().value)
                 .collectLatest { result ->
+                    setApiResultFlow(result)
                     if (result is ResultApi.Success) {
                         _feeSetting.emit(result.data)
                     }
