@@ -585,8 +585,8 @@ class ShopOrderRequestSetupActivity :
 
             rabOrderCostPayTypeCd2.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
+                    rabOrderCostPayTypeCd0.isChecked = false
                     rabOrderCostPayTypeCd1.isChecked = false
-                    rabOrderCostPayTypeCd2.isChecked = false
                 }
             }
 
