@@ -268,6 +268,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
                 apiResult(it) { val ent = this
                     listCheckShopCostCompanyCoverageExternType.clear()
                     listCheckShopCostCompanyCoverageExternType.addAll(ent.list)
+                    setApiResultFlow(ResultApi.NullResult())
                 }
             }
         }
