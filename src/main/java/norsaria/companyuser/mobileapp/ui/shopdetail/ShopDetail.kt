@@ -289,7 +289,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
                 // digits of both sides.
                 if (item.companyName.lowercase(Locale.getDefault()).contains(search.lowercase(
                         Locale.getDefault()
-                    )) || item.companyNum.filter { it.isDigit() }.contains(strRegNum)
+                    )) || (strRegNum.isNotEmpty() && item.companyNum.filter { it.isDigit() }.contains(strRegNum))
                 ) {
                     tempList.add(item)
                 }
