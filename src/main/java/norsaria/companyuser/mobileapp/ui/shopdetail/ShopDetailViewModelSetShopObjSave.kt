@@ -19,6 +19,7 @@ internal suspend fun ShopDetailViewModel.handleShopObjSaveResult(response: Resul
             // and no save runs.
             val lastTelIndex = Ref.IntRef()
             lastTelIndex.element = shopTelList.lastIndex
+            if (shopTelList.isEmpty()) shopObjSaveState.value = response
 
             val telIndex = Ref.IntRef()
             // weight keeps the list order. telEnc is the number reversed, e.g. "0212345678" ->
