@@ -1,5 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.sms_send
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
@@ -56,7 +57,11 @@ class SmsSendActivity : Hilt_SmsSendActivity<ActivitySmsSendBinding>(ActivitySms
         // the typed message text.
         Intent(Intent.ACTION_SENDTO, viewModel.smsUri()).apply {
             putExtra("sms_body", binding.edtSmsMsg.text.toString())
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can handle the intent, so nothing is sent.
+            }
         }
     }
 
