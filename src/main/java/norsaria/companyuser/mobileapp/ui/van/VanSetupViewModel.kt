@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -50,6 +51,8 @@ class VanSetupViewModel @Inject constructor(
             repository.shopPaymentVanCompanyList(loginKey, shopId).collectLatest {
                 if (it is ResultApi.Success) {
                     shopCompanyPaymentVanList = it.data.list
+                } else if (it is ResultApi.ApiError) {
+                    loadingFlow.emit(ResultApi.ApiError(it.message))
                 }
             }
         }
@@ -83,14 +86,14 @@ class VanSetupViewModel @Inject constructor(
         }
     }
 
-    fun requestShopPaymentVanInfo(vanCompanyId: Int, vanCompanyName: String) {
+    fun requestShopPaymentVanInfo(vanCompanyId: Int, vanCompanyName: String): Job {
         // The selection is set before the load starts, so save and delete target this company even
         // while the load is pending.
         mutableShopPaymentVanInfo.value = ShopPaymentVanSettingItem(
             vanCompanyId = vanCompanyId,
             vanCompanyName = vanCompanyName,
         )
-        viewModelScope.launch(ioContext) {
+        return viewModelScope.launch(ioContext) {
             loadingFlow.emit(ResultApi.Loading())
             repository.shopPaymentVanSettingObjLoad(
                 loginKey, shopId, vanCompanyId
@@ -126,12 +129,12 @@ class VanSetupViewModel @Inject constructor(
                 loginKey, shopId, shopPaymentVanInfo.value.vanCompanyId, bizNum, bizName,
                 bizCeoName, loginId, loginPw, loginInfo, memo, bizType
             ).collectLatest {
-                loadingFlow.emit(it)
-
                 requestShopPaymentVanSettingList()
                 // Both reloads run for every result the save emits, not only on success, and use
-                // the id and name still held in the selected item.
-                requestShopPaymentVanInfo(shopPaymentVanInfo.value.vanCompanyId, shopPaymentVanInfo.value.vanCompanyName)
+                // the id and name still held in the selected item. The save's result goes out after
+                // the item reload, whose own loading states would otherwise replace it.
+                requestShopPaymentVanInfo(shopPaymentVanInfo.value.vanCompanyId, shopPaymentVanInfo.value.vanCompanyName).join()
+                loadingFlow.emit(it)
             }
         }
     }
