@@ -24,6 +24,7 @@ import norsaria.companyuser.mobileapp.ui.van_request.adapter.VanListAdapter
 @AndroidEntryPoint
 class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(ActivityVanRequestBinding::inflate) {
     private val viewModel: VanRequestViewModel by viewModels()
+    private var appliedShopDetail: Any? = null
 
     private fun handleAppEvent(event: AppEvent) {
         // Only an Event with num 9900 closes the screen. Both eventFlow and saveResultFlow are
@@ -68,7 +69,7 @@ class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(Ac
         }
 
         binding.tvwRequestCompanyUser.text = viewModel.loginInfo.companyUserName
-        binding.edtShopName.setText(viewModel.shopName.value)
+        binding.edtShopName.setText(intent.getStringExtra(getString(R.string.key_shop_name)) ?: "")
 
         binding.tvwChangeGenderType.text = viewModel.selGenderType.value.second
         binding.tvwChangeGenderType.setOnClickListener { view ->
@@ -178,6 +179,8 @@ class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(Ac
 
         repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.shopDetail.collectLatest {
+                if (it === appliedShopDetail) return@collectLatest
+                appliedShopDetail = it
                 // Each shopDetail emission overwrites every field, clearing the memo, so any edits
                 // typed before it arrives are lost.
                 with(binding) {
@@ -217,8 +220,7 @@ class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(Ac
             }
         }
 
-        // This must stay after setShopId and setShopName, because initView reads shopName when it
-        // fills the shop name field.
+        // This must stay after setShopId, because initView requests the shop detail for that id.
         setupToolbar()
         initView()
     }
