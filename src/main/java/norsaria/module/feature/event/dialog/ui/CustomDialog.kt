@@ -78,6 +78,7 @@ class CustomDialog : DialogFragment() {
             tvwDlgTitle.text = title
             tvwDlgBody.text = content
             btnDlgOk.text = btnOk
+            btnDlgCenter.text = btnCenter
             btnDlgCancel.text = btnCancel
 
             //hide cancel button
@@ -244,7 +245,7 @@ class CustomDialog : DialogFragment() {
             return this.build().apply {
                 // The tag is the title and content joined by "_", so dialogs with the same text
                 // share a tag.
-                this.show(fragmentManager, "${this.getTitle}_${this.getContent}")
+                this.show(fragmentManager, "${this@Builder.title ?: ""}_${this.getContent}")
             }
         }
 
