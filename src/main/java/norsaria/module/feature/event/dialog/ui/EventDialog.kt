@@ -97,6 +97,7 @@ class EventDialog : DialogFragment() {
         // event.
         if (event.nid <= 0 || event.eventUrl.isEmpty()) {
             dismiss()
+            return
         }
         
         binding.root.apply {
