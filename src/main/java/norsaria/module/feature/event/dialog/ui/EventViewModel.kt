@@ -39,12 +39,14 @@ class EventViewModel @Inject constructor(
 
     // 줄에서 하나를 빼서 방송
     fun showNextEvent() {
-        if (pendingEvents.isNotEmpty()) {
-            // Takes from the front, so events appear in server order.
-            val nextEvent = pendingEvents.removeAt(0)
-            _currentEvent.value = nextEvent
-        } else {
-            _currentEvent.value = null // 다 보여줬으면 초기화
+        synchronized(pendingEvents) {
+            if (pendingEvents.isNotEmpty()) {
+                // Takes from the front, so events appear in server order.
+                val nextEvent = pendingEvents.removeAt(0)
+                _currentEvent.value = nextEvent
+            } else {
+                _currentEvent.value = null // 다 보여줬으면 초기화
+            }
         }
     }
 
@@ -58,12 +60,15 @@ class EventViewModel @Inject constructor(
             // Any event whose nid is in the repository list is dropped by nid alone.
             val filteredList = serverData.filter { it.nid !in dbIds }
 
-            // [동기화] 메모리에 줄 세우기
-            pendingEvents.clear()
-            pendingEvents.addAll(filteredList)
+            // The dialog takes from the queue on the main thread, so both sides lock it.
+            synchronized(pendingEvents) {
+                // [동기화] 메모리에 줄 세우기
+                pendingEvents.clear()
+                pendingEvents.addAll(filteredList)
 
-            // [방송 시작] 첫 번째 주자 호출
-            showNextEvent()
+                // [방송 시작] 첫 번째 주자 호출
+                showNextEvent()
+            }
         }
     }
 
