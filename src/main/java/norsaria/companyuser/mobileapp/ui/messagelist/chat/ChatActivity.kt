@@ -59,7 +59,7 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>(ActivityChatBinding:
             chatAdapter.notifyDataSetChanged()
         }
 
-        repeatOnStarted(chatViewModel.ioContext()) {
+        repeatOnStarted(chatViewModel.mainContext()) {
             chatViewModel.messageListFlow.collectLatest {
                 // Oldest first, so the newest message is at lastIndex, where the list scrolls
                 // after each update.
@@ -148,7 +148,7 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding>(ActivityChatBinding:
                 override fun onStopTrackingTouch(seekBar: SeekBar?){}
             })
 
-            repeatOnStarted(chatViewModel.ioContext()) {
+            repeatOnStarted(chatViewModel.mainContext()) {
                 chatViewModel.textSize.collectLatest { textSize ->
                     seekbarTextSize.progress = textSizeToProgress(textSize)
                 }
