@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,8 +58,11 @@ class MessageListViewModel @Inject constructor(
     private val mutableMessageList = MutableStateFlow<List<MessageItem>>(emptyList())
     val messageList = mutableMessageList.asStateFlow()
 
+    private var messageListJob: Job? = null
+
     fun requestMessageList() {
-        viewModelScope.launch(ioContext) {
+        messageListJob?.cancel()
+        messageListJob = viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading<ProcedureResult>())
             // The loading state is published before this pause, so it is set at least a second
             // before the request starts.
