@@ -9,6 +9,7 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -103,9 +104,12 @@ class CompanyStandardTextListViewModel @Inject constructor(
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), listOf())
 
+    private var standardTextListJob: Job? = null
+
     //문구 리스트 받기
     fun requestCompanyStandardTextList() {
-        viewModelScope.launch(ioContext) {
+        standardTextListJob?.cancel()
+        standardTextListJob = viewModelScope.launch(ioContext) {
             repository.requestCompanyStandardTextList(loginKey, getCompanyId().value)
                 .collectLatest { result ->
                     if (result is ResultApi.Success) {
