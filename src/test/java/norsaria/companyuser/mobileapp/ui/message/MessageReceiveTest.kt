@@ -65,4 +65,12 @@ class MessageReceiveTest {
         })
         assertEquals(null, shadowOf(s.app).peekNextStartedActivity()?.component?.className?.takeIf { it.endsWith("MessageDetailActivity") })
     }
+
+    @Test
+    fun replyOverTheLimitKeepsLimitCharacters() {
+        val detail = s.open(MessageDetailActivity::class.java)
+        val limit = MessagesSession.vm<MessageDetailViewModel>(detail).messageTextSizeLimit
+        detail.binding.edtMessageSend.setText("a".repeat(limit + 1))
+        assertEquals(limit, detail.binding.edtMessageSend.text.length)
+    }
 }

@@ -48,4 +48,18 @@ class NoticeTest {
         assertTrue(StartHost.waitFor { s.server.store.tx { table("noticeReads").any { (it["nid"] as Number).toLong() == nid } } })
         assertEquals("We close at 8 pm on Friday.", read.binding.edtNoticeBody.text.toString())
     }
+
+    @Test
+    fun displayPeriodStartAfterItsEndIsRefused() {
+        val write = s.open(NoticeDetailActivity::class.java) {
+            putExtra(s.key(R.string.key_notice_id), 0L)
+            putExtra(s.key(R.string.key_notice_type), 10)
+        }
+        val vm = MessagesSession.vm<NoticeDetailViewModel>(write)
+        vm.setSearchDateTime(10, 0, "2030-01-02", false)
+        vm.setSearchDateTime(12, 0, "2030-01-02", true)
+        assertEquals("", vm.tempNoticeItem.value.showBeginDateTime)
+        vm.setSearchDateTime(9, 0, "2030-01-02", true)
+        assertEquals("2030-01-02 09:00", vm.tempNoticeItem.value.showBeginDateTime)
+    }
 }

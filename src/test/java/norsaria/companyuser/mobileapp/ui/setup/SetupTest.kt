@@ -1,6 +1,7 @@
 package norsaria.companyuser.mobileapp.ui.setup
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Vibrator
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.model.flag.SoundType
@@ -44,5 +45,14 @@ class SetupTest {
         Orders.add(s.server, 301)
         val vibrator = shadowOf(s.app.getSystemService(Vibrator::class.java))
         assertTrue(StartHost.waitFor { vibrator.milliseconds == 2000L })
+    }
+
+    @Test
+    fun resetShowsTheWaitColorCleared() {
+        val setup = s.open(Setup::class.java)
+        setup.onColorSelected(77, Color.RED)
+        setup.onClickColor(setup.binding.btnSettingOrderShareReset)
+        assertEquals(Color.TRANSPARENT, MessagesSession.vm<SetupViewModel>(setup).orderStateBaechaWaitColorState.orderStateBaechaWaitColor.value)
+        assertEquals("#0", setup.binding.tvwSettingOrderStateStateBaechaWaitColor.text.toString())
     }
 }
