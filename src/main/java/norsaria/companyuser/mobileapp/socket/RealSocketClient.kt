@@ -247,7 +247,7 @@ class RealSocketClient(private val lifecycle: Lifecycle,
                     }
 
                     readFlag = readData(allReceiveBuffer, allReadOffset, receiveHead.bodyLength-allReadOffset, 100)
-                    if( readFlag <= 0 ) {
+                    if( readFlag < 0 ) {
                         break
                     }
 
@@ -328,7 +328,7 @@ class RealSocketClient(private val lifecycle: Lifecycle,
 
     // Fills exactly readLength bytes from readStartOffset and returns that count. It returns -1
     // when the stream ends, read throws, or more than trialCount reads are needed. A zero
-    // readLength returns 0, which the receive loop also treats as a stop.
+    // readLength (an empty body) returns 0.
     private fun readData(readBuffer : ByteArray, readStartOffset : Int, readLength : Int, trialCount : Int) : Int
     {
         if( socket == null || socket?.isConnected == false ) {
