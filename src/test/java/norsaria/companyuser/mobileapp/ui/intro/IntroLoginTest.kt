@@ -1,8 +1,11 @@
 package norsaria.companyuser.mobileapp.ui.intro
 
+import android.app.Activity
+import android.os.PowerManager
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.main.Main
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.After
@@ -58,6 +61,21 @@ class IntroLoginTest {
         val update = RuntimeEnvironment.getApplication().getString(R.string.app_update_msg)
         assertTrue(StartHost.waitFor { StartHost.screenText(intro).contains(update) })
         assertNull(shadowOf(intro).peekNextStartedActivity())
+    }
+
+    @Test
+    fun theBrandNameShowsOnceTheBatteryExemptionIsGrantedInTheSettings() {
+        val app = StartHost.prepare(server)
+        StartHost.acceptedBefore(app)
+        val power = shadowOf(app.getSystemService(PowerManager::class.java))
+        power.setIgnoringBatteryOptimizations(app.packageName, false)
+        val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains(app.getString(R.string.text_msg_battery)) })
+        OrdersUi.press()
+        val asked = shadowOf(intro).nextStartedActivityForResult
+        power.setIgnoringBatteryOptimizations(app.packageName, true)
+        shadowOf(intro).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        assertTrue(StartHost.waitFor { intro.binding.tvwMainLogoText.text.toString() == "Norsaria" })
     }
 
     @Test

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import norsaria.companyuser.mobileapp.datastore.PrefDataStore
 import norsaria.companyuser.mobileapp.datastore.Preferences
 import norsaria.companyuser.mobileapp.di.NetworkModule
+import norsaria.companyuser.mobileapp.model.AppWebAddress
 import norsaria.companyuser.mobileapp.model.AuthorityData
 import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
@@ -71,5 +72,12 @@ class IntroRepositoryStandInTest {
         assertEquals(server.realPort, info.realServerPort)
         val companies = runBlocking { repository.getOrderCompanyList(info.loginKey).single() as ResultApi.Success }
         assertEquals(listOf(100, 101), companies.data.list.map { it.shareCompanyId })
+    }
+
+    @Test
+    fun aBlankRestAddressKeepsTheStoredOne() {
+        login("admin1234")
+        runBlocking { repository.setRetroBaseUrl(AppWebAddress(b_name = "Norsaria")) }
+        assertTrue(runBlocking { repository.getApplicationInfo("", 416).single() } is ResultApi.Success)
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.intro.Intro
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
 import org.junit.After
@@ -61,5 +62,17 @@ class PhoneNumInputTest {
         intro.binding.edtIntroId.setText("")
         shadowOf(intro).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertTrue(StartHost.waitFor { intro.binding.edtIntroId.text.toString() == Store.SEED_LOGIN_ID })
+    }
+
+    @Test
+    fun afterARefusalTheLoginExplainsThePhoneNumberPermission() {
+        val app = StartHost.prepare(server)
+        app.getSharedPreferences("PrefData", Context.MODE_PRIVATE).edit().putInt("key_permission_type3", 1).commit()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_NUMBERS, true)
+        val intro = Robolectric.buildActivity(Intro::class.java).setup().get()
+        intro.binding.edtIntroId.setText(Store.SEED_LOGIN_ID)
+        intro.binding.edtIntroPw.setText(Store.SEED_PASSWORD)
+        intro.binding.btnIntroLogin.performClick()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains(app.getString(R.string.permission_alert_phone_number)) })
     }
 }

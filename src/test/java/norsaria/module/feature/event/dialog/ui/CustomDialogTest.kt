@@ -38,4 +38,12 @@ class CustomDialogTest {
         }
         assertEquals(listOf("ok", "cancel"), pressed)
     }
+
+    @Test
+    fun aDialogWithoutTitleShowsItsCenterButtonText() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CustomDialog.Builder().setContent("body").setCenterButton("later").show(activity.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("later", dialog.requireView().findViewById<Button>(R.id.btn_dlg_center).text.toString())
+    }
 }
