@@ -107,9 +107,9 @@ public class RvItemMainDriverListBindingImpl extends RvItemMainDriverListBinding
             mDirtyFlags = 0;
         }
         norsaria.companyuser.mobileapp.model.DriverItem item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwDriverName, item.getDriverName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwCompanyName, item.getCompanyName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwDriverName, item != null ? item.getDriverName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwCompanyName, item != null ? item.getCompanyName() : null);
         }
     }
     // dirty flag
