@@ -74,4 +74,14 @@ class OrderDaoTest {
         assertEquals(0x40, order.extraFlag)
         assertEquals(4, order.stateCd)
     }
+
+    @Test
+    fun theMainListShowsTheLoginCompanysOrdersOnly() = runBlocking {
+        // company 10 is logged in; order 8 is another company's, run by a driver of company 10
+        val driven = Order(orderId = 8, stateCd = 4, companyId = 20, obtainCompanyId = 30, driverCompanyId = 10)
+        val unrelated = Order(orderId = 9, stateCd = 4, companyId = 20)
+        dao.insertAllReplace(listOf(driven, unrelated))
+        val shown = dao.getOrderCompanyListFlow(isUnderOrder = 0, loginCompanyId = 10, stateCds = listOf(4), isBaechaWait = 0, isOnlyJasa = 0)
+        assertEquals(listOf(8L), shown.first()!!.map { it.orderId })
+    }
 }
