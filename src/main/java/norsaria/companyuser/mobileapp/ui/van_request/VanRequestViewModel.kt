@@ -72,7 +72,7 @@ class VanRequestViewModel @Inject constructor(
 
     /**
      * NullResult means no save has been attempted yet. It is replaced by each result the save flow
-     * emits.
+     * emits, and by a failed van company list.
      */
     private val mutableSaveResult: MutableStateFlow<ResultApi<ProcedureResult>> = MutableStateFlow(ResultApi.NullResult())
     val saveResultFlow: StateFlow<ResultApi<ProcedureResult>> = mutableSaveResult.asStateFlow()
@@ -156,7 +156,7 @@ class VanRequestViewModel @Inject constructor(
 
     /**
      * Only Success results replace the list. Any other result leaves the previously loaded list
-     * unchanged.
+     * unchanged; an error goes to saveResultFlow, which shows it.
      */
     fun shopPaymentVanCompanyList() {
         viewModelScope.launch(ioContext) {
@@ -164,6 +164,8 @@ class VanRequestViewModel @Inject constructor(
             flow.collectLatest { result ->
                 if (result is ResultApi.Success) {
                     mutableShopVanList.emit(result.data.list)
+                } else if (result is ResultApi.ApiError) {
+                    mutableSaveResult.emit(ResultApi.ApiError(result.message))
                 }
             }
         }
