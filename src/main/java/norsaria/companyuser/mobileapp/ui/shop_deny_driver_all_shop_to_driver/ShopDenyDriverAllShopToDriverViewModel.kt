@@ -131,7 +131,8 @@ class ShopDenyDriverAllShopToDriverViewModel @Inject constructor(
     fun requestSearchList(position: Int) {
         viewModelScope.launch(ioContext) {
 
-            // Only Loading is published here; the outcome shows up as a change to driverList.
+            // Loading is published first; each result then ends it and a Success also changes
+            // driverList.
             this@ShopDenyDriverAllShopToDriverViewModel.setApiResultFlow(ResultApi.Loading())
 
             repository.requestSearchList(
@@ -146,6 +147,7 @@ class ShopDenyDriverAllShopToDriverViewModel @Inject constructor(
                     // other result keeps the previous list.
                     driverListFlow.value = result.data ?: emptyList()
                 }
+                this@ShopDenyDriverAllShopToDriverViewModel.setApiResultFlow(result)
             }
         }
     }
