@@ -6,8 +6,10 @@ import android.widget.EditText
 import android.widget.TextView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shop_deny_driver_all_shop_to_driver.ShopDenyDriverAllShopToDriverActivity
+import norsaria.companyuser.mobileapp.ui.shop_deny_driver_all_shop_to_driver.ShopDenyDriverAllShopToDriverViewModel
 import norsaria.companyuser.mobileapp.ui.shopdetail.ShopsSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +40,18 @@ class ShopDenyDriverTest {
         OrdersUi.press()
         assertTrue(StartHost.waitFor { denied() == listOf(301 to 202) })
         assertEquals("late twice", s.server.store.tx { table("shopDenyDrivers").single()["memo"] })
+    }
+
+    @Test
+    fun aSearchForShopsToBanEndsItsLoading() {
+        val ban = Robolectric.buildActivity(ShopDenyDriverAllShopToDriverActivity::class.java,
+            Intent(s.app, ShopDenyDriverAllShopToDriverActivity::class.java)
+                .putExtra(s.app.getString(R.string.key_user_id), 201).putExtra(s.app.getString(R.string.key_company_id), 100)
+                .putExtra(s.app.getString(R.string.key_user_type), 1).putExtra(s.app.getString(R.string.key_user_name), "Kim Rider")
+        ).setup().get()
+        ban.binding.btnSearch.performClick()
+        assertTrue(StartHost.waitFor { ban.binding.recyclerView.adapter!!.itemCount == 2 })
+        assertTrue(StartHost.waitFor { OrdersUi.vm<ShopDenyDriverAllShopToDriverViewModel>(ban).apiResultFlow.value is ResultApi.Success })
     }
 
     @Test

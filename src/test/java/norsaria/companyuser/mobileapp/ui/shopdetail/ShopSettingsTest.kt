@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.CheckBox
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupActivity
 import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupActivity
 import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupViewModel
@@ -14,6 +15,7 @@ import norsaria.companyuser.mobileapp.ui.locate.LocateSetupActivity
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shop_delivery_request_time_setup.ShopDeliveryRequestTimeSetupActivity
 import norsaria.companyuser.mobileapp.ui.shop_management_fee_setup.ShopManagementFeeSetupActivity
+import norsaria.companyuser.mobileapp.ui.shop_management_fee_setup.ShopManagementFeeSetupViewModel
 import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupActivity
 import norsaria.companyuser.mobileapp.ui.shop_order_request_setup.ShopOrderRequestSetupViewModel
 import norsaria.companyuser.mobileapp.ui.shop_running_option_setup.ShopRunningOptionSetup
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /** Jobs 27-33: each shop settings screen loads the shop's values, saves a change and shows it when reopened. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +101,27 @@ class ShopSettingsTest {
     }
 
     @Test
+    fun orderCostPayType2IsSaved() {
+        val order = s.open(ShopOrderRequestSetupActivity::class.java)
+        StartHost.waitFor(1000) { false }
+        order.binding.rabOrderCostPayTypeCd2.isChecked = true
+        order.binding.btnShopRequestSave.performClick()
+        assertTrue(said("Saved."))
+        assertEquals("2", s.row("registration", "shop_id", 301)?.get("order_cost_pay_type_cd"))
+    }
+
+    @Test
+    fun aFirstManagementFeeStartsTodayAndItsLoadingEnds() {
+        val screen = s.open(ShopManagementFeeSetupActivity::class.java)
+        val today = Calendar.getInstance().let { String.format("%d-%02d-%02d", it[Calendar.YEAR], it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH]) }
+        assertTrue(StartHost.waitFor { screen.binding.tvwDailyDeductStartDay.text.toString() == today })
+        assertTrue(StartHost.waitFor { OrdersUi.vm<ShopManagementFeeSetupViewModel>(screen).apiResultFlow.value is ResultApi.Success })
+        screen.binding.rabShopManagementFeeType2.isChecked = true
+        screen.binding.btnShopRequestSave.performClick()
+        assertTrue(StartHost.waitFor { s.row("fee", "shop_id", 301)?.get("start_datetime") == today })
+    }
+
+    @Test
     fun requestTimesAreSavedAndShownAgain() {
         val screen = s.open(ShopDeliveryRequestTimeSetupActivity::class.java)
         assertEquals("Pizza Corner", screen.binding.tvwShopSel.text.toString())
@@ -155,6 +179,28 @@ class ShopSettingsTest {
         again.binding.tvwShopCompany.performClick()
         assertTrue(OrdersUi.clickRow("Beta VAN"))
         assertTrue(StartHost.waitFor { again.binding.edtVanSetupTid.text.toString() == "tid-77" })
+    }
+
+    @Test
+    fun aVanSettingsSaveShowsTheServersMessage() {
+        val screen = s.open(VanSetupActivity::class.java)
+        StartHost.waitFor(1000) { false }
+        screen.binding.tvwShopCompany.performClick()
+        assertTrue(OrdersUi.clickRow("Beta VAN"))
+        screen.binding.edtVanSetupTid.setText("tid-77")
+        screen.binding.btnVanAdd.performClick()
+        assertTrue(said("The VAN setting was saved."))
+    }
+
+    @Test
+    fun aVanRequestKeepsATypedMemoOverARestart() {
+        val controller = s.start(VanRequestActivity::class.java)
+        val screen = controller.get()
+        assertTrue(StartHost.waitFor { screen.binding.edtShopAddress.text.toString() == "Sejong-daero 110, Jung-gu" })
+        screen.binding.edtRequestMemo.setText("Card reader")
+        controller.pause().stop().restart().start().resume()
+        StartHost.waitFor(1000) { false }
+        assertEquals("Card reader", screen.binding.edtRequestMemo.text.toString())
     }
 
     @Test

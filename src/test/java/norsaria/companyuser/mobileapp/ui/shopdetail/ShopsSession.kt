@@ -16,6 +16,7 @@ import norsaria.stubserver.StubServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The shops tests' session: the stand-in server and a login from Intro to Main. */
 class ShopsSession {
@@ -35,11 +36,15 @@ class ShopsSession {
     fun close() = server.stop()
 
     /** Opens [cls] for a shop with the extras the shop tab's menu gives it. */
-    fun <T : Activity> open(cls: Class<T>, shopId: Int = 301, name: String = "Pizza Corner", companyId: Int = 100): T {
+    fun <T : Activity> open(cls: Class<T>, shopId: Int = 301, name: String = "Pizza Corner", companyId: Int = 100): T =
+        start(cls, shopId, name, companyId).get()
+
+    /** [open]'s controller, for a test that stops and starts the screen. */
+    fun <T : Activity> start(cls: Class<T>, shopId: Int = 301, name: String = "Pizza Corner", companyId: Int = 100): ActivityController<T> {
         val intent = Intent(app, cls)
             .putExtra(app.getString(R.string.key_shop_id), shopId).putExtra(app.getString(R.string.key_shop_name), name)
             .putExtra(app.getString(R.string.key_company_id), companyId).putExtra(app.getString(R.string.key_company_name), "Norsaria Central")
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     /** Shows the shop tab and opens [shopId]'s menu there. */
