@@ -30,7 +30,7 @@ internal class OnClickMapSearchAction(
 		val companyId = viewModel.companyId
 		val isOldAddress = LocateSearch.isOldAddress(address)
 		val isRoadAddress = LocateSearch.isRoadAddress(address)
-		val oldAddressStr = if (isOldAddress) address else ""
+		val oldAddressStr = if (isOldAddress || !isRoadAddress) address else ""
 		val roadAddressStr = if (isRoadAddress) address else ""
 		// searchType 0 picks keyword search only when the text is neither an old nor a road
 		// address; 1 forces keyword; any other value forces address search.
