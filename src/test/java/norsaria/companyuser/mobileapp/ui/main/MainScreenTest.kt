@@ -25,6 +25,7 @@ import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechListDialog
 import norsaria.companyuser.mobileapp.ui.dialog.QuickMenuDialog
 import norsaria.companyuser.mobileapp.ui.dialog.SearchCancelDialog
 import norsaria.companyuser.mobileapp.ui.intro.Intro
+import norsaria.companyuser.mobileapp.ui.main.compose.driver.DriverListAction
 import norsaria.companyuser.mobileapp.ui.main.compose.order.OrderListAction
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainMenuListFragment
@@ -170,6 +171,22 @@ class MainScreenTest {
         s.btnShopStateCd.performClick(); pickRow(0)
         s.btnShopSearch.performClick(); search("Pizza")
         assertTrue(shops("Pizza Corner"))
+    }
+
+    @Test
+    fun driversOrderListShowsAnOrderWithoutPickupTimeAsImmediate() {
+        OrdersUi.tab<MainDriverListTabFragment>(main, ScreenMode.DRIVER_PAGE_INDEX)
+        val id = Orders.add(server, 302, mapOf("stateCd" to 4, "driverId" to 201, "driverName" to "Kim Rider"))["orderId"] as Long
+        assertTrue(StartHost.waitFor { id in shown() && vm.driverList.value.any { it.driverId == 201 } })
+        vm.onAction(DriverListAction.DriverBaecha(201))
+        assertTrue(StartHost.waitFor { main.supportFragmentManager.fragments.any { it is DriverBaechListDialog && it.view != null } })
+        val list = views(main.supportFragmentManager.fragments.filterIsInstance<DriverBaechListDialog>().first().view)
+            .filterIsInstance<RecyclerView>().first()
+        // the order asks no pickup time (shopRequestTime 0): the row ends in the plain immediate text
+        assertTrue(StartHost.waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+            views(list).filterIsInstance<TextView>().any { it.text.endsWith("(즉시)") }
+        })
     }
 
     private fun pickRow(i: Int) = dialogRows()[i].findViewById<View>(norsaria.companyuser.mobileapp.R.id.layout_list_item).performClick()

@@ -74,6 +74,16 @@ class OrderDetailTest {
     }
 
     @Test
+    fun addressSearchLooksUpTheTypedAddress() {
+        val detail = newOrderScreen()
+        pickShop(detail)
+        detail.binding.edtArvLocateName.setText("Gangnam-daero 396")
+        detail.binding.tvwArvAddressSearch.performClick()
+        assertTrue(OrdersUi.clickRow("Gangnam Station"))
+        assertTrue(StartHost.waitFor { detail.binding.tvwArvAddress.text.toString() == "Yeoksam-dong 858, Gangnam-gu" })
+    }
+
+    @Test
     fun savingWithoutAnArrivalShowsTheFormsMessage() {
         val before = s.server.store.tx { orders.size }
         val detail = newOrderScreen()

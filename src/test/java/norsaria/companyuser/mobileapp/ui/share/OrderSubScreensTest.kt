@@ -1,13 +1,16 @@
 package norsaria.companyuser.mobileapp.ui.share
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.link.OrderSubLinkListActivity
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersSession
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
@@ -17,13 +20,16 @@ import norsaria.companyuser.mobileapp.ui.order_detail.OrderDetail
 import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListActivity
 import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListViewModel
 import norsaria.companyuser.mobileapp.ui.order_tasa_list.OrderTasaListActivity
+import norsaria.companyuser.mobileapp.ui.order_tasa_list.OrderTasaListViewModel
 import norsaria.companyuser.mobileapp.ui.share.detail.OrderShareDetailActivity
 import norsaria.stubserver.Orders
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +69,20 @@ class OrderSubScreensTest {
     }
 
     @Test
+    fun orderLogDoesNotReopenTheOrderOnReturn() {
+        val id = s.server.store.tx { orders.keys.first() }
+        val intent = Intent(s.app, OrderLogListActivity::class.java).putExtra(key(R.string.key_order_id), id)
+        val controller = Robolectric.buildActivity(OrderLogListActivity::class.java, intent).setup()
+        val log = controller.get()
+        OrdersUi.vm<OrderLogListViewModel>(log).loadOrderDetail()
+        assertTrue(StartHost.waitFor { shadowOf(log).nextStartedActivity != null })
+        // back from that order's screen: the log stays
+        controller.pause().stop().restart().start().resume()
+        StartHost.waitFor(1000) { false }
+        assertNull(shadowOf(log).nextStartedActivity)
+    }
+
+    @Test
     fun photoIsUploadedAndReportedForTheOrder() {
         val id = s.server.store.tx { orders.keys.max() }
         val intent = Intent(s.app, OrderImageActivity::class.java).putExtra(key(R.string.key_order_id), id)
@@ -85,6 +105,19 @@ class OrderSubScreensTest {
     }
 
     @Test
+    fun pickingAnUnreadableFileKeepsThePhotoScreen() {
+        val id = s.server.store.tx { orders.keys.max() }
+        val intent = Intent(s.app, OrderImageActivity::class.java).putExtra(key(R.string.key_order_id), id)
+            .putExtra(key(R.string.keyOrderStateCode), 6).putExtra(key(R.string.key_num), "A$id")
+        val photo = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()
+        photo.binding.btnPhotoSelect.performClick()
+        val gallery = shadowOf(photo).nextStartedActivityForResult.intent
+        shadowOf(photo).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(s.app.cacheDir, "gone.jpg"))))
+        assertNull(OrdersUi.vm<OrderImageViewModel>(photo).bitmap.value)
+        assertTrue(!photo.isFinishing)
+    }
+
+    @Test
     fun subOrderIsLinkedToAnotherOrderOfTheShop() {
         val sub = Orders.add(s.server, 301)["orderId"] as Long
         val other = Orders.add(s.server, 301)["orderId"] as Long
@@ -104,6 +137,15 @@ class OrderSubScreensTest {
         tasa.binding.btnSearch.performClick()
         val branchOrder = s.server.store.tx { orders.values.first { it["companyId"] == 101 }["orderNum"] as String }
         assertTrue(OrdersUi.clickRow(branchOrder, tasa.binding.recyclerView))
+    }
+
+    @Test
+    fun otherCompanyListEndsLoadingWhenUnreachable() {
+        val tasa = Robolectric.buildActivity(OrderTasaListActivity::class.java).setup().get()
+        s.server.stop()      // the server cannot be reached
+        tasa.binding.btnSearch.performClick()
+        val vm = OrdersUi.vm<OrderTasaListViewModel>(tasa)
+        assertTrue(StartHost.waitFor { vm.apiResultFlow.value is ResultApi.ApiError })
     }
 
     @Test
@@ -140,6 +182,20 @@ class OrderSubScreensTest {
         assertTrue(OrdersUi.clickRow(key(R.string.company_order_share_menu_1)))
         assertTrue(StartHost.waitFor { serverState() == null })
         assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 0 && list.binding.layEmptyRecyclerView.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun shareSettingSendsTheClickLockAsANumber() {
+        val intent = Intent(s.app, OrderShareDetailActivity::class.java).putExtra(key(R.string.key_company_id), 101)
+            .putExtra(key(R.string.key_company_name), "East").putExtra(key(R.string.key_share_company_id), 100)
+            .putExtra(key(R.string.key_state_cd), 1)
+        val detail = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
+        assertTrue(StartHost.waitFor { detail.binding.tvwShareCompanyName.text.isNotEmpty() })
+        detail.binding.edtShareDriverOrderClickLockSec.setText("1,200")
+        detail.binding.btnSave.performClick()
+        OrdersUi.press()
+        assertTrue(StartHost.waitFor { detail.isFinishing })
+        assertEquals(1200, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_driver_order_click_lock_sec"] })
     }
 
     /** The server's state of the share company 101 gives company 100 (null: no such row). */
