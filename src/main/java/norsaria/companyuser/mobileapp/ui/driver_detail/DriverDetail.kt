@@ -688,8 +688,11 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Same rule as the name field, checked against the social number.
-                updateRealNameCheckState(viewModel.isCheckRealSocialNum(s?.toString() ?: ""))
+                // Same rule as the name field: both the current name and this social number must match.
+                updateRealNameCheckState(
+                    viewModel.isCheckRealName(binding.edtDriverName2.text.toString()) &&
+                        viewModel.isCheckRealSocialNum(s?.toString() ?: "")
+                )
             }
         })
 
