@@ -33,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Jobs 34-38: cash charge and move, ledger, receivables and deposits, cash status, withdrawal request. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,6 +182,30 @@ class CashTest {
         charge(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, targetUser = USER_TYPE.DRIVER, targetId = 201, targetUserName = "Kim Rider"), ",")
         assertTrue(StartHost.waitFor { dialogText().contains(key(R.string.edit_driver_cash_point_charge_error)) })
         assertEquals(30000L, cash("driver", 201))
+    }
+
+    @Test
+    fun aSecondAuthorityNumberWithinTwoMinutesIsRefusedAndTheLoadingEnds() {
+        val screen = open(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, targetUser = USER_TYPE.DRIVER, targetId = 201, targetUserName = "Kim Rider"))
+        StartHost.waitFor(1000) { false }
+        screen.binding.tvwReqAuthorityNumSend.performClick()
+        StartHost.waitFor(1000) { false }
+        screen.binding.tvwReqAuthorityNumSend.performClick()
+        assertTrue(StartHost.waitFor { dialogText().contains(key(R.string.failed_authority_already_send_num)) })
+        assertTrue(StartHost.waitFor { StartHost.shownDialogs().none { it.javaClass == Dialog::class.java } })
+    }
+
+    @Test
+    fun aCompanyMoveWithoutThePayingCompanyIsNotSent() {
+        val moves = AtomicInteger()
+        server.log = { if (it.startsWith("HTTP companyCashPointMove ")) moves.incrementAndGet() }
+        // the company list's menu, then charge without picking the company that pays
+        charge(CashChargeInfo(IsTargetBase.Target, USER_TYPE.COMPANY, "", 0, USER_TYPE.COMPANY, "Norsaria East Branch", 101), "1000")
+        assertTrue(StartHost.waitFor { dialogText().contains("1,000") })
+        pressOk()
+        assertTrue(StartHost.waitFor { ShadowToast.getTextOfLatestToast() == key(R.string.failed_not_charget_company) })
+        StartHost.waitFor(1000) { false }
+        assertEquals(0, moves.get())
     }
 
     @Test

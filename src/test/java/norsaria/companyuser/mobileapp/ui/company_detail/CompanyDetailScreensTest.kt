@@ -1,8 +1,10 @@
 package norsaria.companyuser.mobileapp.ui.company_detail
 
+import android.widget.EditText
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,5 +80,19 @@ class CompanyDetailScreensTest {
         host.until { again.binding.edtDriverMultiBaechaCount.text.toString() == "4" }
         assertTrue(again.binding.btnCompanySave.isEnabled)
         assertEquals(101, again.binding.item?.company_id)
+    }
+
+    @Test
+    fun theDriverOrderSetupWithAnOverlongCountSavesTheDelayAndKeepsTheCount() {
+        val screen = host.open(CompanyDetailDriverSetUp::class.java, 101)
+        host.until { screen.binding.item?.company_id == 101 }
+        val count = record("driver_order_show_max_count")
+        screen.onClickDriverAllDelaySecSetup()
+        fun field(id: Int) = OrdersUi.dialogViews().first { it.id == id } as EditText
+        field(R.id.edt_order_max_count).setText("99999999999")
+        field(R.id.edt_order_delay_sec).setText("30")
+        OrdersUi.press()
+        host.until { record("driver_order_listup_delay_sec") == 30 }
+        assertEquals(count, record("driver_order_show_max_count"))
     }
 }

@@ -3,6 +3,7 @@ package norsaria.companyuser.mobileapp.ui.driver_detail
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.dialog.DriverInsuranceDialog
@@ -101,6 +102,22 @@ class DriverDetailTest {
         OrdersUi.press()
         assertTrue(StartHost.waitFor { OrdersUi.dialogText().contains("The licence check is not available.") })
         assertEquals("", detail.viewModel.tempDriverDetail.license_num)
+    }
+
+    @Test
+    fun theCompanyPickerShowsEveryCompanyAgainWhenItsSearchIsCleared() {
+        assertTrue(StartHost.waitFor { s.main.mainViewModel.companyShareMap.value.size > 1 })
+        StartHost.waitFor(1000) { false }
+        val detail = open()
+        detail.binding.btnChangeCompany.performClick()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogViews().any { it.id == R.id.edt_input_text } })
+        val picker = OrdersUi.views(StartHost.shownDialogs().last().window!!.decorView)
+        fun rows() = picker.filterIsInstance<RecyclerView>().single().adapter!!.itemCount
+        val search = picker.first { it.id == R.id.edt_input_text } as EditText
+        search.setText("East")
+        assertEquals(1, rows())
+        search.setText("")
+        assertEquals(2, rows())
     }
 
     @Test
