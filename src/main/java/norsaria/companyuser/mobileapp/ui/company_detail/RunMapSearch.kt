@@ -31,11 +31,11 @@ internal suspend fun runMapSearch(
     val companyId = model.companyId
     val oldAddress = LocateSearch.isOldAddress(address)
     val roadAddress = LocateSearch.isRoadAddress(address)
-    // address2 and roadAddress2 stay empty unless the input matches that format, so the request
-    // body carries only the matching field.
+    // roadAddress2 is filled only for a road address and address2 for any other text, so an address
+    // search always carries the input.
     var address2 = ""
     var roadAddress2 = ""
-    if (oldAddress) {
+    if (oldAddress || !roadAddress) {
         address2 = address
     }
     if (roadAddress) {
