@@ -263,6 +263,9 @@ class ControlKakaoMapFragment : Hilt_ControlKakaoMapFragment<FragmentKakaoMapVie
 
                                         val x = driver.locateX
                                         val y = driver.locateY
+                                        // Without a valid location the label stays marked 2
+                                        // and is removed below.
+                                        if (x <= 0 || y <= 0) return@forEach
 
                                         val marker = createMarkerOptions(
                                             markerName,

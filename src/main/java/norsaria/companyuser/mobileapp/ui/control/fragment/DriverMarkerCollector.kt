@@ -60,6 +60,8 @@ private suspend fun ControlNaverMapFragment.applyDriverMarkers(list: List<Driver
             // locateX longitude.
             updateMarker[item.driverId] = MarkerItem(updatedMarker, LatLng(item.locateY, item.locateX), null, viewType, 1, count)
         } else {
+            // Without a valid location the entry keeps 2 and is removed.
+            if (item.locateX <= 0 || item.locateY <= 0) return@forEach
             val prev = updateMarker[item.driverId]
             if (prev != null && prev.viewType == viewType && prev.runningCount == count) {
                 updateType = 0
