@@ -39,6 +39,7 @@ class INaviMapFragment : Hilt_INaviMapFragment<FragmentINaviMapBinding>(R.layout
     val shopMarkers = ArrayList<InvMarker>()
     val driverMarkers = ArrayList<InvMarker>()
     val orderMarkers = ArrayList<InvMarker>()
+    var tempOrderMarker: InvMarker? = null
 
     val routePolylines = ArrayList<InvPolyline>()
 

@@ -41,6 +41,7 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
     private val driverMarkers = ArrayList<Marker>()
     private val orderMarkers = ArrayList<Marker>()
     private val pathOverlays = ArrayList<PathOverlay>()
+    private var tempMarker: Marker? = null
 
     override fun onViewReady() {
         super.onViewReady()
@@ -194,8 +195,10 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
                         }
                     }
                     is TempOrder -> {
-                        // Temp markers are kept in no list, so none of the clear functions removes
-                        // them.
+                        // The temp marker is kept in no list, so none of the clear functions
+                        // removes it; the previous one is taken off here before the new one is
+                        // added.
+                        tempMarker?.map = null
                         createMarker(
                             name = it.locateAddress,
                             res = if (4 == it.locateType) R.drawable.ic_maker_shop else R.drawable.ic_maker_customer,
@@ -203,6 +206,7 @@ class NaverMapFragment : Hilt_NaverMapFragment<FragmentNaverMapViewBinding>(R.la
                             lat = it.locateY,
                             type = "temp"
                         )?.also { marker ->
+                            tempMarker = marker
                             marker.map = map
                         }
                     }
