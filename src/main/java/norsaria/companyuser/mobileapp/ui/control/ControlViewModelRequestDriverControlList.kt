@@ -17,7 +17,7 @@ suspend fun ControlViewModel.requestDriverControlList(isLoadingInitPosition: Boo
     }
 
     // 기사 콘트롤 목록을 요청한다.
-    repository.getDriverControlList(loginKey, loginInfo.companyId, 1, page)
+    repository.getDriverControlList(loginKey, loginInfo.companyId, page, 1)
         .collectLatest {
             when (it) {
                 is ResultApi.ApiError -> {
