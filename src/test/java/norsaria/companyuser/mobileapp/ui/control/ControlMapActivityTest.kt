@@ -2,14 +2,18 @@ package norsaria.companyuser.mobileapp.ui.control
 
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.skt.Tmap.TMapView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.service.MyService
+import norsaria.companyuser.mobileapp.ui.control.fragment.ControlTMapFragment
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.main.Main
 import norsaria.stubserver.Orders
@@ -118,6 +122,31 @@ class ControlMapActivityTest {
 
         assertTrue(StartHost.waitFor { server.store.tx { ids.all { orders[it]!!["stateCd"] == 4 && orders[it]!!["driverId"] == 201 } } })
     }
+
+    @Test
+    fun tappingAWaitingOrdersDestinationOnTheTMapAsksToAssignItToTheSelectedDriver() {
+        val waiting = server.store.tx { orders.values.first { it["stateCd"] == 2 }["orderId"] as Long }
+        assertTrue(StartHost.waitFor { shownDrivers().containsKey(201) && control.viewModel.orderAcceptList.value.any { it.orderId == waiting } })
+        val order = control.viewModel.orderAcceptList.value.first { it.orderId == waiting }
+        // the T map of the map type setting
+        control.supportFragmentManager.beginTransaction().replace(R.id.mapFragment, ControlTMapFragment.newInstance()).commitNow()
+        val mapView = views(control.supportFragmentManager.fragments.filterIsInstance<ControlTMapFragment>().first().requireView())
+            .filterIsInstance<TMapView>().first()
+        control.binding.btnViewDriver.performClick()
+        assertTrue(clickRow(control.binding.recyclerDriverView, "Kim Rider"))
+        assertTrue(StartHost.waitFor { control.viewModel.selDriverItem.value.driverId == 201 })
+
+        // a tap on the destination's marker once the order's markers are drawn
+        assertTrue(StartHost.waitFor {
+            mapView.setCenterPoint(order.arvLocateX, order.arvLocateY)
+            mapView.measure(0, 0); mapView.layout(0, 0, 1000, 1000)
+            val now = SystemClock.uptimeMillis()
+            mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 500f, 500f, 0))
+            confirmation(order.shopName) != null
+        })
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun confirmation(title: String) = StartHost.shownDialogs().lastOrNull {
         it.findViewById<View>(R.id.btn_dlg_ok) != null && texts(it.window!!.decorView).contains(title)

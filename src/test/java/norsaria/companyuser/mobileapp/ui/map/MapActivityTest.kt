@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.skt.Tmap.TMapView
 import com.talrevia.mapsdk.style.shapes.InvMarker
 import kotlin.math.abs
 import norsaria.companyuser.mobileapp.R
@@ -21,6 +22,7 @@ import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.intro.Intro
 import norsaria.companyuser.mobileapp.ui.main.Main
 import norsaria.companyuser.mobileapp.ui.map.fragment.INaviMapFragment
+import norsaria.companyuser.mobileapp.ui.map.fragment.TMapFragment
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.stubserver.Store
 import norsaria.stubserver.StubServer
@@ -121,6 +123,22 @@ class MapActivityTest {
         val picked = result.resultIntent.getParcelableExtra("addressData", LocateSearch.AddressSearchResultItem::class.java)!!
         assertEquals(listOf<Any>("Seoul City Hall", 1), listOf(picked.name, picked.updateType))
     }
+
+    @Test
+    fun theTMapShowsAgainWhenTheScreenComesBack() {
+        val intent = Intent(app, TsUtil.getMapClass(0)).putExtra(app.getString(R.string.key_driver_id), 201)
+        val screen = Robolectric.buildActivity(MapActivity::class.java, intent).setup()
+        val fragments = screen.get().supportFragmentManager
+        assertTrue(StartHost.waitFor { fragments.fragments.any { it is INaviMapFragment } })
+        // the T map of the map type setting
+        fragments.beginTransaction().replace(R.id.mapFragment, TMapFragment.newInstance()).commitNow()
+        val mapView = views(fragments.fragments.filterIsInstance<TMapFragment>().first().requireView()).filterIsInstance<TMapView>().first()
+
+        screen.pause().stop().restart().resume()
+        assertTrue(StartHost.waitFor { mapView.parent != null })
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** The rows of the lists in the shown dialogs. */
     private fun shownTexts(): List<String> = StartHost.shownDialogs().flatMap { d ->
