@@ -159,10 +159,12 @@ class OrderSubScreensTest {
         val detail = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
         assertTrue(StartHost.waitFor { detail.binding.tvwShareCompanyName.text.isNotEmpty() })
         detail.binding.edtShareDelaySec.setText("30")
+        detail.binding.edtShareDriverOrderClickLockSec.setText("1,200")
         detail.binding.btnSave.performClick()
         OrdersUi.press()      // an open share: the screen asks before saving
         assertTrue(StartHost.waitFor { detail.isFinishing })
         assertEquals(30, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_delay_sec"] })
+        assertEquals(1200, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_driver_order_click_lock_sec"] })
         val reopened = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
         assertTrue(StartHost.waitFor { reopened.binding.edtShareDelaySec.text.toString() == "30" })
 
@@ -182,20 +184,6 @@ class OrderSubScreensTest {
         assertTrue(OrdersUi.clickRow(key(R.string.company_order_share_menu_1)))
         assertTrue(StartHost.waitFor { serverState() == null })
         assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 0 && list.binding.layEmptyRecyclerView.visibility == View.VISIBLE })
-    }
-
-    @Test
-    fun shareSettingSendsTheClickLockAsANumber() {
-        val intent = Intent(s.app, OrderShareDetailActivity::class.java).putExtra(key(R.string.key_company_id), 101)
-            .putExtra(key(R.string.key_company_name), "East").putExtra(key(R.string.key_share_company_id), 100)
-            .putExtra(key(R.string.key_state_cd), 1)
-        val detail = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
-        assertTrue(StartHost.waitFor { detail.binding.tvwShareCompanyName.text.isNotEmpty() })
-        detail.binding.edtShareDriverOrderClickLockSec.setText("1,200")
-        detail.binding.btnSave.performClick()
-        OrdersUi.press()
-        assertTrue(StartHost.waitFor { detail.isFinishing })
-        assertEquals(1200, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_driver_order_click_lock_sec"] })
     }
 
     /** The server's state of the share company 101 gives company 100 (null: no such row). */

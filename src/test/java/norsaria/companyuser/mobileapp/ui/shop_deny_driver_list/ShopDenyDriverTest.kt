@@ -43,18 +43,6 @@ class ShopDenyDriverTest {
     }
 
     @Test
-    fun aSearchForShopsToBanEndsItsLoading() {
-        val ban = Robolectric.buildActivity(ShopDenyDriverAllShopToDriverActivity::class.java,
-            Intent(s.app, ShopDenyDriverAllShopToDriverActivity::class.java)
-                .putExtra(s.app.getString(R.string.key_user_id), 201).putExtra(s.app.getString(R.string.key_company_id), 100)
-                .putExtra(s.app.getString(R.string.key_user_type), 1).putExtra(s.app.getString(R.string.key_user_name), "Kim Rider")
-        ).setup().get()
-        ban.binding.btnSearch.performClick()
-        assertTrue(StartHost.waitFor { ban.binding.recyclerView.adapter!!.itemCount == 2 })
-        assertTrue(StartHost.waitFor { OrdersUi.vm<ShopDenyDriverAllShopToDriverViewModel>(ban).apiResultFlow.value is ResultApi.Success })
-    }
-
-    @Test
     fun aBannedDriverShowsInTheShopsDenyListAndIsRemoved() {
         val ban = Robolectric.buildActivity(ShopDenyDriverAllShopToDriverActivity::class.java,
             Intent(s.app, ShopDenyDriverAllShopToDriverActivity::class.java)
@@ -64,6 +52,7 @@ class ShopDenyDriverTest {
         ban.binding.btnSearch.performClick()
         // the company's own shops (sub-companies unchecked)
         assertTrue(StartHost.waitFor { ban.binding.recyclerView.adapter!!.itemCount == 2 })
+        assertTrue(StartHost.waitFor { OrdersUi.vm<ShopDenyDriverAllShopToDriverViewModel>(ban).apiResultFlow.value is ResultApi.Success })
         val list = ban.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r ->
             OrdersUi.views(r).any { it is TextView && it !is CheckBox && it.text.toString() == "Pizza Corner" } }
