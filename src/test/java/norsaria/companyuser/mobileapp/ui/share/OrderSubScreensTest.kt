@@ -1,13 +1,16 @@
 package norsaria.companyuser.mobileapp.ui.share
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.link.OrderSubLinkListActivity
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersSession
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
@@ -17,13 +20,16 @@ import norsaria.companyuser.mobileapp.ui.order_detail.OrderDetail
 import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListActivity
 import norsaria.companyuser.mobileapp.ui.order_log_list.OrderLogListViewModel
 import norsaria.companyuser.mobileapp.ui.order_tasa_list.OrderTasaListActivity
+import norsaria.companyuser.mobileapp.ui.order_tasa_list.OrderTasaListViewModel
 import norsaria.companyuser.mobileapp.ui.share.detail.OrderShareDetailActivity
 import norsaria.stubserver.Orders
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +69,20 @@ class OrderSubScreensTest {
     }
 
     @Test
+    fun orderLogDoesNotReopenTheOrderOnReturn() {
+        val id = s.server.store.tx { orders.keys.first() }
+        val intent = Intent(s.app, OrderLogListActivity::class.java).putExtra(key(R.string.key_order_id), id)
+        val controller = Robolectric.buildActivity(OrderLogListActivity::class.java, intent).setup()
+        val log = controller.get()
+        OrdersUi.vm<OrderLogListViewModel>(log).loadOrderDetail()
+        assertTrue(StartHost.waitFor { shadowOf(log).nextStartedActivity != null })
+        // back from that order's screen: the log stays
+        controller.pause().stop().restart().start().resume()
+        StartHost.waitFor(1000) { false }
+        assertNull(shadowOf(log).nextStartedActivity)
+    }
+
+    @Test
     fun photoIsUploadedAndReportedForTheOrder() {
         val id = s.server.store.tx { orders.keys.max() }
         val intent = Intent(s.app, OrderImageActivity::class.java).putExtra(key(R.string.key_order_id), id)
@@ -82,6 +102,19 @@ class OrderSubScreensTest {
         assertTrue(StartHost.waitFor { vm.uri.value != null && (photo.binding.ivwPhoto.drawable as? BitmapDrawable)?.bitmap.let { it != null && it !== picture } })
         val sent = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
         assertArrayEquals(sent, URL(vm.viewImage.value).readBytes())
+    }
+
+    @Test
+    fun pickingAnUnreadableFileKeepsThePhotoScreen() {
+        val id = s.server.store.tx { orders.keys.max() }
+        val intent = Intent(s.app, OrderImageActivity::class.java).putExtra(key(R.string.key_order_id), id)
+            .putExtra(key(R.string.keyOrderStateCode), 6).putExtra(key(R.string.key_num), "A$id")
+        val photo = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()
+        photo.binding.btnPhotoSelect.performClick()
+        val gallery = shadowOf(photo).nextStartedActivityForResult.intent
+        shadowOf(photo).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(s.app.cacheDir, "gone.jpg"))))
+        assertNull(OrdersUi.vm<OrderImageViewModel>(photo).bitmap.value)
+        assertTrue(!photo.isFinishing)
     }
 
     @Test
@@ -107,6 +140,15 @@ class OrderSubScreensTest {
     }
 
     @Test
+    fun otherCompanyListEndsLoadingWhenUnreachable() {
+        val tasa = Robolectric.buildActivity(OrderTasaListActivity::class.java).setup().get()
+        s.server.stop()      // the server cannot be reached
+        tasa.binding.btnSearch.performClick()
+        val vm = OrdersUi.vm<OrderTasaListViewModel>(tasa)
+        assertTrue(StartHost.waitFor { vm.apiResultFlow.value is ResultApi.ApiError })
+    }
+
+    @Test
     fun shareSettingIsListedAndSaved() {
         val list = Robolectric.buildActivity(OrderShareListActivity::class.java).setup().get()
         assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 1 })
@@ -117,10 +159,12 @@ class OrderSubScreensTest {
         val detail = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
         assertTrue(StartHost.waitFor { detail.binding.tvwShareCompanyName.text.isNotEmpty() })
         detail.binding.edtShareDelaySec.setText("30")
+        detail.binding.edtShareDriverOrderClickLockSec.setText("1,200")
         detail.binding.btnSave.performClick()
         OrdersUi.press()      // an open share: the screen asks before saving
         assertTrue(StartHost.waitFor { detail.isFinishing })
         assertEquals(30, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_delay_sec"] })
+        assertEquals(1200, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_driver_order_click_lock_sec"] })
         val reopened = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
         assertTrue(StartHost.waitFor { reopened.binding.edtShareDelaySec.text.toString() == "30" })
 

@@ -6,8 +6,10 @@ import android.widget.EditText
 import android.widget.TextView
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.shop_deny_driver_all_shop_to_driver.ShopDenyDriverAllShopToDriverActivity
+import norsaria.companyuser.mobileapp.ui.shop_deny_driver_all_shop_to_driver.ShopDenyDriverAllShopToDriverViewModel
 import norsaria.companyuser.mobileapp.ui.shopdetail.ShopsSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,7 @@ class ShopDenyDriverTest {
         ban.binding.btnSearch.performClick()
         // the company's own shops (sub-companies unchecked)
         assertTrue(StartHost.waitFor { ban.binding.recyclerView.adapter!!.itemCount == 2 })
+        assertTrue(StartHost.waitFor { OrdersUi.vm<ShopDenyDriverAllShopToDriverViewModel>(ban).apiResultFlow.value is ResultApi.Success })
         val list = ban.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r ->
             OrdersUi.views(r).any { it is TextView && it !is CheckBox && it.text.toString() == "Pizza Corner" } }
