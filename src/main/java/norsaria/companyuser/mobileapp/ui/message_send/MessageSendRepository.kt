@@ -41,17 +41,17 @@ class MessageSendRepository (
     }.flowOn(Dispatchers.IO)
 
     /**
-     * head and body go to the server as its sender and msg fields. companyid, roomno and
+     * head and body go to the server as its sender and msg fields. nid, companyId and
      * msg_option fall back to zero when the caller leaves them out.
      */
-    fun sendMessageToDriver(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String? = "대리점▶라이더", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
+    fun sendMessageToDriver(loginKey: String, nid : Long = 0L, userId : Int, companyId: Int = 0, typeCode : Int, head : String? = "대리점▶라이더", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
             = flow {
         val apiResult = retrofitService.sendMessageToDriver(
             loginKey = loginKey,
-            nid = companyid,
-            userId = fromgubun,
-            companyId = roomno,
-            typeCode = tagotp,
+            nid = nid,
+            userId = userId,
+            companyId = companyId,
+            typeCode = typeCode,
             head = head,
             body = body,
             msgFlag = msg_option
@@ -63,14 +63,14 @@ class MessageSendRepository (
      * Works like sendMessageToDriver but calls the shop endpoint, with a shop-facing default
      * header.
      */
-    fun sendMessageToShop(loginKey: String, companyid : Long = 0L, fromgubun : Int, roomno: Int = 0, tagotp : Int, head : String? = "대리점▶가맹점", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
+    fun sendMessageToShop(loginKey: String, nid : Long = 0L, userId : Int, companyId: Int = 0, typeCode : Int, head : String? = "대리점▶가맹점", body : String, msg_option : Int = 0): Flow<ResultApi<ProcedureResult>>
             = flow {
         val apiResult = retrofitService.sendMessageToShop(
             loginKey = loginKey,
-            nid = companyid,
-            userId = fromgubun,
-            companyId = roomno,
-            typeCode = tagotp,
+            nid = nid,
+            userId = userId,
+            companyId = companyId,
+            typeCode = typeCode,
             head = head,
             body = body,
             msgFlag = msg_option
