@@ -168,10 +168,10 @@ class NoticeListActivity :
                 when (event.num) {
                     // 9001 opens the picker for the start date and 9002 for the end date. Any
                     // other number is ignored.
-                    9001 -> {
+                    AppEvent.DLG_SEARCH_DATE_FROM -> {
                         showSearchDate(true)
                     }
-                    9002 -> {
+                    AppEvent.DLG_SEARCH_DATE_TO -> {
                         showSearchDate(false)
                     }
                 }
@@ -195,7 +195,7 @@ class NoticeListActivity :
             is AppEvent.EventList -> {
                 // Only list event 8001 carries company items. The cast is unchecked, so a
                 // different element type fails only when an item is read.
-                if (event.num == 8001) {
+                if (event.num == AppEvent.DLG_COMPANY_LIST) {
                     showRegCompanyList(event.list as List<RegCompanyItem>)
                 }
             }

@@ -111,14 +111,13 @@ class NoticeViewModel @Inject constructor(
             // filters. On ApiError the list stays empty.
             _noticeListState.value = emptyList()
             // Filters are read once here. Changes made later need another call to take effect.
-            val loginKey = loginKey
-            val targetStore = targetNoticeCompanyFlow.value.first
+            val targetCompanyId = targetNoticeCompanyFlow.value.first
             val targetType = targetTypeCode.value
             // "yyyy-MM-dd" becomes an int yyyyMMdd. An empty or malformed value is sent as 0.
             val dateFrom = (searchDateFrom.value.replace("-", "")).toIntOrNull() ?: 0
             val dateTo = (searchDateTo.value.replace("-", "")).toIntOrNull() ?: 0
             // collectLatest cancels handling of an older emission when a newer result arrives.
-            repository.getNoticeList(loginKey, targetStore, targetType, dateFrom = dateFrom, dateTo = dateTo).collectLatest { result ->
+            repository.getNoticeList(loginKey, targetCompanyId, targetType, dateFrom = dateFrom, dateTo = dateTo).collectLatest { result ->
                 when (result) {
                     is ResultApi.Success -> {
                         clearResultApiState()
@@ -152,14 +151,14 @@ class NoticeViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             // A flow that completes without emitting still produces an event, with an empty list.
             val companyList =  repository.getCompanyList().firstOrNull() ?: emptyList()
-            event(AppEvent.EventList(8001, companyList))
+            event(AppEvent.EventList(AppEvent.DLG_COMPANY_LIST, companyList))
         }
     }
 
     //기간 검색
     fun showSearchDate(isDateFrom: Boolean) {
         // The event code tells the receiver which bound to set.
-        val searchDateUI = if(isDateFrom) 9001 else 9002
+        val searchDateUI = if(isDateFrom) AppEvent.DLG_SEARCH_DATE_FROM else AppEvent.DLG_SEARCH_DATE_TO
         event(AppEvent.Event(searchDateUI))
     }
     fun setSearchDate(year: Int, monthOfYear: Int, dayOfMonth: Int, isDateFrom: Boolean) {

@@ -42,16 +42,16 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity<ActivityNoticeDetailBindi
                 when(event.num) {
                     // Codes 9001-9004 open pickers; 9003 and 9004 carry the date to apply the time
                     // to in event.message.
-                    9001-> { // 조회 기간 시작일
+                    AppEvent.DLG_SEARCH_DATE_FROM-> { // 조회 기간 시작일
                         showSearchDatePicker(true)
                     }
-                    9002-> { // 조회 기간 종료일
+                    AppEvent.DLG_SEARCH_DATE_TO-> { // 조회 기간 종료일
                         showSearchDatePicker(false)
                     }
-                    9003-> { // 시작 시간 선택
+                    AppEvent.DLG_SEARCH_TIME_FROM-> { // 시작 시간 선택
                         showTimePicker(true,event.message)
                     }
-                    9004-> { // 종료 시간 선택
+                    AppEvent.DLG_SEARCH_TIME_TO-> { // 종료 시간 선택
                         showTimePicker(false,event.message)
                     }
                 }
@@ -70,16 +70,16 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity<ActivityNoticeDetailBindi
             }
             is AppEvent.EventList -> { // company list, company-shop list , company-driver list
                 when(event.num) {
-                    8001 ->{ // 회사 선택
+                    AppEvent.DLG_COMPANY_LIST ->{ // 회사 선택
                         // The cast is unchecked: an 8001 event must carry RegCompanyItem elements,
                         // or a ClassCastException comes when the adapter first reads one.
                         showCompanyList(event.list as List<RegCompanyItem>)
                     }
-                    8002, 8003 ->{ // 검색 기사/업체 선택 요청
+                    AppEvent.DLG_SHOP_LIST, AppEvent.DLG_DRIVER_LIST ->{ // 검색 기사/업체 선택 요청
                         // list!! throws if an 8002/8003 event arrives without a list.
                         showSearchResultList(event.num,event.list!!)
                     }
-                    9005 ->{
+                    AppEvent.DLG_STATE_CODE ->{
                         showStateCodeList(event.list as List<DialogItem>)
                     }
                 }
@@ -113,7 +113,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity<ActivityNoticeDetailBindi
             val closeTitle = getString(R.string.close)
             val dialog = createDialog(title=title,view=recyclerBinding,cancel=closeTitle)
             when(num) {
-                8002 ->{
+                AppEvent.DLG_SHOP_LIST ->{
                     // Unchecked cast; num 8002 must come with ShopSearchItem elements and 8003
                     // with DriverSelect, as the event sender pairs them.
                     recyclerView.adapter = DlgShopSearchAdapter(list as List<ShopSearch.ShopSearchItem>){ data ->
@@ -121,7 +121,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity<ActivityNoticeDetailBindi
                         viewModel.setTarget(data.company_id,data.company_name,data.shop_id,data.shop_name)
                     }
                 }
-                8003 ->{
+                AppEvent.DLG_DRIVER_LIST ->{
                     recyclerView.adapter = DlgDriverSearchAdapter(list as List<DriverSelect>){ data ->
                         dialog?.dismiss()
                         viewModel.setTarget(data.companyId,data.companyName,data.driverId,data.driverName)

@@ -170,7 +170,7 @@ class NoticeDetailViewModel @Inject constructor(
                         searchText.isEmpty() || item.driverName.contains(searchText) || item.driverContactNum.contains(searchText) || item.driverNum.contains(searchText)
                     }
 
-                    event(AppEvent.EventList(8003, selectedList))
+                    event(AppEvent.EventList(AppEvent.DLG_DRIVER_LIST, selectedList))
                     _resultApiLoadingFlow.value = ResultApi.NullResult()
                 }
                 else if (result is ResultApi.ApiError) {
@@ -188,7 +188,7 @@ class NoticeDetailViewModel @Inject constructor(
 
             repository.getShopSearch(loginKey, tempNoticeItem.value.companyId, -1, searchText, 0).collectLatest { result ->
                 if (result is ResultApi.Success) {
-                    event(AppEvent.EventList(8002, result.data.list))
+                    event(AppEvent.EventList(AppEvent.DLG_SHOP_LIST, result.data.list))
                     _resultApiLoadingFlow.value = ResultApi.NullResult()
                 }
                 else if (result is ResultApi.ApiError) {
@@ -226,12 +226,12 @@ class NoticeDetailViewModel @Inject constructor(
     fun setSearchDate(year: Int, monthOfYear: Int, dayOfMonth: Int, isDateFrom: Boolean) {
         // monthOfYear is zero-based, so it gets +1; both parts are zero-padded. Month index 2 and
         // day 5 give "year-03-05".
-        val regYear = "%02d".format(monthOfYear + 1)
-        val regMonth = "%02d".format(dayOfMonth)
+        val regMonth = "%02d".format(monthOfYear + 1)
+        val regDay = "%02d".format(dayOfMonth)
 
-        val strDate = year.toString() + "-" + regYear + "-" + regMonth
+        val strDate = year.toString() + "-" + regMonth + "-" + regDay
 
-        if (isDateFrom) event(AppEvent.Event(9003, message = strDate)) else event(AppEvent.Event(9004, message = strDate))
+        if (isDateFrom) event(AppEvent.Event(AppEvent.DLG_SEARCH_TIME_FROM, message = strDate)) else event(AppEvent.Event(AppEvent.DLG_SEARCH_TIME_TO, message = strDate))
     }
     fun setSearchDateTime(hourOfDay: Int, minute: Int, date: String, isDateFrom: Boolean) {
         // Appends zero-padded time to the picked date: hour 9, minute 5 gives "<date> 09:05".
@@ -301,11 +301,11 @@ class NoticeDetailViewModel @Inject constructor(
             // the list event is still raised.
             val result = repository.getRegCompanyList().firstOrNull()
 
-            event(AppEvent.EventList(8001, result ?: emptyList<Any>()))
+            event(AppEvent.EventList(AppEvent.DLG_COMPANY_LIST, result ?: emptyList<Any>()))
         }
     }
     fun showSearchDate(isDateFrom: Boolean) {
-        if (isDateFrom) event(AppEvent.Event(9001)) else event(AppEvent.Event(9002))
+        if (isDateFrom) event(AppEvent.Event(AppEvent.DLG_SEARCH_DATE_FROM)) else event(AppEvent.Event(AppEvent.DLG_SEARCH_DATE_TO))
     }
     fun showStateCodeList() {
         // The DialogItem id and code match the state codes 0, 1 and 9 stored by setNoticeState.
@@ -315,7 +315,7 @@ class NoticeDetailViewModel @Inject constructor(
             DialogItem(9L, 9, "삭제")
         )
 
-        event(AppEvent.EventList(9005, stateData))
+        event(AppEvent.EventList(AppEvent.DLG_STATE_CODE, stateData))
     }
     //endregion
 }
