@@ -57,7 +57,7 @@ class MessageUserListActivity : Hilt_MessageUserListActivity<ActivityMessageUser
                 when(event.num){
                     // Only num 8001 is handled; its list is cast to List<RegCompanyItem> without a
                     // check, and any other num is ignored.
-                    8001 -> showRegCompanyList(event.list as List<RegCompanyItem>)
+                    AppEvent.DLG_COMPANY_LIST -> showRegCompanyList(event.list as List<RegCompanyItem>)
                 }
             }
             else -> {}
@@ -75,10 +75,9 @@ class MessageUserListActivity : Hilt_MessageUserListActivity<ActivityMessageUser
             it.setDisplayShowHomeEnabled(false)
             it.setDisplayHomeAsUpEnabled(false)
             toolbar.findViewById<TextView>(R.id.toolbar_title).setText(R.string.title_activity_message_user_list)
-            val activity = this
             val back : LinearLayout = toolbar.findViewById<LinearLayout>(R.id.toolbar_btn_back)
             back.setOnClickListener {
-                activity.finish()
+                finish()
             }
         }
     }

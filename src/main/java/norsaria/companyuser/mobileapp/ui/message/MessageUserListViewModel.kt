@@ -259,7 +259,7 @@ class MessageUserListViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             val list = repository.getRegCompanyList().firstOrNull()
             // An empty list is sent when the repository emits nothing.
-            this@MessageUserListViewModel.event(AppEvent.EventList(8001, list ?: listOf<Any>()))
+            this@MessageUserListViewModel.event(AppEvent.EventList(AppEvent.DLG_COMPANY_LIST, list ?: listOf<Any>()))
         }
     }
 }
