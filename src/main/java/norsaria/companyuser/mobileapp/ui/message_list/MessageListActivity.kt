@@ -64,11 +64,11 @@ class MessageListActivity : Hilt_MessageListActivity<ActivityMessageListBinding>
     private fun showDatePicker(){
 
         // searchDate is stored as yyyyMMdd
-        val year = viewModel.searchDate.value!!/10000
+        val year = viewModel.searchDate.value/10000
         // searchDate is read back as yyyyMMdd: dividing by 10000 leaves the year, the middle two
         // digits are the month, and the last two are the day.
-        val month = (viewModel.searchDate.value!!%10000)/100
-        val day = (viewModel.searchDate.value!!%100)
+        val month = (viewModel.searchDate.value%10000)/100
+        val day = (viewModel.searchDate.value%100)
 
         // DatePickerDialog counts months from 0, so the stored 1-based month is shifted down here
         // and shifted back up in onDateSet.

@@ -3,7 +3,6 @@ package norsaria.companyuser.mobileapp.ui.messagelist.chat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
@@ -79,7 +78,7 @@ class ChatAdapter : ListAdapter<MessageItem, ChatAdapter.ViewHolder>(
             }else if(binding is RvItemComponentMessageListTypeReceiveBinding){
                 binding.tvTargetName.text = messageItem.user_name
                 binding.tvMessage.text = messageItem.body
-                (binding.tvTime as TextView).text = FormatterUtil.convertDateTimeStringFormat(messageItem.reg_date, "yyyy-MM-dd HH:mm:ss", "HH:mm")
+                binding.tvTime.text = FormatterUtil.convertDateTimeStringFormat(messageItem.reg_date, "yyyy-MM-dd HH:mm:ss", "HH:mm")
                 binding.tvDate.visibility = if(messageItem.isDateVisible)View.VISIBLE else View.GONE
                 binding.tvDate.text = FormatterUtil.convertDateTimeStringFormat(messageItem.reg_date, "yyyy-MM-dd HH:mm:ss","yyyy년 MM월 dd일")
                 binding.tvTargetName.textSize = chatTextSize.toFloat()
