@@ -12,13 +12,12 @@ import norsaria.companyuser.mobileapp.sound.SoundPlay
 import norsaria.companyuser.mobileapp.sound.SoundPlayService
 
 class SetupRepository(
-    soundPlay: SoundPlayService,
+    private val soundPlayService: SoundPlayService,
     private val shareCompanyDao: ShareCompanyDao,
     private val companyDao: CompanyDao
 
 )
 {
-    private val soundPlayService = soundPlay
 
     fun getCompanyList(): Flow<List<RegCompanyItem>> {
         return flow {
