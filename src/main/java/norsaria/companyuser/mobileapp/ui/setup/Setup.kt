@@ -27,6 +27,7 @@ import norsaria.companyuser.mobileapp.databinding.ActivitySetupBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.ShareCompanyItem
 import norsaria.companyuser.mobileapp.model.flag.SoundType
+import norsaria.companyuser.mobileapp.model.flag.ThemeMode
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.adapter.DlgCheckAdapter
 import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
@@ -45,8 +46,8 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
                 // Only these numbers open a list dialog. Any other EventList number and any other
                 // event type are dropped. event.list must hold DialogItem elements, or the
                 // unchecked cast fails when the list is read.
-                5008, 6009, 6011, 6012,
-                6001, 6002, 6003, 6004, 6005, 6006 -> lifecycleScope.launch(viewModel.mainContext()) {
+                5008, AppEvent.DLG_SCREEN_MODE, AppEvent.DLG_SOUND_TYPE_DEFAULT, AppEvent.DLG_TTS_SOUND_TYPE_DEFAULT,
+                AppEvent.DLG_UI_MODE, AppEvent.DLG_MAP_TYPE, AppEvent.DLG_ADDRESS_TYPE, AppEvent.DLG_DEFAULT_PAY_TYPE, AppEvent.DLG_SOUND_TYPE, AppEvent.DLG_ORDER_TEXT_SIZE -> lifecycleScope.launch(viewModel.mainContext()) {
                     showList(event.list as List<DialogItem>, event.num) {}
                 }//lifecycleScope
             }
@@ -178,23 +179,23 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
             dlg.dismiss()
             when (num) {
                 //주문음
-                6005 -> viewModel.setOrderSound(item.value)
-                6010 -> {
+                AppEvent.DLG_SOUND_TYPE -> viewModel.setOrderSound(item.value)
+                AppEvent.DLG_SOUND_TYPE_T -> {
                     viewModel.setOrderSoundT(item.value)
                     onClick(item.value)
                 }
-                6011 -> {
+                AppEvent.DLG_SOUND_TYPE_DEFAULT -> {
                     viewModel.setDefaultOrderSoundT(item.value)
                     onClick(item.value)
                 }
                 //앱 테마 즉시 적용
-                6001 -> {
+                AppEvent.DLG_UI_MODE -> {
                     viewModel.setUiMode(item.value)
                     // The theme is applied immediately, not only when the app next starts.
                     ThemeUtil.applyTheme(item.value)
                 }
-                6002 -> viewModel.setMapType(item.value)
-                6003 -> viewModel.setAddressType(item.value)
+                AppEvent.DLG_MAP_TYPE -> viewModel.setMapType(item.value)
+                AppEvent.DLG_ADDRESS_TYPE -> viewModel.setAddressType(item.value)
             }
         }
     }
@@ -293,7 +294,7 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
                         }
                         // 6010 makes showList call setOrderSoundT and then this callback. The
                         // checked set is read again when the sound is picked.
-                        showList(viewModel.soundTypeList(), 6010) { idx ->
+                        showList(viewModel.soundTypeList(), AppEvent.DLG_SOUND_TYPE_T) { idx ->
                             viewModel.insertToSoundType(list.filter { it.isChecked }, idx)
                         }
                     }
@@ -331,7 +332,7 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
                                  shareRecyclerView: RecyclerView, @Suppress("UNUSED_PARAMETER") view: View) {
         // 6011 stores the default sound. The callback then pushes the new type into both adapters
         // and notifies them, so the rows redraw with it.
-        showList(viewModel.soundTypeList(), 6011) { idx ->
+        showList(viewModel.soundTypeList(), AppEvent.DLG_SOUND_TYPE_DEFAULT) { idx ->
             tvwSelDefaultSound.text = SoundType.typeOf(idx).typeString
             (optionRecyclerView.adapter as DlgCheckAdapter).setSoundType(SoundType.typeOf(idx))
             (shareRecyclerView.adapter as DlgCheckAdapter).setSoundType(SoundType.typeOf(idx))
@@ -599,7 +600,7 @@ class Setup : Hilt_Setup<ActivitySetupBinding>(ActivitySetupBinding::inflate), C
             AppCore.device?.writeOrderStateColor(viewModel.orderStateColor[i], i)
 
             //야간&주간 별 기본 배차상태 색상 다르게 설정하기
-            if (15 == viewModel.skinState.skin) {
+            if (ThemeMode.NIGHT_MODE.typeValue == viewModel.skinState.skin) {
                 viewModel.orderStateColor[i] = TsUtil.getDefOrderStateColorNight(i)
             } else
                 viewModel.orderStateColor[i] = TsUtil.getDefOrderStateColor(i)

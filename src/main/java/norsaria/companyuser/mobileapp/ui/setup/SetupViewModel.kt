@@ -186,7 +186,7 @@ class SetupViewModel @Inject constructor(
             DialogItem(2L, AddressType.ROAD_ADDRESS.typeValue, AddressType.ROAD_ADDRESS.typeString),
         )
         // address type selection dialog
-        event(AppEvent.EventList(6003, value))
+        event(AppEvent.EventList(AppEvent.DLG_ADDRESS_TYPE, value))
     }
 
     fun onClickMapType() {
@@ -211,7 +211,7 @@ class SetupViewModel @Inject constructor(
             value.find { it.value == MapType.KAKAO.typeValue }?.let { value.remove(it) }
         }
         // map type selection dialog
-        event(AppEvent.EventList(6002, value))
+        event(AppEvent.EventList(AppEvent.DLG_MAP_TYPE, value))
     }
 
     fun onClickSoundType(soundType: Int) {
@@ -220,16 +220,16 @@ class SetupViewModel @Inject constructor(
         // sound selection dialog id for the given sound setting
         val eventId = when(soundType) {
             0 -> {
-                6005
+                AppEvent.DLG_SOUND_TYPE
             }
             1 -> {
-                6010
+                AppEvent.DLG_SOUND_TYPE_T
             }
             2 -> {
-                6011
+                AppEvent.DLG_SOUND_TYPE_DEFAULT
             }
             else -> {
-                6005
+                AppEvent.DLG_SOUND_TYPE
             }
         }
 
@@ -260,7 +260,7 @@ class SetupViewModel @Inject constructor(
             DialogItem(1L, ThemeMode.SYSTEM_MODE.typeValue, ThemeMode.SYSTEM_MODE.typeString),
         )
         // ui mode selection dialog
-        event(AppEvent.EventList(6001, value))
+        event(AppEvent.EventList(AppEvent.DLG_UI_MODE, value))
     }
 
     fun setMapType(value: Int) {
@@ -329,10 +329,9 @@ class SetupViewModel @Inject constructor(
                 val device = AppCore.device
                 if (device != null) {
                     orderStateColor[i] = device.readOrderStateColor(i)
-                    val i1 = orderStateColor[i]
-                    if (i1 != null && i1 == 0) {
+                    if (orderStateColor[i] == 0) {
                         // 15 is the night skin
-                        if (15 == skinState.skin) {
+                        if (ThemeMode.NIGHT_MODE.typeValue == skinState.skin) {
                             orderStateColor[i] = TsUtil.getDefOrderStateColorNight(i)
                         } else {
                             orderStateColor[i] = TsUtil.getDefOrderStateColor(i)
