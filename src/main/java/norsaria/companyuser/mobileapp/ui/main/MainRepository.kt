@@ -459,7 +459,7 @@ class MainRepository(
         loginKey: String,
         orderId: Long,
         stateCode: Int,
-        denyCode: Int,
+        newState: Int,
         driverId: Int,
         extraDataVar: String
     ) = flow {
@@ -471,7 +471,7 @@ class MainRepository(
                 orderId = orderId,
                 stateCode = stateCode,
                 order_flag = driverId,
-                driverId = denyCode,
+                driverId = newState,
                 extraDataVar = extraDataVar
             )
         )
@@ -480,15 +480,15 @@ class MainRepository(
     // MARK:- 콜 미 수락 사유 등록
     suspend fun sendDenyDriver(
         loginKey: String,
-        orderId: Int,
-        denyCode: Int,
+        shopId: Int,
+        driverId: Int,
         denyReason: String
     ) = flow {
         emit(
             retrofitService.sendDenyDriver(
                 loginKey = loginKey,
-                driverId = orderId,
-                denyFlag = denyCode,
+                driverId = shopId,
+                denyFlag = driverId,
                 memo = denyReason
             )
         )
