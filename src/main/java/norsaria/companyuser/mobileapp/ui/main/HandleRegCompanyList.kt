@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import norsaria.companyuser.mobileapp.model.RegCompanyList
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-suspend fun MainViewModel.handleRegCompanyList(regCompanyList: ResultApi<RegCompanyList>, page: Int) {
+suspend fun MainViewModel.handleRegCompanyList(regCompanyList: ResultApi<RegCompanyList>, attempt: Int) {
     when(regCompanyList) {
         is ResultApi.Success -> {
             // If the selection flow yields nothing, nothing is stored.
@@ -32,9 +32,9 @@ suspend fun MainViewModel.handleRegCompanyList(regCompanyList: ResultApi<RegComp
             repository.insertCompany(list)
         }
         else -> {
-            // Any non-success waits 3 seconds and retries with page + 1.
+            // Any non-success waits 3 seconds and retries with attempt + 1.
             delay(3000)
-            requestRegCompanyList(page + 1)
+            requestRegCompanyList(attempt + 1)
         }
     }
 }
