@@ -68,12 +68,12 @@ class OrderSubLinkListViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000), "")
     }
 
-    private fun fetchOrderList(subOrderId: Long, subOrderTypeCode: Int) {
+    private fun fetchOrderList(subOrderId: Long, shopId: Int) {
         viewModelScope.launch(ioContext) {
             // Loading is raised before the request and cleared on the first result. The whole
             // ResultApi is stored, so an error also ends loading.
             resultApiLoadingState.value = ResultApi.Loading()
-            repository.getOrderListSubObjTarget(loginKey, _orderBizDate.value, subOrderTypeCode, subOrderId).collectLatest {
+            repository.getOrderListSubObjTarget(loginKey, _orderBizDate.value, shopId, subOrderId).collectLatest {
                 resultApiLoadingState.value = ResultApi.NullResult()
                 orderListState.value = it
             }
