@@ -110,9 +110,9 @@ class OrderSmallListAdapter(
             // A positive shopRequestTime shows that number of minutes; zero or less shows the
             // immediate text.
             val requestMinuate = if(item.shopRequestTime>0) item.shopRequestTime.toString()+"분" else "즉시"
-            val sDpt = "(" + requestMinuate+")"
+            val requestTimeText = "(" + requestMinuate+")"
             // For example, pay short name "C", departure "Shop" and 15 minutes give "CShop(15분)".
-            s = customerPayTypeShortName + "" + dptNameOrShopName + sDpt
+            s = customerPayTypeShortName + "" + dptNameOrShopName + requestTimeText
             binding.tvwOrderDptName.text = s
 
             //state bg color
