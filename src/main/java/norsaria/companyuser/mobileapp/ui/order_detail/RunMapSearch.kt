@@ -4,8 +4,6 @@ import kotlinx.coroutines.flow.collectLatest
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.LocateSearch
-import norsaria.companyuser.mobileapp.model.SelCompany
-import norsaria.companyuser.mobileapp.model.ShopSearch
 import norsaria.companyuser.mobileapp.model.flag.AddressSearchType
 import norsaria.companyuser.mobileapp.model.flag.LocateSearchType
 import norsaria.companyuser.mobileapp.model.flag.LocateType
@@ -42,9 +40,8 @@ suspend fun runMapSearch(
         return
     }
 
-    // These casts throw if the company or shop flow holds any other type, including null.
-    val company_id = (model.orderCompanyFlow.value as SelCompany).companyId
-    val shop_id = (model.shopInfoFlow.value as ShopSearch.ShopSearchItem).shop_id
+    val company_id = model.orderCompanyFlow.value.companyId
+    val shop_id = model.shopInfoFlow.value.shop_id
 
     val isOldAddress = LocateSearch.isOldAddress(text)
     val isRoadAddress = LocateSearch.isRoadAddress(text)
@@ -65,10 +62,10 @@ suspend fun runMapSearch(
     val searchTypeName : String = if(isKeyword) AddressSearchType.KEYWORD.typeName else AddressSearchType.ADDRESS.typeName
 
     // Use the shop's coordinates when both are set, otherwise fall back to the login location
-    val locateCryptX = if ((0.0 >= (model.shopInfoFlow.value as ShopSearch.ShopSearchItem).locate_crypt_x) || (0.0 >= (model.shopInfoFlow.value as ShopSearch.ShopSearchItem).locate_crypt_y)) model.loginInfo.locateX else (model.shopInfoFlow.value as ShopSearch.ShopSearchItem).locate_crypt_x
+    val locateCryptX = if ((0.0 >= model.shopInfoFlow.value.locate_crypt_x) || (0.0 >= model.shopInfoFlow.value.locate_crypt_y)) model.loginInfo.locateX else model.shopInfoFlow.value.locate_crypt_x
     // Both coordinates fall back together. A shop with x > 0 but y = 0 uses the login X and Y as a
     // pair, never a mix of the two sources.
-    val locateCryptY = if ((0.0 >= (model.shopInfoFlow.value as ShopSearch.ShopSearchItem).locate_crypt_x) || (0.0 >= (model.shopInfoFlow.value as ShopSearch.ShopSearchItem).locate_crypt_y)) model.loginInfo.locateY else (model.shopInfoFlow.value as ShopSearch.ShopSearchItem).locate_crypt_y
+    val locateCryptY = if ((0.0 >= model.shopInfoFlow.value.locate_crypt_x) || (0.0 >= model.shopInfoFlow.value.locate_crypt_y)) model.loginInfo.locateY else model.shopInfoFlow.value.locate_crypt_y
 
     // Only the field for the chosen search kind is filled and the others stay empty. Values are
     // escaped because the JSON is built by hand.

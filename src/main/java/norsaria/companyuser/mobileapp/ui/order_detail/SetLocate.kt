@@ -4,7 +4,6 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.LocateSearch
 import norsaria.companyuser.mobileapp.model.LocateUserItem
-import norsaria.companyuser.mobileapp.model.ShopSearch
 import norsaria.companyuser.mobileapp.model.flag.LocateType
 
 /**
@@ -21,9 +20,8 @@ suspend fun setLocate(
 
     when (type) {
         LocateType.Dpt -> {
-            // Dpt needs a shop id above zero unless the order is quick. The isQuick cast throws if
-            // the value is not a Boolean.
-            if ((model.shopInfoFlow.value as ShopSearch.ShopSearchItem).shop_id <= 0 && !(model.isQuick.value as Boolean)) {
+            // Dpt needs a shop id above zero unless the order is quick.
+            if (model.shopInfoFlow.value.shop_id <= 0 && !model.isQuick.value) {
                 model.event(
                     AppEvent.Toast(
                         message = model.resourceContextService.getString(
@@ -56,7 +54,7 @@ suspend fun setLocate(
         }
         LocateType.Req -> {
             // Req always needs a shop id above zero, with no quick exception.
-            if ((model.shopInfoFlow.value as ShopSearch.ShopSearchItem).shop_id <= 0) {
+            if (model.shopInfoFlow.value.shop_id <= 0) {
                 model.event(
                     AppEvent.Toast(
                         message = model.resourceContextService.getString(
