@@ -121,7 +121,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
             launch { observeShopCostPay() }
             launch { viewModel.orderDetailFlow.collectLatest { observeOrderDetailResult(it, isMyOrder) } }
             launch { viewModel.deliveryCostFlow.collectLatest { observeDeliveryCost(it) } }
-            launch { viewModel.resultOrderFlow.collectLatest { OrderDetailOnCreate7Handler(this@OrderDetail).invoke(it) } }
+            launch { viewModel.resultOrderFlow.collectLatest { OrderDetailSaveResultHandler(this@OrderDetail).invoke(it) } }
             launch { viewModel.bindOrderIdFlow.collectLatest { observeBindOrderId(it.toInt()) } }
         }
 
@@ -154,7 +154,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
             // The service posts its packets wrapped in AppEvent.SyncPacketEvent; the handler unwraps
             // them and ignores all other event types.
             OrderEventBus.orderMultiEvents.collectLatest {
-                OrderDetailOnCreate8Handler(this@OrderDetail)(it)
+                OrderDetailSyncPacketHandler(this@OrderDetail)(it)
             }
         }
 
@@ -168,7 +168,7 @@ class OrderDetail : Hilt_OrderDetail<ActivityOrderDetailBinding>(ActivityOrderDe
                     R.drawable.ic_expand
                 }
 
-                OrderDetailOnCreate9Handler(this@OrderDetail)(isExpand)
+                OrderDetailDptInfoExpandHandler(this@OrderDetail)(isExpand)
             }
         }
 

@@ -2,7 +2,7 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 
 import android.view.View
 
-internal class OrderDetailOnCreate9Handler(private val detail : OrderDetail) {
+internal class OrderDetailDptInfoExpandHandler(private val detail : OrderDetail) {
     /**
      * The three sections and their paired views always change together. GONE frees their layout
      * space rather than leaving a gap.

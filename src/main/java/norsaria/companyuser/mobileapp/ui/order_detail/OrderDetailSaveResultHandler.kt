@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-internal class OrderDetailOnCreate7Handler(private val detail : OrderDetail) {
+internal class OrderDetailSaveResultHandler(private val detail : OrderDetail) {
     suspend fun invoke(it : ResultApi<ProcedureResult>) {
         detail.handleApiResult(it)
 

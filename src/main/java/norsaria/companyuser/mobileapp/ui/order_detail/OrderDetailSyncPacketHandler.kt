@@ -2,7 +2,7 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 
 import norsaria.companyuser.mobileapp.event.AppEvent
 
-internal class OrderDetailOnCreate8Handler(private val detail : OrderDetail) {
+internal class OrderDetailSyncPacketHandler(private val detail : OrderDetail) {
     /**
      * Events other than SyncPacketEvent are ignored.
      */
