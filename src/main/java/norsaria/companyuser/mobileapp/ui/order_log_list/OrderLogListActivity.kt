@@ -9,6 +9,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityOrderLogListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.model.OrderLogDetail
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity
 import norsaria.companyuser.mobileapp.ui.order_log_list.adapter.OrderLogListAdapter
 
@@ -17,7 +18,7 @@ class OrderLogListActivity :
     Hilt_OrderLogListActivity<ActivityOrderLogListBinding>(ActivityOrderLogListBinding::inflate) {
     private val viewModel by viewModels<OrderLogListViewModel>()
     private val adapter by lazy { OrderLogListAdapter() }
-    private var shownOrderDetail: Any? = null
+    private var shownOrderDetail: OrderLogDetail? = null
     private var orderDetailReceived = false
 
     private fun onAppEvent(event: AppEvent) {
