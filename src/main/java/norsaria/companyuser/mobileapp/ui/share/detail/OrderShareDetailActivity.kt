@@ -136,8 +136,8 @@ class OrderShareDetailActivity: Hilt_OrderShareDetailActivity<ActivityCompanyOrd
                 // the intent in onCreate, not the values in the emitted pair.
                 selCompanyFlow.collectLatest {
                     with(binding) {
-                        toolbarTextCompanyIdValue.text = (it.first as Int).toString()
-                        toolbarTextTitle.text = (it.second as String)
+                        toolbarTextCompanyIdValue.text = it.first.toString()
+                        toolbarTextTitle.text = it.second
                         getCompanyShareOrderPostObtainDetail(companyId, shareCompanyId)
                     }
                 }
@@ -260,8 +260,7 @@ class OrderShareDetailActivity: Hilt_OrderShareDetailActivity<ActivityCompanyOrd
             var mapObj = hashMapOf<String, Any>()
 
             // The company id comes from the first element of selCompanyFlow, not from the intent.
-            // The cast assumes the flow holds a Pair of Int and String.
-            mapObj["company_id"]                                  = (viewModel.selCompanyFlow.value as Pair<Int, String>).first
+            mapObj["company_id"]                                  = viewModel.selCompanyFlow.value.first
             mapObj["share_company_id"]                            = viewModel.tempShareOrderDetail.shareCompanyId
             // This is always sent as 0, whatever stateCd the screen was opened with.
             mapObj["share_state_cd"]                              = 0

@@ -26,7 +26,6 @@ import norsaria.companyuser.mobileapp.model.LoginInfo
 import norsaria.companyuser.mobileapp.model.OrderShareData
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
-import norsaria.companyuser.mobileapp.model.RegCompanyList
 import norsaria.companyuser.mobileapp.resources.ResourceContextService
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.base.BaseViewModel
@@ -149,7 +148,7 @@ class OrderShareDetailViewModel @Inject constructor(
             list.addAll(repository.getCompanyList().firstOrNull() ?: emptyList())
             repository.getBrandCompanyList(loginKey, selCompanyFlow.value.first).firstOrNull()?.let { resultApi ->
                 if (resultApi is ResultApi.Success) {
-                    list.addAll((resultApi.data as RegCompanyList).list)
+                    list.addAll(resultApi.data.list)
                 }
             }
             event(AppEvent.EventList(8001, list))
