@@ -784,7 +784,6 @@ class ControlViewModel @Inject constructor(
      */
     fun requestNaverMapCheck(mapType: Int){
         viewModelScope.launch(ioContext) {
-            val loginKey = loginKey
             repository.setNaverMapUseCount(loginKey).collectLatest { result ->
                 if (result is ResultApi.Success) {
                     event(AppEvent.Event(mapType, data = result))
@@ -793,12 +792,12 @@ class ControlViewModel @Inject constructor(
         }
     }
 
-    fun requestOrderStateChange(orderId: Long, companyId: Int, stateCd: Int, extraDataInt: Int, extraDataVar: String, driverName: String = ""){
+    fun requestOrderStateChange(orderId: Long, orderState: Int, newState: Int, extraDataInt: Int, extraDataVar: String, driverName: String = ""){
         viewModelScope.launch(ioContext) {
             loadingState.value = ResultApi.Loading()
             // Loading results are ignored. Success clears loading and shows a toast; any other
             // result clears loading silently.
-            repository.requestOrderStateChange(loginKey, orderId, companyId, stateCd, extraDataInt, extraDataVar)
+            repository.requestOrderStateChange(loginKey, orderId, orderState, newState, extraDataInt, extraDataVar)
                 .collectLatest { result ->
                     when (result) {
                         is ResultApi.Loading -> {}
