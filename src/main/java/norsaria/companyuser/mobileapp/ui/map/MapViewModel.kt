@@ -255,15 +255,15 @@ class MapViewModel @Inject constructor(
                             }
 
                             // LatLng - 로컬 좌표가 없으면 서버 좌표 사용
-                            (driverLocal?.locateX.takeIf { it != null && 0 < it } ?: driverRemote.data.locate_crypt_x).let { Lat->
-                                (driverLocal?.locateY.takeIf { it != null && 0 < it } ?: driverRemote.data.locate_crypt_y).let{ Lng->
-                                    if((0.0 < Lat) && (0.0 < Lng)) list.add(Pair(Lat,Lng))
+                            (driverLocal?.locateX.takeIf { it != null && 0 < it } ?: driverRemote.data.locate_crypt_x).let { lng->
+                                (driverLocal?.locateY.takeIf { it != null && 0 < it } ?: driverRemote.data.locate_crypt_y).let{ lat->
+                                    if((0.0 < lng) && (0.0 < lat)) list.add(Pair(lng,lat))
                                     if (list.isNotEmpty()) firstMapMove = list
                                     _driver.emit(
                                         DriverControl(
                                             driverRemote.data.company_id, driverRemote.data.driver_id, driverRemote.data.driver_name,
                                             driverRemote.data.driver_num, driverRemote.data.driver_contact_num, driverRemote.data.driver_device_num,
-                                            locateX = Lat, locateY = Lng
+                                            locateX = lng, locateY = lat
                                         )
                                     )
                                 }
@@ -351,15 +351,15 @@ class MapViewModel @Inject constructor(
                                                 }
 
                                                 // LatLng - 로컬 좌표가 없으면 서버 좌표 사용
-                                                (driverLocal?.locateX.takeIf { it != null && 0 < it } ?: it.data.locate_crypt_x).let { Lat->
-                                                    (driverLocal?.locateY.takeIf { it != null && 0 < it } ?: it.data.locate_crypt_y).let{ Lng->
-                                                        if((0.0 < Lat) && (0.0 < Lng)) list.add(Pair(Lat,Lng))
+                                                (driverLocal?.locateX.takeIf { it != null && 0 < it } ?: it.data.locate_crypt_x).let { lng->
+                                                    (driverLocal?.locateY.takeIf { it != null && 0 < it } ?: it.data.locate_crypt_y).let{ lat->
+                                                        if((0.0 < lng) && (0.0 < lat)) list.add(Pair(lng,lat))
                                                         if (list.isNotEmpty()) firstMapMove = list
                                                         _driver.emit(
                                                             DriverControl(
                                                                 it.data.company_id, it.data.driver_id, it.data.driver_name,
                                                                 it.data.driver_num, it.data.driver_contact_num, it.data.driver_device_num,
-                                                                locateX = Lat, locateY = Lng
+                                                                locateX = lng, locateY = lat
                                                             )
                                                         )
                                                     }
