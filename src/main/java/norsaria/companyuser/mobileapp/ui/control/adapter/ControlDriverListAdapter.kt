@@ -25,14 +25,13 @@ class ControlDriverListAdapter(
 
     /**
      * Linear scan of the current list that returns RecyclerView.NO_POSITION when no driver has
-     * this id. 0xffffffff.toInt() is -1, so the and keeps every bit and the test is an exact
-     * match.
+     * this id.
      */
     fun findPositionById(id: Int): Int {
         val maxIndex = currentList.size
         for(i in 0 until maxIndex)
         {
-            if(currentList[i].driverId.and(0xffffffff.toInt()) == id) return i
+            if(currentList[i].driverId == id) return i
         }
 
         return RecyclerView.NO_POSITION
@@ -62,7 +61,7 @@ class ControlDriverListAdapter(
         if(holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
         {
             val item = getItem(holder.bindingAdapterPosition)
-            onClick(item!!)
+            onClick(item)
         }
     }
 
@@ -80,8 +79,8 @@ class ControlDriverListAdapter(
 
             // Bit 0x2 takes precedence over bit 0x4, so a driver with both bits gets only the "휴)"
             // prefix.
-            val baechaFlag = item.locateFlag and 0x2
-            if(baechaFlag > 0)
+            val restFlag = item.locateFlag and 0x2
+            if(restFlag > 0)
             {
                 stateName += "휴)"
             }
@@ -134,7 +133,7 @@ class ControlDriverListAdapter(
                 oldItem: DriverControl,
                 newItem: DriverControl
             ): Boolean {
-                return (oldItem.driverId.and(0xffffffff.toInt())) == (newItem.driverId.and(0xffffffff.toInt()))
+                return oldItem.driverId == newItem.driverId
             }
 
             // The name, the two counts, locateFlag and the company ids are compared, so a change to
