@@ -577,14 +577,13 @@ class ControlMapActivity : Hilt_ControlMapActivity<ActivityControlMapBinding>(
     private fun setDriverRunningListHeight(height: Int) {
         val binding = this.binding
 
-        // 0 equals ConstraintLayout.LayoutParams.PARENT_ID, so the running list is pinned to the
-        // parent's bottom and start, just below the grid panel.
+        // The running list is pinned to the parent's bottom and start, just below the grid panel.
         binding.layDriverRunningList.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT, height
         ).apply {
             topToBottom = binding.layDriverGridView.id
-            bottomToBottom = 0
-            startToStart = 0
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         }
     }
 
@@ -598,7 +597,7 @@ class ControlMapActivity : Hilt_ControlMapActivity<ActivityControlMapBinding>(
         ).apply {
             bottomToTop = binding.layDriverRunningList.id
             topToBottom = binding.rayOrderList.id
-            startToStart = 0
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         }
     }
 
@@ -1134,7 +1133,7 @@ class ControlMapActivity : Hilt_ControlMapActivity<ActivityControlMapBinding>(
                 2 -> {
                     // The Kakao map fragment is only created on API 26 or later; older devices
                     // fall back to the INavi map.
-                    if (Build.VERSION.SDK_INT >= 26) ControlKakaoMapFragment.newInstance()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ControlKakaoMapFragment.newInstance()
                     else ControlINaviMapFragment.newInstance()
                 }
                 4 -> {
