@@ -57,9 +57,7 @@ class ControlOrderAcceptListAdapter(
      */
     fun getCheckOrders() : List<Order>
     {
-        val temp = currentList
-
-        val result:List<Order> = temp.filter { multiClickOrders.contains(it.orderId)}
+        val result:List<Order> = currentList.filter { multiClickOrders.contains(it.orderId)}
 
         return result
     }
@@ -143,7 +141,7 @@ class ControlOrderAcceptListAdapter(
                     binding.chkOrderSel.isChecked = !binding.chkOrderSel.isChecked
                 }
                 else {
-                    onClick(item!!)
+                    onClick(item)
                 }
 
             }

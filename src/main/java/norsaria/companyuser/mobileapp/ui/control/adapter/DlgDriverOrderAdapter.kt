@@ -53,9 +53,8 @@ class DlgDriverOrderAdapter(val addressViewType: Int,
             }
             binding.tvwResidualTime.text = txtBaechaTime
             binding.tvwShopReqTime.text = "${item.shopRequestTime}"
-            // A null isHoldOrder or isWaitOrder counts as false. The flag test is a bitmask,
-            // (value and extraFlag) > 0.
-            if ((true == item.isHoldOrder() || true == item.isWaitOrder()) &&
+            // The flag test is a bitmask, (value and extraFlag) > 0.
+            if ((item.isHoldOrder() || item.isWaitOrder()) &&
                 ORDER_EXTRA_FLAG.EXTRA_INFO_FLAG_ORDER_BAECHA_STANDBY.value and item.extraFlag > 0
             ) {
                 binding.tvwStateName.text = binding.root.context.getString(R.string.state_baecha_wait)

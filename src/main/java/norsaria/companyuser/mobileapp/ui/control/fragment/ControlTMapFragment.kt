@@ -235,7 +235,6 @@ class ControlTMapFragment : Hilt_ControlTMapFragment<FragmentTMapBinding>(R.layo
                             strTitle = "마감)${strTitle}"
                             type = 2
                         }else if(0 >= driverItem.state4 && 0 >= driverItem.state5) {
-                            strTitle = "${strTitle}"
                             type = 3
                         }
                         val isMyDriver = driverItem.isMyDriver(viewModel.loginInfo.companyId)
