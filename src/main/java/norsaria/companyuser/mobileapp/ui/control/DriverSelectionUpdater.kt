@@ -16,14 +16,13 @@ internal suspend fun updateDriverSelection(
         driverListAdapter.setDriver(control.driverId)
         driverGroupAdapter.setDriver(control.driverId)
 
-        // True when the option bits include FLAG_MULTI_BAECHA. The cast throws if option is not a
-        // Number.
-        val intentData = ((viewModel.option.value as Number).toInt() and SET_UP_FLAG.FLAG_MULTI_BAECHA.value) > 0
+        // True when the option bits include FLAG_MULTI_BAECHA.
+        val intentData = (viewModel.option.value and SET_UP_FLAG.FLAG_MULTI_BAECHA.value) > 0
         if (control.driverId > 0) {
             // Scrolls only for marker clicks, in the view matching the map type. A negative
             // position leaves the scroll as it is.
             if (control.isMarkerClick) {
-                if (viewModel.isGridMapType.value as Boolean) {
+                if (viewModel.isGridMapType.value) {
                     val pos = driverGridAdapter.findPositionById(control.driverId)
                     if (pos >= 0) {
                         binding.recyclerDriverGridView.scrollToPosition(pos)

@@ -155,7 +155,7 @@ class MapActivity : Hilt_MapActivity<ActivityMapBinding>(ActivityMapBinding::inf
 
         recyclerView.adapter = DlgLocateSearchAdapter(
             list,
-            (viewModel.addressViewTypeState.addressViewType.value as Number).toInt()
+            viewModel.addressViewTypeState.addressViewType.value
         ) {
             // The dialog is dismissed before the result is set. finish() then returns the chosen
             // address to the caller with RESULT_OK.

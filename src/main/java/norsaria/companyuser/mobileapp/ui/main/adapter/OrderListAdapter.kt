@@ -362,7 +362,7 @@ class OrderListAdapter(
             }
 
             // 오더 금액보기 숨김 옵션적용 금액
-            val hideAmount = (loginInfo.companyUserExtraFlag and COMPANY_USER_EXTRA_FLAG.COMPANY_USER_SHOP_COST_TAKE_AMOUNT_AND_DRIVER_FEE_HIDE.value > 0) == true
+            val hideAmount = loginInfo.companyUserExtraFlag and COMPANY_USER_EXTRA_FLAG.COMPANY_USER_SHOP_COST_TAKE_AMOUNT_AND_DRIVER_FEE_HIDE.value > 0
 
             // 상점요금
             val shopCost = if (hideAmount) {
