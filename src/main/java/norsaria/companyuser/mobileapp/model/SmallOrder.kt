@@ -58,8 +58,6 @@ data class SmallOrder(
         // level. It is rejected before any comparison.
         if (selCompanyId <= 0) return false
 
-        val forAllDriver = isJasa
-
         var res = false
 
         if (companyId == selCompanyId || companyParentId == selCompanyId || companyLevel0Id == selCompanyId || companyLevel1Id == selCompanyId || companyLevel2Id == selCompanyId || companyLevel3Id == selCompanyId || companyLevel4Id == selCompanyId)
@@ -71,14 +69,14 @@ data class SmallOrder(
 
         // When isJasa is set, only the owner and obtaining chains count; the driver company and
         // share view are ignored.
-        if (!res && !forAllDriver) {
+        if (!res && !isJasa) {
             if (driverCompanyId == selCompanyId || driverCompanyLevel1Id == selCompanyId ||  driverCompanyLevel2Id == selCompanyId || driverCompanyLevel3Id == selCompanyId || driverCompanyLevel4Id == selCompanyId)
                 res = true
         }
 
         // Share view applies only when the selection is the login company itself, not a
         // sub-company. A null shareComapny never matches.
-        if (!res && !forAllDriver && selCompanyId == loginCompanyId) {
+        if (!res && !isJasa && selCompanyId == loginCompanyId) {
             if (shareComapny?.isShareOrderView() == true)
                 res = true
         }
