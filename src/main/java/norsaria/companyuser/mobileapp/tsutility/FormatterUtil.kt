@@ -28,7 +28,7 @@ object  FormatterUtil {
     fun convertCommaNumber(number: Int) : String {
         // Groups thousands, e.g. 1234567 gives "1,234,567" and -1234 gives "-1,234".
         val formatter = DecimalFormat("#,###")
-        return formatter.format(number).toString()
+        return formatter.format(number)
     }
 
     fun convertCommaNumberPlusWon(number: Int) : String {

@@ -134,7 +134,7 @@ object Util {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return (0).toLong()
+        return 0L
     }
 
     fun isShopOrderRequestTimeFlag(flag: Int, bitValue: Int): Boolean {

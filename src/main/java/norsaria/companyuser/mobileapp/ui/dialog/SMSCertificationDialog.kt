@@ -47,13 +47,13 @@ class SMSCertificationDialog(context: Context, private val listener : SMSDialogL
 
             override fun onFinish() {
                 // The date is not reset here, so this shows the value from the last tick.
-                timerText?.text = format.format(date).toString()
+                timerText?.text = format.format(date)
                 showRetryButton()
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 date.time = millisUntilFinished
-                timerText?.text = format.format(date).toString()
+                timerText?.text = format.format(date)
             }
         }
     }
