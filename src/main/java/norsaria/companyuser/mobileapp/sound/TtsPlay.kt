@@ -25,8 +25,6 @@ class TtsPlay @Inject constructor(
     @Qualifier.IoDispatcher private val ioContext: CoroutineContext
 ) : TtsPlayService, TextToSpeech.OnInitListener  {
 
-    companion object
-
     /**
      * Null before onInitTTS and after ON_DESTROY, so every call through the safe operator becomes
      * a no-op then.
