@@ -157,7 +157,6 @@ class IntroRepository(
                     "application/json".toMediaType()
                 )
             )
-            .client(okHttpClient)
             .addCallAdapterFactory(ResponseAdapterFactory())
             .build()
             .create(RetrofitService::class.java).also {
