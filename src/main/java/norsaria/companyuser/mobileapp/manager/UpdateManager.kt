@@ -9,11 +9,11 @@ import androidx.appcompat.app.AlertDialog
 import norsaria.companyuser.mobileapp.R
 
 /**
- * Offers the update the server names: message is shown to the user, retMsg is the address of the
+ * Offers the update the server names: message is shown to the user, updateUrl is the address of the
  * new version. OK opens that address; either button then sends message 0 to handler, on which the
  * caller leaves the app.
  */
-class UpdateManager(context: Context, retMsg: String, message: String, handler: Handler) {
+class UpdateManager(context: Context, updateUrl: String, message: String, handler: Handler) {
     init {
         AlertDialog.Builder(context)
             .setTitle(R.string.app_update)
@@ -21,11 +21,11 @@ class UpdateManager(context: Context, retMsg: String, message: String, handler: 
             .setCancelable(false)
             .setPositiveButton(R.string.ok) { _, _ ->
                 try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(retMsg)))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(updateUrl)))
                 } catch (e: ActivityNotFoundException) {
                     AlertDialog.Builder(context)
                         .setTitle(R.string.app_update)
-                        .setMessage(retMsg)
+                        .setMessage(updateUrl)
                         .setCancelable(false)
                         .setPositiveButton(R.string.ok) { _, _ -> handler.sendEmptyMessage(0) }
                         .show()

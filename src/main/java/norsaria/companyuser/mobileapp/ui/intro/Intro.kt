@@ -394,10 +394,10 @@ class Intro : Hilt_Intro<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
             }
             is AppEvent.Event -> {
                 when (event.num) {
-                    99 -> {
+                    AppEvent.APP_EXIT -> {
                         exitToBackground()
                     }
-                    1000-> {
+                    AppEvent.APP_UPDATE-> {
                         updateApp(event.retMsg,event.message)
                     }
                     1001-> {
@@ -618,10 +618,10 @@ class Intro : Hilt_Intro<ActivityIntroBinding>(ActivityIntroBinding::inflate) {
         } else ""
     }
 
-    private fun updateApp(retMsg: String, message: String) {
+    private fun updateApp(updateUrl: String, message: String) {
         lifecycleScope.launch(viewModel.mainContext()) {
             // Any message on this handler leaves the app; the message contents are not read.
-            UpdateManager(this@Intro, retMsg, message, object : Handler(Looper.getMainLooper()) {
+            UpdateManager(this@Intro, updateUrl, message, object : Handler(Looper.getMainLooper()) {
                 override fun handleMessage(msg: Message) {
                     exitToBackground()
                 }
