@@ -87,7 +87,7 @@ open class BaseViewModel @Inject constructor(
      * Returns true for positive values; for zero or negatives it fires AppEvent.Event(9900) and
      * returns false, e.g. 0 gives false plus the event, 5 gives true with nothing sent.
      */
-    fun checkValidValue(value: Int) = value > 0 || event(AppEvent.Event(9900)).let { false }
+    fun checkValidValue(value: Int) = value > 0 || event(AppEvent.Event(AppEvent.PAGE_EXIT)).let { false }
 
     fun event(event: AppEvent) {
         // Emission happens in a launched coroutine, so this returns without waiting for
