@@ -261,8 +261,8 @@ interface OrderDao {
 
     /**
      * isBaechaWait = 1 adds orders in states 0-2 with extraFlag bit 16384 set, even when their
-     * state is not in stateCds. An empty stateCds leaves only that path. GROUP BY a.orderId keeps
-     * one row per order when the joins match several rows.
+     * state is not in stateCds. An empty stateCds leaves only that path. Every join is on a
+     * primary key, so each order gives one row.
      */
     @Query(
             """

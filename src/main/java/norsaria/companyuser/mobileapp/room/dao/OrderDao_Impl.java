@@ -2071,9 +2071,8 @@ public final class OrderDao_Impl implements OrderDao {
         _stringBuilder.append("\n");
         _stringBuilder.append("                LEFT JOIN tbCompany as d ON d.companyId = a.driverCompanyId AND d.isCheck = 1");
         _stringBuilder.append("\n");
-        // One order joins several tbShareCompany rows if several rows carry the same
-        // shareCompanyId, and each match repeats the order; GROUP BY a.orderId below folds them
-        // back into one. With no match, c's columns are NULL.
+        // shareCompanyId is the primary key of tbShareCompany, so an order joins at most one row.
+        // With no match, c's columns are NULL.
         _stringBuilder.append("                LEFT JOIN tbShareCompany as c ON a.companyId = c.shareCompanyId");
         _stringBuilder.append("\n");
         // The state filter is ANDed with the whole visibility test that follows. An order must
@@ -2254,7 +2253,7 @@ public final class OrderDao_Impl implements OrderDao {
         _stringBuilder.append("\n");
         _stringBuilder.append("        ");
         _stringBuilder.append("\n");
-        // Folds the repeated rows the joins can produce into one row per orderId. Only a.* is
+        // Every join is on a primary key, so each orderId has one row already. Only a.* is
         // selected, so every row in a group holds the same values. There is no ORDER BY, so
         // callers get no guaranteed row order.
         _stringBuilder.append("                GROUP BY a.orderId");
