@@ -9,8 +9,8 @@ class EventJobCollector(private val service: MyService) : FlowCollector<Any> {
         when(value) {
             // These events reset the sync state and clear the local data
             99, 98 -> {
-                service.lastActivityTime = 0
-                service.lastSoundType = 0
+                service.maxJobLogId = 0
+                service.lastListTimeSec = 0
                 service.repository.clearLocalData()
                 service.shutdown()
             }

@@ -271,8 +271,7 @@ class MyService : Hilt_MyService() {
                 }
             }
             if(syncMessage.isNotEmpty()) {
-                var orderCompanyID = packet.companyId
-                speakTts(syncMessage, orderCompanyID)
+                speakTts(syncMessage, packet.companyId)
             }
             return true
         }
@@ -417,15 +416,15 @@ class MyService : Hilt_MyService() {
 
 
     var active = false
-    var lastActivityTime = 0L
-    var lastSoundType = 0
+    var maxJobLogId = 0L
+    var lastListTimeSec = 0
 
 
 
     private var mMapRequestOrders = HashMap<Long, SmallOrder>()
 
     suspend fun requestOrderList(pageNo: Int, reCount: Int): Boolean {
-        if (running)
+        if (stopped)
             return false
 
         if (!active) {
@@ -443,8 +442,8 @@ class MyService : Hilt_MyService() {
                 ?: loginInfo.loginKey.takeIf { it.isNotBlank() }
                 ?: return false
 
-        val lastDateTime: String = if (lastSoundType > 0)
-            TsUtil.getTimeStampToDateTimeLong(lastSoundType) else ""
+        val lastDateTime: String = if (lastListTimeSec > 0)
+            TsUtil.getTimeStampToDateTimeLong(lastListTimeSec) else ""
 
         if (pageNo == 0) {
             syncSocketContact.setSocketState("오더 목록 불러오는 중...")
@@ -455,7 +454,7 @@ class MyService : Hilt_MyService() {
             minWebRequestOrderIDState.orderId,
             pageNo,
             lastDateTime,
-            lastActivityTime
+            maxJobLogId
         ).firstOrNull()
             ?: ResultApi.ApiError("네트워크 에러")
 
@@ -492,7 +491,7 @@ class MyService : Hilt_MyService() {
         val serverCurrentTick = TsUtil.getCurrentTimeStampSecond()
 
         // Orders that are already pending are left out of the local update
-        val list2: List<Order> = orderMutex.withLock {
+        val nonPendingOrders: List<Order> = orderMutex.withLock {
             val filtered = listOrder.filter { !pendingIds.contains(it.orderId) }
 
             for (obj in filtered) {
@@ -510,17 +509,17 @@ class MyService : Hilt_MyService() {
             filtered
         }
 
-        repository.insertReplace(list2)
+        repository.insertReplace(nonPendingOrders)
 
-        // list2 already left out ids pending at the first lock, so this picks up only ids that
+        // nonPendingOrders already left out ids pending at the first lock, so this picks up only ids that
         // became pending while insertReplace ran; each one is resumed on its own coroutine.
-        val pod2: List<Long> = orderMutex.withLock {
-            list2.map { it.orderId }.filter { pendingIds.contains(it) }
+        val newlyPendingIds: List<Long> = orderMutex.withLock {
+            nonPendingOrders.map { it.orderId }.filter { pendingIds.contains(it) }
         }
 
-        for (podV in pod2) {
+        for (pendingId in newlyPendingIds) {
             lifecycleScope.launch(defaultContext) {
-                requestOrderListResume(applicationContext, podV)
+                requestOrderListResume(applicationContext, pendingId)
             }
         }
 
@@ -595,10 +594,10 @@ class MyService : Hilt_MyService() {
             return ""
         }
 
-        val dst = "${o.dptLocateName}에서 "
+        val departure = "${o.dptLocateName}에서 "
         val arv = o.arvLocateAddress
 
-        var basicString = dst
+        var basicString = departure
         // The particle follows the arrival text: trailing digits give "번지로", a final consonant
         // gives "으로", anything else gives "로". For example, "123" becomes "123번지로 가는 ".
         basicString += if(TsUtil.isEndStringNumber(arv)){
@@ -640,7 +639,7 @@ class MyService : Hilt_MyService() {
         if (new.arvLocateAddress.contains("*****")) {
             return ""
         }
-        val dst = "${new.dptLocateName}에서 "
+        val departure = "${new.dptLocateName}에서 "
         // The arrival text prefers the old address, unless it is empty or contains "*****". The
         // explicit null check lets the next line use old without a safe call.
         val arv = if (!TsUtil.isEmptyString(old?.arvLocateAddress ?: "") && (old?.arvLocateAddress !=null)){
@@ -649,7 +648,7 @@ class MyService : Hilt_MyService() {
             new.arvLocateAddress
         }
 
-        var basicString = dst
+        var basicString = departure
         basicString += if(TsUtil.isEndStringNumber(arv)){
             "$arv" + "번지로 가는 "
         } else if(TsUtil.isIncludeJongSung(arv)){
@@ -753,14 +752,14 @@ class MyService : Hilt_MyService() {
         if (new.arvLocateAddress.contains("*****")) {
             return ""
         }
-        val dst = "${new.dptLocateName}에서 "
+        val departure = "${new.dptLocateName}에서 "
         val arv = if (!TsUtil.isEmptyString(old?.arvLocateAddress ?: "") && (old?.arvLocateAddress !=null)){
             if ((old.arvLocateAddress ?: "").contains("*****")) new.arvLocateAddress else old.arvLocateAddress
         } else {
             new.arvLocateAddress
         }
 
-        var basicString = dst
+        var basicString = departure
         basicString += if(TsUtil.isEndStringNumber(arv)){
             "$arv" + "번지로 가는 "
         } else if(TsUtil.isIncludeJongSung(arv)){
@@ -856,7 +855,7 @@ class MyService : Hilt_MyService() {
     private var syncJob: Job? = null
     private var pollJob: Job? = null
 
-    private var running = false
+    private var stopped = false
 
 
 
@@ -1377,10 +1376,10 @@ class MyService : Hilt_MyService() {
                     lastSyncTime = currentTimeMillis
                     ++retryCount
                     if (retryCount >= 5) {
-                        val sb =
-                            "ThreadID: ${Thread.currentThread().id}, Name: ${Thread.currentThread().name}".toString()
+                        val threadInfo =
+                            "ThreadID: ${Thread.currentThread().id}, Name: ${Thread.currentThread().name}"
                         val errorMessage =
-                            "DriverLocateSimpleList repeated abnormal: $retryCount times. loginKey: ${loginInfo.loginKey}. listCount: ${packet.data.size}. $sb"
+                            "DriverLocateSimpleList repeated abnormal: $retryCount times. loginKey: ${loginInfo.loginKey}. listCount: ${packet.data.size}. $threadInfo"
                         Log.e("testLog", errorMessage)
                         Firebase.crashlytics.recordException(Exception(errorMessage))
                     }
@@ -1391,10 +1390,9 @@ class MyService : Hilt_MyService() {
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
-            val s1 = Firebase.crashlytics
             // If the flow is empty, this is null and the report shows "null".
             val loginKey = preferencesService.loginKey.firstOrNull()
-            s1.recordException(Exception("real 패킷 수신 에러 loginKey:${loginKey} orderId:${packet.toString()}", ex))
+            Firebase.crashlytics.recordException(Exception("real 패킷 수신 에러 loginKey:${loginKey} orderId:${packet.toString()}", ex))
         }
     }
 
@@ -1404,7 +1402,7 @@ class MyService : Hilt_MyService() {
     private fun bothPositive(x: Double, y: Double): Boolean = 0.0 < x && 0.0 < y
 
     internal fun shutdown() {
-        running = true
+        stopped = true
         pendingQueue.clear()
         syncJob?.cancel()
         syncJob = null
@@ -1544,7 +1542,7 @@ class MyService : Hilt_MyService() {
 
                     // When the user has blocked notifications, the detail screen is opened
                     // directly instead.
-                    if (areNotificationsEnabled2()) {
+                    if (areNotificationsEnabled()) {
 
                         val notificationHelper = NotificationHelper(this, NOTIFICATION_TYPE_CD.MESSAGE)
 
@@ -1641,12 +1639,12 @@ class MyService : Hilt_MyService() {
 
     }
 
-    private fun areNotificationsEnabled2(): Boolean {
+    private fun areNotificationsEnabled(): Boolean {
         return NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
 
     /**
-     * Drains pendingQueue in batches of up to queueLimit until it is empty or running becomes
+     * Drains pendingQueue in batches of up to queueLimit until it is empty or stopped becomes
      * true.
      */
     private fun pollOrder(closeReconnect: Boolean = true): Job = lifecycleScope.launch(defaultContext) {
@@ -1657,8 +1655,8 @@ class MyService : Hilt_MyService() {
 
         var allEmpty = false
 
-        // If running is already true, nothing is handled and the queue is cleared below.
-        if (!running) {
+        // If stopped is already true, nothing is handled and the queue is cleared below.
+        if (!stopped) {
             while (true) {
                 val concatReq = ArrayList<SyncPacket.Base>(queueLimit)
 
@@ -1682,7 +1680,7 @@ class MyService : Hilt_MyService() {
                 }
 
                 // Checked only after a batch, so a started batch always finishes.
-                if (running) {
+                if (stopped) {
                     break
                 }
             }
@@ -1705,7 +1703,7 @@ class MyService : Hilt_MyService() {
 
         if (closeReconnect) {
             // Records the current time in seconds.
-            lastSoundType = TsUtil.getCurrentTimeStampSecond()
+            lastListTimeSec = TsUtil.getCurrentTimeStampSecond()
 
             syncSocketContact.setSocketState("")
         }
@@ -1831,7 +1829,7 @@ class MyService : Hilt_MyService() {
 
     override fun onCreate() {
         super.onCreate()
-        running = false
+        stopped = false
         val notificationManager = getNotificationManager()
         if (null != notificationManager) {
             //noti채널 생성
@@ -1860,7 +1858,7 @@ class MyService : Hilt_MyService() {
         syncJob = null
         pollJob?.cancel()
         pollJob = null
-        running = true
+        stopped = true
         super.onDestroy()
     }
 

@@ -18,9 +18,9 @@ class PollOrderPackets(
 
                 is SyncPacket.OrderResponseV2 -> {
                     service.receivePacketOrderAdd(base, true)
-                    // lastActivityTime only moves forward, keeping the largest jobLogId seen: 40
+                    // maxJobLogId only moves forward, keeping the largest jobLogId seen: 40
                     // then 35 leaves 40. Only the V2 packets advance it.
-                    if(service.lastActivityTime < base.jobLogId) service.lastActivityTime = base.jobLogId
+                    if(service.maxJobLogId < base.jobLogId) service.maxJobLogId = base.jobLogId
                 }
 
                 is SyncPacket.OrderStateChange -> service.receivePacketOrderStateChange(
@@ -30,7 +30,7 @@ class PollOrderPackets(
 
                 is SyncPacket.OrderStateChangeV2 -> {
                     service.receivePacketOrderStateChangeV2(base, true)
-                    if(service.lastActivityTime < base.jobLogId) service.lastActivityTime = base.jobLogId
+                    if(service.maxJobLogId < base.jobLogId) service.maxJobLogId = base.jobLogId
                 }
             }
         }
