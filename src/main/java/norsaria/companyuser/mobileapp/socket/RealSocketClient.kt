@@ -158,9 +158,9 @@ class RealSocketClient(private val lifecycle: Lifecycle,
             var readOffset = 0
             var allReadOffset = 0
 
-            val receiveHeadBuffer = ByteArray(16)
-            val headerBufferTemp = ByteArray(16)
-            val allReceiveBuffer = ByteArray(40960)
+            val receiveHeadBuffer = ByteArray(RealPacket.HEADER_SIZE)
+            val headerBufferTemp = ByteArray(RealPacket.HEADER_SIZE)
+            val allReceiveBuffer = ByteArray(RealPacket.MAX_BODY_SIZE)
 
             val receiveHead = RealPacket.Header()
 
@@ -193,9 +193,9 @@ class RealSocketClient(private val lifecycle: Lifecycle,
                 // 86400000 ms is 24 hours, so a quiet connection can block in read that long
                 // before timing out; on API 26+ the TCP keep-alive options set below detect a dead
                 // peer sooner.
-                socket?.soTimeout = 86400000
+                socket?.soTimeout = RealPacket.READ_TIMEOUT
 
-                socket?.connect(sockAddr, 30000)
+                socket?.connect(sockAddr, RealPacket.CONNECT_TIMEOUT)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     applyDeadPeerDetection(socket)
@@ -221,7 +221,7 @@ class RealSocketClient(private val lifecycle: Lifecycle,
                 receiveHead.clear()
 
                 while( socket?.isConnected == true ) {
-                    var readFlag: Int = readData(receiveHeadBuffer, readOffset, receiveHeadBuffer.size - readOffset, 100)
+                    var readFlag: Int = readData(receiveHeadBuffer, readOffset, receiveHeadBuffer.size - readOffset, RealPacket.ATTEMPT_CNT)
                     if( readFlag <= 0 ) {
                         break
                     }
@@ -229,7 +229,7 @@ class RealSocketClient(private val lifecycle: Lifecycle,
                     readOffset += readFlag
                     receiveHead.parse(receiveHeadBuffer, 0)
                     // not a packet start: drop the first byte and resync
-                    if( 5507 != receiveHead.soh ) {
+                    if( RealPacket.HEADER_SOH != receiveHead.soh ) {
                         // After a full 16-byte read, readOffset drops to 15, so the next readData
                         // asks for exactly one byte and the header window slides one byte at a
                         // time until soh matches.
@@ -246,7 +246,7 @@ class RealSocketClient(private val lifecycle: Lifecycle,
                         receiveHead.bodyLength = allReceiveBuffer.size
                     }
 
-                    readFlag = readData(allReceiveBuffer, allReadOffset, receiveHead.bodyLength-allReadOffset, 100)
+                    readFlag = readData(allReceiveBuffer, allReadOffset, receiveHead.bodyLength-allReadOffset, RealPacket.ATTEMPT_CNT)
                     if( readFlag < 0 ) {
                         break
                     }
@@ -341,7 +341,7 @@ class RealSocketClient(private val lifecycle: Lifecycle,
 
         var offset = readStartOffset
         var totalOffset = 0
-        var triCount = 0
+        var tryCount = 0
         var readLength = readLength
 
         while( readLength > 0 ) {
@@ -355,8 +355,8 @@ class RealSocketClient(private val lifecycle: Lifecycle,
                 readLength -= readReal
                 totalOffset += readReal
 
-                triCount++
-                if( trialCount < triCount ) {
+                tryCount++
+                if( trialCount < tryCount ) {
                     Log("read", "error - getData tri time over")
                     return -1
                 }

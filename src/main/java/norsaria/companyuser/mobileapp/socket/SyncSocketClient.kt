@@ -65,8 +65,6 @@ class SyncSocketClient(
 
     private var aliveJob: Job? = null
 
-    private var loopEnded: Boolean = false
-
     private var retryCount: Int = 0
 
     private var exiting: Boolean = false
@@ -169,11 +167,10 @@ class SyncSocketClient(
         }
 
         var readSize: Int = 0
-        var socketErr: Int
-        var triCount: Int = 0
+        var bytesRead: Int
+        var tryCount: Int = 0
         var copyLen: Int = readLen
 
-        val buffer: ByteArray? = readBuffer
         var bufferIndex = bufferOffset
 
         try {
@@ -186,18 +183,18 @@ class SyncSocketClient(
             // (including the 90 s read timeout) or more than attemptCnt partial reads all return
             // -1.
             while (copyLen > 0) {
-                socketErr = inputStream!!.read(buffer, bufferIndex, copyLen)
-                if (socketErr <= 0) {
+                bytesRead = inputStream!!.read(readBuffer, bufferIndex, copyLen)
+                if (bytesRead <= 0) {
                     Log("read", "error - Socket Error : -1")
                     return -1
                 }
-                copyLen -= socketErr
+                copyLen -= bytesRead
 
-                bufferIndex += socketErr
-                readSize += socketErr
+                bufferIndex += bytesRead
+                readSize += bytesRead
 
-                triCount++
-                if (attemptCnt < triCount) {
+                tryCount++
+                if (attemptCnt < tryCount) {
                     Log("read", "error - getData tri time over")
                     return -1
                 }
@@ -302,10 +299,10 @@ class SyncSocketClient(
 
         val packetHead = SyncPacket.Header()
 
-        val headerSize = 8
+        val headerSize = SyncPacket.HEADER_SIZE
         val readBuffer = ByteArray(headerSize)
-        val charBuffer = ByteArray(headerSize)
-        val bodyBuffer = ByteArray(4096)
+        val shiftBuffer = ByteArray(headerSize)
+        val bodyBuffer = ByteArray(SyncPacket.MAX_BODY_SIZE)
 
         var headerReadPosition = 0
         var bodyReadPosition = 0
@@ -378,8 +375,8 @@ class SyncSocketClient(
 
                     // With a 90 s read timeout, a silent server makes readData fail, which ends
                     // the read loop and triggers a reconnect.
-                    socket?.soTimeout = 1000 * 90
-                    socket?.connect(socketAddress, 1000 * 30)
+                    socket?.soTimeout = SyncPacket.READ_TIMEOUT
+                    socket?.connect(socketAddress, SyncPacket.CONNECT_TIMEOUT)
                     inputStream = socket?.getInputStream()
                     outputStream = socket?.getOutputStream()
 
@@ -405,7 +402,7 @@ class SyncSocketClient(
 
                         readLen = readBuffer.size - headerReadPosition
 
-                        readLen = readData(readBuffer, headerReadPosition, readLen, 10)
+                        readLen = readData(readBuffer, headerReadPosition, readLen, SyncPacket.ATTEMPT_CNT)
 
                         if (readLen <= 0) break
 
@@ -416,15 +413,15 @@ class SyncSocketClient(
                         packetHead.parse(readBuffer, 0)
 
                         // 헤더 형식에 맞지 않음 / Header 영역을 한바이트씩 밀어서 Header를 찾아갑니다.
-                        if (-3299 != packetHead.soh.toInt()) {
+                        if (SyncPacket.HEADER_SOH != packetHead.soh) {
                             // The first byte is dropped and bytes 1..7 slide down to 0..6 through
-                            // charBuffer, so the next pass reads just one new byte. For example, 8
+                            // shiftBuffer, so the next pass reads just one new byte. For example, 8
                             // bytes with a wrong soh leave headerReadPosition at 7 and the next
                             // readLen at 1.
                             headerReadPosition--
 
-                            System.arraycopy(readBuffer, 1, charBuffer, 0, headerReadPosition)
-                            System.arraycopy(charBuffer, 0, readBuffer, 0, headerReadPosition)
+                            System.arraycopy(readBuffer, 1, shiftBuffer, 0, headerReadPosition)
+                            System.arraycopy(shiftBuffer, 0, readBuffer, 0, headerReadPosition)
                             continue
                         }
 
@@ -435,7 +432,7 @@ class SyncSocketClient(
 
                         readLen =  packetHead.bodyLength - bodyReadPosition
 
-                        readLen = readData(bodyBuffer, bodyReadPosition, readLen, 10)
+                        readLen = readData(bodyBuffer, bodyReadPosition, readLen, SyncPacket.ATTEMPT_CNT)
 
                         if (readLen < 0) break
 
@@ -468,7 +465,6 @@ class SyncSocketClient(
 
                     delay(1000 * 3L)
 
-                    loopEnded = true
                     retryCount++
                     syncStart()
                 }
