@@ -42,7 +42,7 @@ class PhoneNumInputViewModel @Inject constructor(
      */
     private val totalTimeMillis = 180000
     private val intervalMillis = 1000
-    val emailAuthCountFlow = MutableStateFlow("")
+    val codeCountdownFlow = MutableStateFlow("")
 
     val buttonEnabledFlow = MutableStateFlow(true)
     val numberEnabledFlow = MutableStateFlow(true)
@@ -66,7 +66,7 @@ class PhoneNumInputViewModel @Inject constructor(
     ) {
         override fun onTick(millisUntilFinished: Long) {
             // The displayed value is whole seconds left. For example, 179500 ms gives "179".
-            emailAuthCountFlow.value = (millisUntilFinished / intervalMillis).toString()
+            codeCountdownFlow.value = (millisUntilFinished / intervalMillis).toString()
         }
 
         // When time runs out, code checking is disabled, and the request label and canRequest are
