@@ -47,7 +47,6 @@ class GroupCostSetupViewModel @Inject constructor(
   @Qualifier.IoDispatcher private val ioContext: CoroutineContext,
   @Qualifier.DefaultDispatcher private val defaultDispatcher: CoroutineContext,
 ) : BaseViewModel(preferencesService, mainContext, ioContext, defaultDispatcher, loginInfo) {
-  private val loginInfo = loginInfo
 
   /**
    * Starts as NullResult, becomes Loading while a search or save runs, and returns to NullResult
@@ -234,8 +233,8 @@ class GroupCostSetupViewModel @Inject constructor(
   fun requestGroupOrderSetupObjSave(additionalCost: Int,
                                     additionalCompanySupportAmount: Int,
                                     memo: String,
-                                    useMinTimeTypeCd: Int,
-                                    useMinTimeValue: Int) {
+                                    useDelayPickupTimeTypeCd: Int,
+                                    useMinPickupTimeTypeCd: Int) {
     // Saves in two stages, cost setup then call state, and stops at the first failing stage. A
     // company or group that is missing produces a toast and leaves resultApi as it was.
     viewModelScope.launch(ioContext) {
@@ -284,12 +283,11 @@ class GroupCostSetupViewModel @Inject constructor(
           null -> {} else -> {}
         }
       }
-      val useMinPickupTimeType = useMinTimeTypeCd
       // Starts from the flow value, so edits made through setMinTime and setDelayTime are
       // included, then overwrites the two fields named below with this method's arguments.
       var groupCallState = this@GroupCostSetupViewModel.groupCallStateFlow.value.copy(
-        useDelayPickupTimeTypeCd = useMinPickupTimeType,
-        useMinPickupTimeTypeCd = useMinTimeValue
+        useDelayPickupTimeTypeCd = useDelayPickupTimeTypeCd,
+        useMinPickupTimeTypeCd = useMinPickupTimeTypeCd
       )
        // GroupCallState is compared with ==, which covers every property of the copied value, so
        // any field that differs from the loaded snapshot triggers the request.
@@ -316,13 +314,13 @@ class GroupCostSetupViewModel @Inject constructor(
         // published and ends the save.
         when (resultApi) {
           is ResultApi.ApiError -> {
-            resultApi?.let { mutableResultApi.emit(it) }
+            mutableResultApi.emit(resultApi)
             return@launch
           }
 
           is ResultApi.Success -> {
             if (resultApi.data.ret_cd <= 0) {
-              resultApi?.let { mutableResultApi.emit(it) }
+              mutableResultApi.emit(resultApi)
               return@launch
             }
           }
@@ -373,13 +371,13 @@ class GroupCostSetupViewModel @Inject constructor(
    * Changes only the flow and not the private snapshot, so a later save sees the difference and
    * sends the call state.
    */
-  fun setMinTime(useDelayPickupTimeTypeCd: Int, useDelayPickupTimeValue: Int, useMinPickupTimeValue: Int) {
+  fun setMinTime(minutes: Int, useDelayPickupTimeTypeCd: Int, useMinPickupTimeTypeCd: Int) {
     viewModelScope.launch(ioContext) {
       // The screen passes the picked minutes, then the delay and minimum switch states.
       val copy = groupCallStateFlow.value.copy(
-        useMinPickupTimeValue = useDelayPickupTimeTypeCd,
-        useDelayPickupTimeTypeCd = useDelayPickupTimeValue,
-        useMinPickupTimeTypeCd = useMinPickupTimeValue
+        useMinPickupTimeValue = minutes,
+        useDelayPickupTimeTypeCd = useDelayPickupTimeTypeCd,
+        useMinPickupTimeTypeCd = useMinPickupTimeTypeCd
       )
       mutableGroupCallStateFlow.emit(copy)
     }
@@ -388,13 +386,13 @@ class GroupCostSetupViewModel @Inject constructor(
    * Like setMinTime, this edits only the flow copy, and the change reaches the server at the next
    * save.
    */
-  fun setDelayTime(useMinPickupTimeTypeCd: Int,useMinPickupTimeValue: Int, useMinPickupTimeTypeVal: Int) {
+  fun setDelayTime(minutes: Int,useDelayPickupTimeTypeCd: Int, useMinPickupTimeTypeCd: Int) {
     viewModelScope.launch(ioContext) {
       // The screen passes the picked minutes, then the delay and minimum switch states.
       val copy = groupCallStateFlow.value.copy(
-        useDelayPickupTimeValue = useMinPickupTimeTypeCd,
-        useDelayPickupTimeTypeCd = useMinPickupTimeValue,
-        useMinPickupTimeTypeCd = useMinPickupTimeTypeVal
+        useDelayPickupTimeValue = minutes,
+        useDelayPickupTimeTypeCd = useDelayPickupTimeTypeCd,
+        useMinPickupTimeTypeCd = useMinPickupTimeTypeCd
       )
       mutableGroupCallStateFlow.emit(copy)
     }
