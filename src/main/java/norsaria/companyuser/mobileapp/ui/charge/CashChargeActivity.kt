@@ -108,15 +108,15 @@ class CashChargeActivity : Hilt_CashChargeActivity<ActivityCashChargeBinding>(Ac
     }
 
     /**
-     * Only event numbers 9900 and 10001 act. Other numbers are ignored.
+     * Only event numbers PAGE_EXIT and ALERT_NUMBER_FOCUS act. Other numbers are ignored.
      */
     internal fun handleEvent(event: AppEvent) {
         if (event is AppEvent.Toast) {
             showToast(event.message)
         } else if (event is AppEvent.Event) {
             when (event.num) {
-                9900 -> finish()
-                10001 -> {
+                AppEvent.PAGE_EXIT -> finish()
+                AppEvent.ALERT_NUMBER_FOCUS -> {
                     showMessageBox(getString(R.string.edit_driver_cash_point_charge_error))
                     binding.edtSelectChargePoint.requestFocus()
                 }

@@ -141,9 +141,9 @@ class CashChargeViewModel @Inject constructor(
      * item is returned at once, while the state update runs in its own coroutine.
      */
     suspend fun getSelCompany(): RegCompanyItem = withContext(ioContext) {
-        val selComList = repository.getSelCompany(loginInfo.companyId).firstOrNull() ?: loginInfo.setRegCompanyItem()
-        setSelCompany(selComList)
-        selComList
+        val company = repository.getSelCompany(loginInfo.companyId).firstOrNull() ?: loginInfo.setRegCompanyItem()
+        setSelCompany(company)
+        company
     }
 
     /**
@@ -477,7 +477,7 @@ class CashChargeViewModel @Inject constructor(
     }
 
     fun alertNumberFormat() {
-        event(AppEvent.Event(10001))
+        event(AppEvent.Event(AppEvent.ALERT_NUMBER_FOCUS))
     }
 
     /**
@@ -741,7 +741,7 @@ class CashChargeViewModel @Inject constructor(
      * A closed message box of a finished procedure (isFinish) closes the screen.
      */
     fun eventToTop(event: AppEvent.createMessageBox) {
-        if (event.isFinish) event(AppEvent.Event(9900))
+        if (event.isFinish) event(AppEvent.Event(AppEvent.PAGE_EXIT))
     }
 
     /**
