@@ -233,17 +233,17 @@ class CashChargeRepository(
     /** 적립금 충전 차감 권한 번호 요청 */
     fun requestAuthorityNumSend(
         loginKey: String,
-        companyIdx: Int,
-        pointDiv:Int,
+        userType: Int,
+        userId:Int,
         reqTag:String
     ) = flow {
-        // Asks the server for an authority number for the given pointDiv, with reqTag forwarded
+        // Asks the server for an authority number for the given userId, with reqTag forwarded
         // unchanged.
         emit(
             retrofitService.getAuthorityNumSend(
                 loginKey = loginKey,
-                userType = companyIdx,
-                userId = pointDiv,
+                userType = userType,
+                userId = userId,
                 reqTag = reqTag
             )
         )
