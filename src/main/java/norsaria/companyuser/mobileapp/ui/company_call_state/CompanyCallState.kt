@@ -50,12 +50,12 @@ class CompanyCallState : Hilt_CompanyCallState<ActivityCompanyCallStateBinding>(
 			binding.rdbCallStateViewManual.isChecked = true
 		}
 
-		val isSwateView = (info.callStateFlag and 1) > 0
-		binding.switchCallStateView.isChecked = isSwateView
+		val isCallStateViewOn = (info.callStateFlag and 1) > 0
+		binding.switchCallStateView.isChecked = isCallStateViewOn
 		// This must run first. It enables the count fields and the state type field without
 		// condition, and the two calls below then narrow them to auto or manual mode.
-		setViewFieldsEnabled(isSwateView)
-		if (isSwateView) {
+		setViewFieldsEnabled(isCallStateViewOn)
+		if (isCallStateViewOn) {
 			setCountFieldsEnabled(binding.rdbCallStateViewAuto.isChecked)
 			setChangeStateTypeEnabled(binding.rdbCallStateViewManual.isChecked)
 		}
@@ -136,8 +136,8 @@ class CompanyCallState : Hilt_CompanyCallState<ActivityCompanyCallStateBinding>(
 	private fun handleEvent(event: AppEvent) {
 		when (event) {
 			is AppEvent.Event -> {
-				// Event number 99 closes this screen. Other plain events are ignored.
-				if (event.num == 99) {
+				// Event number APP_EXIT closes this screen. Other plain events are ignored.
+				if (event.num == AppEvent.APP_EXIT) {
 					finish()
 				}
 			}

@@ -200,9 +200,9 @@ class CompanyCallStateViewModel @Inject constructor(
         }).sortedBy { it.companyName }
     }
     suspend fun setCompanyId(value: Int){
-        // A value of zero or below fires Event(99), but it is still stored on the next line.
+        // A value of zero or below fires Event(APP_EXIT), but it is still stored on the next line.
         if(value <= 0){
-            event(AppEvent.Event(99))
+            event(AppEvent.Event(AppEvent.APP_EXIT))
         }
         mutableCompanyId.emit(value)
     }
