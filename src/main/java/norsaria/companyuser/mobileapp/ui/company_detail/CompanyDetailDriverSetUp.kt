@@ -223,10 +223,10 @@ class CompanyDetailDriverSetUp : Hilt_CompanyDetailDriverSetUp<ActivityCompanyDe
         }
 
         val title = getString(R.string.dialog_title_driver_order_setup)
-        val center = getString(R.string.close)
+        val cancel = getString(R.string.close)
         val ok = getString(R.string.save)
 
-        showDialog(title, cancel = center, ok = ok, view = dialogBinding.root, event = object : CustomDialogListener {
+        showDialog(title, cancel = cancel, ok = ok, view = dialogBinding.root, event = object : CustomDialogListener {
             override fun onOkClickListener() {
                 // An unpicked time is an empty string, which parses to null and falls back to 0. A
                 // picked "0930" becomes 930.
