@@ -249,7 +249,7 @@ class DriverDetail : Hilt_DriverDetail<ActivityDriverDetailBinding>(ActivityDriv
             // The real-name check stays valid only while the foreigner choice equals the one the
             // certification was made with. Toggling away marks it unchecked, and toggling back
             // restores it.
-            val isCheck = if (isChecked == viewModel.certIsDriverForeigner) true else false
+            val isCheck = isChecked == viewModel.certIsDriverForeigner
             updateRealNameCheckState(isCheck)
         }
     }
