@@ -106,7 +106,7 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
     private fun onShopFeeSaveClick(view: View) {
         // The fee type code is 1 or 2 when that button is checked and 0 otherwise. The daily
         // amount and start day go to the view model as raw text, unparsed.
-        viewModel.requestShopManageFeeSet(if (binding.rabShopManagementFeeType1.isChecked) {1} else if (binding.rabShopManagementFeeType2.isChecked) {2} else {0}, binding.edtDailyFeeAmount.text.toString(), binding.tvwMonthlyDeductStartDay.text.toString())
+        viewModel.requestShopManageFeeSet(if (binding.rabShopManagementFeeType1.isChecked) {ShopManagementFeeSetupViewModel.MONTHLY} else if (binding.rabShopManagementFeeType2.isChecked) {ShopManagementFeeSetupViewModel.DAILY} else {ShopManagementFeeSetupViewModel.NONE}, binding.edtDailyFeeAmount.text.toString(), binding.tvwMonthlyDeductStartDay.text.toString())
     }
 
     private fun onBackClick(view: View) {
@@ -229,9 +229,9 @@ class ShopManagementFeeSetupActivity : Hilt_ShopManagementFeeSetupActivity<Activ
 
     internal fun bindFeeSetting(data: ShopManagementFeeSetting) {
         when(data.managementFeeTypeCd) {
-            0 -> binding.rabShopManagementFeeType0.isChecked = true
-            1 -> binding.rabShopManagementFeeType1.isChecked = true
-            2 -> binding.rabShopManagementFeeType2.isChecked = true
+            ShopManagementFeeSetupViewModel.NONE -> binding.rabShopManagementFeeType0.isChecked = true
+            ShopManagementFeeSetupViewModel.MONTHLY -> binding.rabShopManagementFeeType1.isChecked = true
+            ShopManagementFeeSetupViewModel.DAILY -> binding.rabShopManagementFeeType2.isChecked = true
         }
 
         applyStartDate(data)
