@@ -244,7 +244,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
 
         val title = getString(R.string.search)
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
-        val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
         val btnCancel = getString(R.string.close)
         val dialog = createDialog(title, "", null, null, btnCancel, null, layout)
         recyclerView.adapter =
@@ -306,9 +306,9 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
         val title = getString(R.string.choose)
         val inflater = LayoutInflater.from(this)
         val layout = inflater.inflate(R.layout.layout_recycler_view, null)
-        val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
         val searchLayout = inflater.inflate(R.layout.layout_text_search, null)
-        val edtInputName = searchLayout!!.findViewById<EditText>(R.id.edt_input_text)
+        val edtInputName = searchLayout.findViewById<EditText>(R.id.edt_input_text)
         val btnCancel = getString(R.string.close)
         // The dialog is created with the search field as its content. The result list is attached
         // only after show() through addView, so it sits below the search field.
@@ -345,7 +345,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
             return
         }
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
-        val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
 
         val title = getString(R.string.choose)
         val dialog = createDialog(title, "", null, null, view = layout)
@@ -369,7 +369,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
             return
         }
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
-        val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
 
         val title = getString(R.string.choose)
         val dialog = createDialog(title, "", null, null, view = layout)
@@ -393,7 +393,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
             return
         }
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
-        val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
         val title = getString(R.string.choose)
         val dialog = createDialog(title, "", null, null, view = layout)
         recyclerView.adapter = DlgKeyValueAdapter(list, ShopManagerGroupListener(dialog,this@ShopDetail))
@@ -424,7 +424,7 @@ class ShopDetail : Hilt_ShopDetail<ActivityShopDetailBinding> (ActivityShopDetai
             return
         }
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_recycler_view, null)
-        val recyclerView = layout!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_view)
 
         val title = getString(R.string.choose)
         val dialog = createDialog(title, "", null, null, view = layout)

@@ -30,7 +30,7 @@ internal suspend fun ShopDetailViewModel.handleShopObjSaveResult(response: Resul
                     companyId,
                     shopId,
                     dataTel.telNum,
-                    dataTel.telNum.reversed().toString(),
+                    dataTel.telNum.reversed(),
                     index
                 ).collectLatest(telSaveCollector(telIndex,lastTelIndex,index,response, viewModel = this@handleShopObjSaveResult))
             }
