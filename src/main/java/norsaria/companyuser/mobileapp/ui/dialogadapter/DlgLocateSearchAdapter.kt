@@ -46,7 +46,7 @@ class DlgLocateSearchAdapter(list: List<LocateSearch.AddressSearchResultItem>,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder?.bind(getItem(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
+        holder.bind(getItem(holder.bindingAdapterPosition), holder.bindingAdapterPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -96,13 +96,13 @@ class DlgLocateSearchAdapter(list: List<LocateSearch.AddressSearchResultItem>,
                 }
                 1 -> {
                     if(!TsUtil.isEmptyString(item.roadAddress)) {
-                        "${item.roadAddress}"
+                        item.roadAddress
                     } else {
-                        "${item.address}"
+                        item.address
                     }
                 }
                 else -> {
-                    "${item.address}"
+                    item.address
                 }
             }
 
