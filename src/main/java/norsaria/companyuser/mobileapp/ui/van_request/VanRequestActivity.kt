@@ -17,6 +17,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
 import norsaria.companyuser.mobileapp.databinding.ActivityVanRequestBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
+import norsaria.companyuser.mobileapp.model.ShopDetailObj
 import norsaria.companyuser.mobileapp.tsutility.repeatOnStarted
 import norsaria.companyuser.mobileapp.ui.company_user_detail.adapter.KeyStringPairAdapter
 import norsaria.companyuser.mobileapp.ui.van_request.adapter.VanListAdapter
@@ -24,12 +25,12 @@ import norsaria.companyuser.mobileapp.ui.van_request.adapter.VanListAdapter
 @AndroidEntryPoint
 class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(ActivityVanRequestBinding::inflate) {
     private val viewModel: VanRequestViewModel by viewModels()
-    private var appliedShopDetail: Any? = null
+    private var appliedShopDetail: ShopDetailObj? = null
 
     private fun handleAppEvent(event: AppEvent) {
-        // Only an Event with num 9900 closes the screen. Both eventFlow and saveResultFlow are
+        // Only an Event with num PAGE_EXIT closes the screen. Both eventFlow and saveResultFlow are
         // routed here, and every other event is ignored.
-        if (event is AppEvent.Event && event.num == 9900) {
+        if (event is AppEvent.Event && event.num == AppEvent.PAGE_EXIT) {
             finish()
         }
     }
@@ -60,8 +61,6 @@ class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(Ac
     }
 
     private fun initView() {
-        // Captured once so the listeners and collectors below all use the same binding.
-        val binding = binding
         repeatOnStarted(this, viewModel.mainContext()) {
             viewModel.selCompany.collectLatest {
                 binding.tvwRequestCompany.text = it.companyName
