@@ -420,7 +420,7 @@ class ShopOrderRequestSetupActivity :
             is AppEvent.EventList -> {
                 when (event.num) {
                     // Tax management company type choices
-                    6206 -> {
+                    AppEvent.DLG_COST_SETUP_TAX_MANAGEMENT_COMPANY_TYPE -> {
                         @Suppress("UNCHECKED_CAST")
                         showTaxManagementCompanyTypeDialog(event.value, event.list as List<DialogItem>)
                     }
@@ -465,11 +465,10 @@ class ShopOrderRequestSetupActivity :
             viewModel.requestRegistrationCallSetupObjLoad(shopId)
             viewModel.requestShopCostCompanyCoverageExternTypeList(shopId)
             viewModel.setShopId(shopId)
-            // shopConatctNum is never null here, which the String cast in the call listener below
-            // relies on.
+            // shopConatctNum is never null here.
             viewModel.setShopContactNum(shopConatctNum)
             tvwShopContactNum.setOnClickListener {
-                actionCallWithComfirmDlg(viewModel.shopContactNum.value as String)
+                actionCallWithComfirmDlg(viewModel.shopContactNum.value)
             }
             tvwRunningCompanyId.setOnClickListener {
                 showRegCompanyList()

@@ -150,7 +150,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
         TaxManagementCompanyTypeCd.values().forEach { arr.add(DialogItem(it.value, it.value, it.text)) }
         // Every TaxManagementCompanyTypeCd is offered, and its value serves as both the item id
         // and the key. The current type is passed along with the list.
-        event(AppEvent.EventList(6206, list = arr, value = taxManagementType))
+        event(AppEvent.EventList(AppEvent.DLG_COST_SETUP_TAX_MANAGEMENT_COMPANY_TYPE, list = arr, value = taxManagementType))
     }
 
     fun filterRegCompanyList(search: String): List<RegCompanyItem> {
@@ -234,8 +234,8 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
                 orderFeeTaxManagementCompanyType.value,
                 shopDeductTaxManagementCompanyType.value
             ).collectLatest {
-                apiResult(it) { val ent = this
-                    val msg = ent.ret_msg.ifBlank {
+                apiResult(it) {
+                    val msg = ret_msg.ifBlank {
                         resourceContextService.getString(R.string.resultSuccess)
                     }
                     event(AppEvent.createMessageBox(content = msg))
@@ -250,11 +250,11 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
            setApiResultFlow(ResultApi.Loading())
            // collectLatest cancels the handler for an earlier emission once a newer one arrives.
            repository.requestRegistrationCallSetupObjLoad(loginKey, shop_id).collectLatest {
-                apiResult(it) { val ent = this
-                    orderFeeTaxManagementCompanyType = TaxManagementCompanyTypeCd.typeOf(ent.orderFeeTaxManagementCompanyTypeCd)
-                    shopDeductTaxManagementCompanyType = TaxManagementCompanyTypeCd.typeOf(ent.shopDeductTaxManagementCompanyTypeCd)
+                apiResult(it) {
+                    orderFeeTaxManagementCompanyType = TaxManagementCompanyTypeCd.typeOf(orderFeeTaxManagementCompanyTypeCd)
+                    shopDeductTaxManagementCompanyType = TaxManagementCompanyTypeCd.typeOf(shopDeductTaxManagementCompanyTypeCd)
 
-                    _optionData.emit(ent)
+                    _optionData.emit(this)
                     setApiResultFlow(ResultApi.NullResult())
                 }
             }
@@ -265,9 +265,9 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             setApiResultFlow(ResultApi.Loading())
             repository.requestShopCostCompanyCoverageExternTypeList(loginKey, shopId).collectLatest{
-                apiResult(it) { val ent = this
+                apiResult(it) {
                     listCheckShopCostCompanyCoverageExternType.clear()
-                    listCheckShopCostCompanyCoverageExternType.addAll(ent.list)
+                    listCheckShopCostCompanyCoverageExternType.addAll(this.list)
                     setApiResultFlow(ResultApi.NullResult())
                 }
             }
@@ -291,15 +291,15 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
             }.toString()
 
             repository.requestShopCostCompanyCoverageExternTypeSave( loginKey, shopId.value, jsonString).collectLatest{
-                apiResult(it) { val ent = this
-                    val msg = ent.ret_msg.ifBlank {
+                apiResult(it) {
+                    val msg = ret_msg.ifBlank {
                         resourceContextService.getString(R.string.resultSuccess)
                     }
                     event(AppEvent.createMessageBox(content = msg))
                     // The message box is shown for every result. The local list is replaced only
                     // when ret_cd is positive, and it takes the whole list passed in, including
                     // items that were not sent.
-                    if( ent.ret_cd > 0 ) {
+                    if( ret_cd > 0 ) {
                         listCheckShopCostCompanyCoverageExternType.clear()
                         listCheckShopCostCompanyCoverageExternType.addAll(list)
                     }
