@@ -131,7 +131,6 @@ class ShopCostSetupActivity: Hilt_ShopCostSetupActivity<ActivityShopOrderSetUpBi
         binding.lifecycleOwner = this
         binding.vm = viewModel
         binding.activity = this
-        val intent = intent
         if(intent != null){
             viewModel.let {
                 // Missing extras leave the company and shop as 0 and an empty name.
