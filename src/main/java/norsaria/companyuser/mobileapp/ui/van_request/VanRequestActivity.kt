@@ -68,7 +68,7 @@ class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(Ac
         }
 
         binding.tvwRequestCompanyUser.text = viewModel.loginInfo.companyUserName
-        binding.edtShopName.setText(intent.getStringExtra(getString(R.string.key_shop_name)) ?: "")
+        binding.edtShopName.setText(viewModel.shopName.value)
 
         binding.tvwChangeGenderType.text = viewModel.selGenderType.value.second
         binding.tvwChangeGenderType.setOnClickListener { view ->
@@ -219,7 +219,8 @@ class VanRequestActivity : Hilt_VanRequestActivity<ActivityVanRequestBinding>(Ac
             }
         }
 
-        // This must stay after setShopId, because initView requests the shop detail for that id.
+        // This must stay after setShopId and setShopName, because initView reads shopName when it
+        // fills the shop name field.
         setupToolbar()
         initView()
     }

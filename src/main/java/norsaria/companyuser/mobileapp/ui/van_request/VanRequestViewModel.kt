@@ -142,10 +142,9 @@ class VanRequestViewModel @Inject constructor(
         }
     }
 
+    // Stored at once, so the screen's initView reads it right after.
     fun setShopName(value: String) {
-        viewModelScope.launch(ioContext) {
-            mutableShopName.emit(value)
-        }
+        mutableShopName.value = value
     }
 
     fun setVanCompanyId(value: Int) {
