@@ -171,6 +171,7 @@ class ShopSettingsTest {
         screen.binding.edtVanSetupTid.setText("tid-77")
         screen.binding.edtVanSetupBizNum.setText("1018212345")
         screen.binding.btnVanAdd.performClick()
+        assertTrue(said("The VAN setting was saved."))
         assertTrue(StartHost.waitFor { screen.binding.tvwShopVanUseList.text.contains("Beta VAN") })
         val again = s.open(VanSetupActivity::class.java)
         assertTrue(StartHost.waitFor { again.binding.tvwShopVanUseList.text.contains("Beta VAN") })
@@ -179,17 +180,6 @@ class ShopSettingsTest {
         again.binding.tvwShopCompany.performClick()
         assertTrue(OrdersUi.clickRow("Beta VAN"))
         assertTrue(StartHost.waitFor { again.binding.edtVanSetupTid.text.toString() == "tid-77" })
-    }
-
-    @Test
-    fun aVanSettingsSaveShowsTheServersMessage() {
-        val screen = s.open(VanSetupActivity::class.java)
-        StartHost.waitFor(1000) { false }
-        screen.binding.tvwShopCompany.performClick()
-        assertTrue(OrdersUi.clickRow("Beta VAN"))
-        screen.binding.edtVanSetupTid.setText("tid-77")
-        screen.binding.btnVanAdd.performClick()
-        assertTrue(said("The VAN setting was saved."))
     }
 
     @Test
