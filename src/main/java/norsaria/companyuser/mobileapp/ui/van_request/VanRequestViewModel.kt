@@ -1,10 +1,10 @@
 /*
  * Holds the screen state for a van payment request on a shop: the selected shop and its detail,
  * the shop's van list, the chosen gender and van company, and the result of a save. Each value
- * lives in a private MutableStateFlow and is exposed read-only as a StateFlow. Every setter emits
- * in a new coroutine on ioContext, so a value read right after a setter call may still be the old
- * one. requestShopDetail and shopPaymentVanCompanyList read shopId.value when their coroutine
- * runs, so setShopId must have taken effect first or they query with the initial -1.
+ * lives in a private MutableStateFlow and is exposed read-only as a StateFlow. The shop id, shop
+ * name and van company id are stored at once; the other setters emit in a new coroutine on
+ * ioContext, so a value read right after such a call may still be the old one.
+ * requestShopDetail and shopPaymentVanCompanyList read shopId.value when their coroutine runs.
  */
 package norsaria.companyuser.mobileapp.ui.van_request
 
@@ -133,12 +133,11 @@ class VanRequestViewModel @Inject constructor(
         }
     }
 
+    // Stored at once, so requestShopDetail, launched right after, queries this shop.
     fun setShopId(value: Int) {
-        viewModelScope.launch(ioContext) {
-            // An invalid id is dropped silently and the previous shopId stays in place.
-            if (checkValidValue(value)) {
-                mutableShopId.emit(value)
-            }
+        // An invalid id leaves the previous shopId in place and closes the screen.
+        if (checkValidValue(value)) {
+            mutableShopId.value = value
         }
     }
 
@@ -147,10 +146,9 @@ class VanRequestViewModel @Inject constructor(
         mutableShopName.value = value
     }
 
+    // Stored at once, so a save pressed right after the pick sends this company.
     fun setVanCompanyId(value: Int) {
-        viewModelScope.launch(ioContext) {
-            mutableVanCompanyId.emit(value)
-        }
+        mutableVanCompanyId.value = value
     }
 
     /**
