@@ -670,13 +670,10 @@ class CashChargeViewModel @Inject constructor(
     }
 
     /**
-     * Reads of cashChargeInfo.value right after this call may still see the old info, because the
-     * emit is launched separately.
+     * Stored at once, so the detail requests that follow read the new info.
      */
     fun setCashChargeInfo(cashChargeInfo: CashChargeInfo) {
-        viewModelScope.launch(ioContext) {
-            mutableCashChargeInfo.emit(cashChargeInfo)
-        }
+        mutableCashChargeInfo.value = cashChargeInfo
     }
 
     fun clearCompanySearchList() {
