@@ -181,11 +181,11 @@ class MainViewModel @Inject constructor(
             .catch { handleAcceptOrdersError(it) }
 
     val isShowBaechaOrder: StateFlow<Int> =
-        combine(acceptOrders, selMultiDriver) { list, pair -> MainViewModelIsShowBaechaOrder1()(list, pair) }
+        combine(acceptOrders, selMultiDriver) { list, pair -> BaechaOrderCount()(list, pair) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
     val bundleSelectedCount: StateFlow<Int> =
-        combine(isBundleSelectMode, bundleOrders) { v, set -> MainViewModelBundleSelectedCount1()(v, set) }
+        combine(isBundleSelectMode, bundleOrders) { v, set -> BundleSelectedCountOf()(v, set) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
     val uiCom: StateFlow<UiConfig?> =
@@ -220,7 +220,7 @@ class MainViewModel @Inject constructor(
 
     val driverList: StateFlow<List<DriverItem>> =
         combine(roomDriverList, driverSearchType, driverSearchText, driverOnlineFilter) { list, state, text, online ->
-            MainViewModelDriverList3()(MainViewModelDriverList1()(list, state), text).filter {
+            FilterDriverByKeyword()(FilterDriverByState()(list, state), text).filter {
                 when (online) {
                     1 -> it.driverOnline > 0
                     2 -> it.driverOnline <= 0
@@ -291,7 +291,7 @@ class MainViewModel @Inject constructor(
             repository.getDriverOrderGroupCount().collectLatest { groupDriverOrderCounts(it) }
         }
         viewModelScope.launch(ioContext()) {
-            repository.getNoticeUnReadList(loginKey).collect { MainViewModel7Lambda1(this@MainViewModel)(it) }
+            repository.getNoticeUnReadList(loginKey).collect { NoticeUnReadListResult(this@MainViewModel)(it) }
         }
         viewModelScope.launch(ioContext()) { requestRegCompanyList(1) }
         requestDriverList()
@@ -341,7 +341,7 @@ class MainViewModel @Inject constructor(
 
     fun getCashAmount() {
         viewModelScope.launch(ioContext()) {
-            repository.getCashAmount(loginKey).collect { MainViewModelGetCashAmount1Lambda(this@MainViewModel)(it) }
+            repository.getCashAmount(loginKey).collect { CashAmountResult(this@MainViewModel)(it) }
         }
     }
 
@@ -469,11 +469,11 @@ class MainViewModel @Inject constructor(
     }
 
     private fun orderComparator(sort: Int): Comparator<Order> = when (sort) {
-        0 -> MainViewModelCompareBy1()
+        0 -> OrderDateAscendingComparator()
         1 -> ViewOrderListCompareByDescending1<Order>()
-        2 -> MainViewModelCompareBy2()
+        2 -> OrderStateAscendingComparator()
         3 -> ViewOrderListCompareByDescending2<Order>()
-        4 -> MainViewModelCompareBy3()
+        4 -> OrderShopNameAscendingComparator()
         5 -> ViewOrderListCompareByDescending3<Order>()
         else -> ViewOrderListCompareBy5<Order>()
     }
@@ -683,7 +683,7 @@ class MainViewModel @Inject constructor(
 
     fun receiveDriverShutDown(driverId: Int) {
         viewModelScope.launch(ioContext()) {
-            repository.getDriverShutDown(loginKey, driverId).collect { MainViewModelReceiveDriverShutDown1Lambda(this@MainViewModel)(it) }
+            repository.getDriverShutDown(loginKey, driverId).collect { ReceiveDriverShutDownResult(this@MainViewModel)(it) }
         }
     }
 

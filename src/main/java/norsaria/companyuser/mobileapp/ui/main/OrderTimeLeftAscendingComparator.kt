@@ -5,7 +5,7 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * 注文Sort Criteria 4 店舗指定時間から経過分を引いた値
  */
-class MainViewModelCompareBy4 : Comparator<Order> {
+class OrderTimeLeftAscendingComparator : Comparator<Order> {
     /**
      * Less remaining time sorts first: 30 minus 10 gives 20, ahead of 40 minus 10.
      */

@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main
 import norsaria.companyuser.mobileapp.model.DriverItem
 import norsaria.companyuser.mobileapp.model.ObjKeyStringPair
 
-internal class MainViewModelDriverList1 :
+internal class FilterDriverByState :
     suspend (List<DriverItem>, ObjKeyStringPair) -> List<DriverItem> {
     override suspend fun invoke(
         driverList: List<DriverItem>,

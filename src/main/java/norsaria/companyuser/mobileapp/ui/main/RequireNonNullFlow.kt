@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Views a Flow<T?> as Flow<T>; collecting fails at the first null.
  */
-class MainViewModel6Subscribe<T : Any>(private val flow: Flow<T?>) : Flow<T> {
+class RequireNonNullFlow<T : Any>(private val flow: Flow<T?>) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
-        this.flow.collect(MainViewModel6Collector<T>(collector))
+        this.flow.collect(RequireNonNullCollector<T>(collector))
     }
 }

@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main
 import kotlinx.coroutines.CoroutineScope
 import norsaria.companyuser.mobileapp.model.Order
 
-internal class MainViewModelGetOrderUpdate1(
+internal class RefreshOrderById(
     private val orderId: Long,
     private val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {

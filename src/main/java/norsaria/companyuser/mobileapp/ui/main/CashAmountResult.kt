@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main
 import norsaria.companyuser.mobileapp.model.UserCashAmount
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-internal class MainViewModelGetCashAmount1Lambda(
+internal class CashAmountResult(
     private val viewModel: MainViewModel
 ) : suspend (ResultApi<UserCashAmount>) -> Unit {
     override suspend fun invoke(result: ResultApi<UserCashAmount>) {

@@ -5,7 +5,7 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * 注文Sort Criteria 1 dateTicks2
  */
-class MainViewModelCompareBy1 : Comparator<Order> {
+class OrderDateAscendingComparator : Comparator<Order> {
     /**
      * Sorts ascending by dateTicks2; a null order throws NullPointerException.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes T? values on as T; a null ends collection by throwing.
  */
-class MainViewModel6Collector<T : Any>(private val collector: FlowCollector<T>) : FlowCollector<T?> {
+class RequireNonNullCollector<T : Any>(private val collector: FlowCollector<T>) : FlowCollector<T?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T?) {
         // A null value fails the cast to Any before it reaches the collector

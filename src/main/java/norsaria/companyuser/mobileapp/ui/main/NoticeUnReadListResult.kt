@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main
 import norsaria.companyuser.mobileapp.model.NoticeReadList
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-internal class MainViewModel7Lambda1(
+internal class NoticeUnReadListResult(
     private val viewModel: MainViewModel
 ) : suspend (ResultApi<NoticeReadList>) -> Unit {
     override suspend fun invoke(result: ResultApi<NoticeReadList>) {

@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main
 import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
-internal class MainViewModelReceiveDriverShutDown1Lambda(
+internal class ReceiveDriverShutDownResult(
     private val viewModel: MainViewModel
 ) : suspend (ResultApi<ProcedureResult>) -> Unit {
     override suspend fun invoke(apiResult: ResultApi<ProcedureResult>) {

@@ -5,7 +5,7 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * 注文Sort Criteria 2 オーダー状態
  */
-class MainViewModelCompareBy2 : Comparator<Order> {
+class OrderStateAscendingComparator : Comparator<Order> {
     /**
      * Sorts ascending by stateCd; a null order throws NullPointerException.
      */

@@ -5,7 +5,7 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * 注文Sort Criteria 3 店舗名のソート
  */
-class MainViewModelCompareBy3 : Comparator<Order> {
+class OrderShopNameAscendingComparator : Comparator<Order> {
     /**
      * Sorts by shopName with case-sensitive String comparison; null orders throw.
      */

@@ -3,7 +3,7 @@ package norsaria.companyuser.mobileapp.ui.main
 import norsaria.companyuser.mobileapp.model.DriverItem
 import norsaria.companyuser.mobileapp.tsutility.ConsonantSearch
 
-internal class MainViewModelDriverList3 : suspend (List<DriverItem>, String) -> List<DriverItem> {
+internal class FilterDriverByKeyword : suspend (List<DriverItem>, String) -> List<DriverItem> {
     override suspend fun invoke(
         driverList: List<DriverItem>,
         str: String
