@@ -162,12 +162,12 @@ class MainViewModel @Inject constructor(
     val bundleOrders = MutableStateFlow(HashSet<Long>())
 
     private val orderList: Flow<List<Order>> =
-        orderStateCodeFlag.transformLatest<Int, List<Order>> { specialFlatMapLatest3(this, it) }
+        orderStateCodeFlag.transformLatest<Int, List<Order>> { emitOrdersByStateMask(this, it) }
             .catch { handleOrdersError(it) }
 
     val viewOrderList: StateFlow<List<Order>> =
-        combine(MainViewModelSpecialMap3(orderList), searchOrderText, orderSorting) { list, filter, sort ->
-            val filtered = mainViewModelViewOrderList4(list, filter)
+        combine(DistinctOrderIdFlow(orderList), searchOrderText, orderSorting) { list, filter, sort ->
+            val filtered = filterOrdersByKeyword(list, filter)
             filtered.sortedWith(SortOrderUnderState0Comparator().then(orderComparator(sort)))
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -177,7 +177,7 @@ class MainViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val acceptOrders: Flow<List<Long>> =
-        _selectedOrders.transformLatest<HashSet<Long>, List<Long>> { specialFlatMapLatest5(this, it) }
+        _selectedOrders.transformLatest<HashSet<Long>, List<Long>> { emitAcceptOrders(this, it) }
             .catch { handleAcceptOrdersError(it) }
 
     val isShowBaechaOrder: StateFlow<Int> =
@@ -196,9 +196,9 @@ class MainViewModel @Inject constructor(
             },
             selMultiDriver, _selectedOrders, companyShareMap, orderTextSize
         ) { opts, driver, selected, names, textSize ->
-            mainViewModelUiCom1(opts[0], opts[1], opts[2], opts[3], driver, selected.toList(), names, textSize)
-        }.combine(isBundleSelectMode) { config, visible -> mainViewModelUiCom2(config, visible) }
-            .combine(bundleOrders) { config, ids -> mainViewModelUiCom3(config, ids) }
+            createUiConfig(opts[0], opts[1], opts[2], opts[3], driver, selected.toList(), names, textSize)
+        }.combine(isBundleSelectMode) { config, visible -> uiConfigWithBundleSelectMode(config, visible) }
+            .combine(bundleOrders) { config, ids -> uiConfigWithMultiBundleOrders(config, ids) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     // endregion
 
@@ -470,12 +470,12 @@ class MainViewModel @Inject constructor(
 
     private fun orderComparator(sort: Int): Comparator<Order> = when (sort) {
         0 -> OrderDateAscendingComparator()
-        1 -> ViewOrderListCompareByDescending1<Order>()
+        1 -> ViewOrderListDateTicks2DescendingComparator<Order>()
         2 -> OrderStateAscendingComparator()
-        3 -> ViewOrderListCompareByDescending2<Order>()
+        3 -> ViewOrderListStateCdDescendingComparator<Order>()
         4 -> OrderShopNameAscendingComparator()
-        5 -> ViewOrderListCompareByDescending3<Order>()
-        else -> ViewOrderListCompareBy5<Order>()
+        5 -> ViewOrderListShopNameDescendingComparator<Order>()
+        else -> ViewOrderListRemainingTimeComparator<Order>()
     }
 
     /** Sends the selected orders to the driver chosen for multi-assign. */

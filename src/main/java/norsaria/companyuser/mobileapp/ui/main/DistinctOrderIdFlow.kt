@@ -7,10 +7,10 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * 注文 Flow の重複排除カスタム Operator
  */
-class MainViewModelSpecialMap3(private val source: Flow<List<Order>>) : Flow<List<Order>> {
+class DistinctOrderIdFlow(private val source: Flow<List<Order>>) : Flow<List<Order>> {
     /**
      * Duplicates are removed within each emitted list, not across separate emissions.
      */
     override suspend fun collect(collector: FlowCollector<List<Order>>) =
-        source.collect(MainViewModelSpecialMap3Collector(collector))
+        source.collect(DistinctOrderIdCollector(collector))
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-suspend fun MainViewModel.specialFlatMapLatest4(collector: FlowCollector<*>, hasTrigger: Boolean){
+suspend fun MainViewModel.emitOrderStateCount(collector: FlowCollector<*>, hasTrigger: Boolean){
     // The unchecked cast means the caller's collector must accept List<Long>.
     @Suppress("UNCHECKED_CAST")
     val specialFlowCollector = collector as FlowCollector<List<Long>>

@@ -5,7 +5,7 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * With an empty bookmark set the list is returned as is, so existing isBookmark flags stay.
  */
-internal fun viewOrderList7(list: List<Order>, bookmarkOrder: HashSet<Long>): List<Order> {
+internal fun markBookmarkedOrders(list: List<Order>, bookmarkOrder: HashSet<Long>): List<Order> {
     return list.let { RTList ->
         if (!bookmarkOrder.isNullOrEmpty()) {
             RTList.map {

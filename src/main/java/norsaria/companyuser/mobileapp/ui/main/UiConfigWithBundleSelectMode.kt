@@ -5,5 +5,5 @@ import norsaria.companyuser.mobileapp.ui.main.compose.order.UiConfig
 /**
  * A null config stays null; otherwise only visible changes.
  */
-internal suspend fun mainViewModelUiCom2(config: UiConfig?, visible: Boolean): UiConfig? =
+internal suspend fun uiConfigWithBundleSelectMode(config: UiConfig?, visible: Boolean): UiConfig? =
     config?.copy(isBundleSelectMode = visible)

@@ -2,7 +2,7 @@ package norsaria.companyuser.mobileapp.ui.main
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainViewModelSpecialMap2Collector(private val downstream: FlowCollector<String>) :
+class TrimmedStringCollector(private val downstream: FlowCollector<String>) :
     FlowCollector<String> {
     /**
      * Only leading and trailing whitespace goes; an all-blank string emits as empty.

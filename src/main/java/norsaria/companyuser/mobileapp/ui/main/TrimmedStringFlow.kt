@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 文字列の前後の空白を除去するFlow
  */
-class MainViewModelSpecialMap2(private val source: Flow<String>) : Flow<String> {
+class TrimmedStringFlow(private val source: Flow<String>) : Flow<String> {
     /**
      * Nothing runs until collected, and each collect re-collects the source.
      */
     override suspend fun collect(collector: FlowCollector<String>) =
-        source.collect(MainViewModelSpecialMap2Collector(collector))
+        source.collect(TrimmedStringCollector(collector))
 }

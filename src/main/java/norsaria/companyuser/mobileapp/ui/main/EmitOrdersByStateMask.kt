@@ -9,7 +9,7 @@ import norsaria.companyuser.mobileapp.model.flag.ORDER_STATE
  * multiOrderState is a bit mask of ORDER_STATE values that is turned into state codes for the
  * query.
  */
-suspend fun MainViewModel.specialFlatMapLatest3(collector: FlowCollector<*>, multiOrderState: Int){
+suspend fun MainViewModel.emitOrdersByStateMask(collector: FlowCollector<*>, multiOrderState: Int){
     val stateList = mutableListOf<Int>()
     // State 0 is listed only if its bit is set and it is not hidden.
     if( !isOrderState0Hide.value && (ORDER_STATE.STATE_0.value and multiOrderState) > 0){

@@ -6,7 +6,7 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * 注文 Flow の重複排除カスタム Collector
  */
-class MainViewModelSpecialMap3Collector(private val downstream: FlowCollector<List<Order>>) :
+class DistinctOrderIdCollector(private val downstream: FlowCollector<List<Order>>) :
     FlowCollector<List<Order>> {
     override suspend fun emit(value: List<Order>) {
         // 内部 Set の生成

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-suspend fun MainViewModel.specialFlatMapLatest2(flowCollector: FlowCollector<*>, pairs: Boolean){
+suspend fun MainViewModel.emitOrderCompanyCount(flowCollector: FlowCollector<*>, pairs: Boolean){
     @Suppress("UNCHECKED_CAST")
     val flowCollectorSpecial = flowCollector as FlowCollector<Pair<Int, Int>>
     // With pairs set, the current value is emitted once; otherwise every update of

@@ -6,6 +6,6 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * Reverse natural order of shopName, so "b" sorts before "a".
  */
-internal class ViewOrderListCompareByDescending3<T>: Comparator<Order> {
+internal class ViewOrderListShopNameDescendingComparator<T>: Comparator<Order> {
     override fun compare(a: Order, b: Order): Int = compareValues(b.shopName, a.shopName)
 }

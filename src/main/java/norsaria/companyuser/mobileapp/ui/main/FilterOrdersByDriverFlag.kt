@@ -2,7 +2,7 @@ package norsaria.companyuser.mobileapp.ui.main
 
 import norsaria.companyuser.mobileapp.model.Order
 
-internal suspend fun mainViewModelViewOrderList3(
+internal suspend fun filterOrdersByDriverFlag(
     orders: List<Order>,
     driverOnly: Boolean
 ): List<Order> = orders

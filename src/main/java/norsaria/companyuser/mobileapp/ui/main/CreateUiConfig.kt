@@ -9,7 +9,7 @@ import norsaria.companyuser.mobileapp.ui.main.compose.order.UiConfig
  * The dp value is three times the text size: the default 15 gives 15.sp and 45.dp, and 20 gives
  * 60.dp. Only the filter's key is passed; its text is ignored here.
  */
-internal suspend fun mainViewModelUiCom1(
+internal suspend fun createUiConfig(
     listMode: Int,
     sortOrder: Int,
     density: Int,

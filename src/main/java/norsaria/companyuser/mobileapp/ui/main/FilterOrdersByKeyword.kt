@@ -5,7 +5,7 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * 表示注文をフィルター
  */
-internal suspend fun mainViewModelViewOrderList4(
+internal suspend fun filterOrdersByKeyword(
     filtered: List<Order>,
     filter: Pair<Int, String>
 ): List<Order> = filtered
