@@ -7,7 +7,7 @@ package norsaria.companyuser.mobileapp.ui.control.fragment
 
 import java.util.concurrent.ConcurrentHashMap
 
-internal class ControlNaverMapFragmentInitView5Lambda internal constructor(
+internal class PolyItemsUpdater internal constructor(
     private val fragment: ControlNaverMapFragment
 ) : suspend (ConcurrentHashMap<Long, ControlNaverMapFragment.PolyItem>) -> Unit {
     // updateType: 1 = attach to the map and show, 2 = hide, 3 = reapply the path and show
