@@ -332,7 +332,7 @@ class CompanyDetailViewModel @Inject constructor(
     fun requestVaccountDelete() {
         viewModelScope.launch(ioContext()) {
             repository.setVaccountDelete(loginKey, companyId, loginInfo.companyId, busino = companyId).collectLatest {
-                handleVaccountDeleteResult1(it)
+                handleVaccountDeleteResult(it)
             }
         }
     }

@@ -2,7 +2,7 @@ package norsaria.companyuser.mobileapp.ui.order_detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class OrderDetailOnCreate8Subscribe1Collector<T : Any>(private val collector : FlowCollector<T>) : FlowCollector<Any?> {
+class OrderDetailFilterNotNullCollector<T : Any>(private val collector : FlowCollector<T>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Null values are dropped; the rest are cast to T unchecked.
         if (value is Any)

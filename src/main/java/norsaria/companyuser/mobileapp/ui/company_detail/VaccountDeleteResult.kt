@@ -5,7 +5,7 @@ import norsaria.companyuser.mobileapp.model.ProcedureResult
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 
 /** Handles the result of a virtual account delete request. */
-internal suspend fun CompanyDetailViewModel.handleVaccountDeleteResult1(result: ResultApi<ProcedureResult>) {
+internal suspend fun CompanyDetailViewModel.handleVaccountDeleteResult(result: ResultApi<ProcedureResult>) {
     when (result) {
         is ResultApi.Success -> {
             // Only ret_cd above zero counts as deleted; zero or below becomes an ApiError carrying

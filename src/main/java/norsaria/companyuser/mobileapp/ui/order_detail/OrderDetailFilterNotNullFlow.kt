@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Downstream collectors receive only the non-null values of the wrapped flow.
  */
-class OrderDetailOnCreate8Subscribe1(private val flow : Flow<Any?>) : Flow<Any> {
+class OrderDetailFilterNotNullFlow(private val flow : Flow<Any?>) : Flow<Any> {
     override suspend fun collect(collector : FlowCollector<Any>) {
-        flow.collect(OrderDetailOnCreate8Subscribe1Collector(collector))
+        flow.collect(OrderDetailFilterNotNullCollector(collector))
     }
 }
