@@ -470,11 +470,11 @@ class MainViewModel @Inject constructor(
 
     private fun orderComparator(sort: Int): Comparator<Order> = when (sort) {
         0 -> OrderDateAscendingComparator()
-        1 -> ViewOrderListDateTicks2DescendingComparator<Order>()
+        1 -> OrderDateDescendingComparator<Order>()
         2 -> OrderStateAscendingComparator()
-        3 -> ViewOrderListStateCdDescendingComparator<Order>()
+        3 -> OrderStateDescendingComparator<Order>()
         4 -> OrderShopNameAscendingComparator()
-        5 -> ViewOrderListShopNameDescendingComparator<Order>()
+        5 -> OrderShopNameDescendingComparator<Order>()
         else -> ViewOrderListRemainingTimeComparator<Order>()
     }
 

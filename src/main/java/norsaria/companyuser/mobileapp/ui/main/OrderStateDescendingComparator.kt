@@ -6,6 +6,6 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * Swapped arguments put the highest stateCd first.
  */
-internal class ViewOrderListStateCdDescendingComparator<T>: Comparator<Order> {
+internal class OrderStateDescendingComparator<T>: Comparator<Order> {
     override fun compare(a: Order, b: Order): Int = compareValues(b.stateCd, a.stateCd)
 }

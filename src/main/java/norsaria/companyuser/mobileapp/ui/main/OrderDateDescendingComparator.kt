@@ -6,6 +6,6 @@ import norsaria.companyuser.mobileapp.model.Order
 /**
  * Arguments are swapped, so the largest dateTicks2 comes first.
  */
-internal class ViewOrderListDateTicks2DescendingComparator<T>: Comparator<Order> {
+internal class OrderDateDescendingComparator<T>: Comparator<Order> {
     override fun compare(a: Order, b: Order): Int = compareValues(b.dateTicks2, a.dateTicks2)
 }
