@@ -117,9 +117,10 @@ class CompanyCallShopNoticeViewModel @Inject constructor(
     }
 
     fun setSelShopNotice(value : Pair<Int,String>) {
-        // A state flow skips a value equal to the current one, so picking the same pair again does
-        // not notify collectors.
-        viewModelScope.launch(ioContext) { selShopNoticeFlow.emit(value) }
+        // Stored at once, so a pick is not overtaken by the loaded value and a save right after
+        // sends it. A state flow skips a value equal to the current one, so picking the same pair
+        // again does not notify collectors.
+        selShopNoticeFlow.value = value
     }
 
     /** Shows a failure message; the screen stays open. */
