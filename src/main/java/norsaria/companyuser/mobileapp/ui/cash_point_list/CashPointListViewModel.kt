@@ -155,9 +155,7 @@ class CashPointListViewModel @Inject constructor(
     }
 
     fun setSearchText(value: String) {
-        viewModelScope.launch(ioContext) {
-            mutableSearchText.emit(value)
-        }
+        mutableSearchText.value = value
     }
 
     fun setSelCashPointType(value: Pair<Int, String>) {

@@ -493,13 +493,10 @@ class CashChargeViewModel @Inject constructor(
     }
 
     /**
-     * The emit runs in a new coroutine, so selCompany may still hold the old item when the caller
-     * continues.
+     * Stored at once, so selCompany holds the new item when the caller continues.
      */
     private fun setSelCompany(item: RegCompanyItem) {
-        viewModelScope.launch(ioContext) {
-            mutableSelCompany.emit(item)
-        }
+        mutableSelCompany.value = item
     }
 
     /**
@@ -554,24 +551,18 @@ class CashChargeViewModel @Inject constructor(
     }
 
     /**
-     * The emit runs in a new coroutine, so detail may lag behind the caller.
+     * Stored at once, so detail does not lag behind the caller.
      */
     fun setDetail(detailData: CashChargeItem) {
-        viewModelScope.launch(ioContext) {
-            mutableDetail.emit(detailData)
-        }
+        mutableDetail.value = detailData
     }
 
     fun setSelChangeTypeCd(typeCd: Int) {
-        viewModelScope.launch(ioContext) {
-            mutableChargeType.emit(typeCd)
-        }
+        mutableChargeType.value = typeCd
     }
 
     fun setCallLoading() {
-        viewModelScope.launch(ioContext) {
-            callResultFlow.emit(ResultApi.Loading())
-        }
+        callResultFlow.value = ResultApi.Loading()
     }
 
     /**
@@ -636,9 +627,7 @@ class CashChargeViewModel @Inject constructor(
     }
 
     fun clearDriverSearchList() {
-        viewModelScope.launch(ioContext) {
-            mutableDriverSearchList.emit(emptyList())
-        }
+        mutableDriverSearchList.value = emptyList()
     }
 
     /**
@@ -664,9 +653,7 @@ class CashChargeViewModel @Inject constructor(
     }
 
     fun clearShopSearchList() {
-        viewModelScope.launch(ioContext) {
-            mutableShopSearchList.emit(emptyList())
-        }
+        mutableShopSearchList.value = emptyList()
     }
 
     /**
@@ -677,9 +664,7 @@ class CashChargeViewModel @Inject constructor(
     }
 
     fun clearCompanySearchList() {
-        viewModelScope.launch(ioContext) {
-            mutableCompanySearchList.emit(emptyList())
-        }
+        mutableCompanySearchList.value = emptyList()
     }
 
     /**

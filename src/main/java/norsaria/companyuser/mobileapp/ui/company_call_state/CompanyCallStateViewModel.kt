@@ -208,20 +208,13 @@ class CompanyCallStateViewModel @Inject constructor(
     }
     suspend fun setCompanyName(value: String) = mutableCompanyName.emit(value)
     fun setSelDelayPickUpRequestTime(value: Pair<Int, String>){
-        // These setters launch on the IO context and return before the flow is updated, so a read
-        // right after a call can still see the old selection.
-        viewModelScope.launch(ioContext) {
-            mutableSelDelayPickUpRequestTime.emit(value)
-        }
+        // These setters store at once, so a save right after a pick reads the new selection.
+        mutableSelDelayPickUpRequestTime.value = value
     }
     fun setSelMinPickUpRequestTime(value: Pair<Int, String>){
-        viewModelScope.launch(ioContext) {
-            mutableSelMinPickUpRequestTime.emit(value)
-        }
+        mutableSelMinPickUpRequestTime.value = value
     }
     fun setSelStateType(value: Pair<Int, String>){
-        viewModelScope.launch(ioContext) {
-            mutableSelTypeCd.emit(value)
-        }
+        mutableSelTypeCd.value = value
     }
 }

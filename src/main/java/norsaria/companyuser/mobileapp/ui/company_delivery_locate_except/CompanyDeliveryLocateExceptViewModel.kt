@@ -193,9 +193,7 @@ class CompanyDeliveryLocateExceptViewModel @Inject constructor(
     }
 
     fun setSelLocateItem(value: ObjDeliveryLocate) {
-        viewModelScope.launch(ioContext) {
-            mutableSelLocateItem.emit(value)
-        }
+        mutableSelLocateItem.value = value
     }
 
     /** A refused call answers like a procedure whose ret_cd is 0, with the refusal as its message. */

@@ -282,9 +282,7 @@ class CompanyListViewModel @Inject constructor(
     }
 
     fun setCompanyStateCode(companyStateCode : Int) {
-        viewModelScope.launch(ioContext) {
-            companyStateCodeMutableFlow.emit(companyStateCode)
-        }
+        companyStateCodeMutableFlow.value = companyStateCode
     }
 
     /**
@@ -305,8 +303,6 @@ class CompanyListViewModel @Inject constructor(
     }
 
     fun setSearchOrderText(text : String) {
-        viewModelScope.launch(ioContext) {
-            searchText.emit(text)
-        }
+        searchText.value = text
     }
 }

@@ -92,9 +92,7 @@ class CompanyStandardTextListViewModel @Inject constructor(
 
     //타입 설정
     fun setTypeOptionFilter(type: Int) {
-        viewModelScope.launch(ioContext) {
-            _typeOptionFilter.emit(type)
-        }
+        _typeOptionFilter.value = type
     }
 
     // 타입 선택된 리스트

@@ -125,9 +125,7 @@ class CompanyUserListViewModel @Inject constructor(
         )
 
     fun clearSearchText() {
-        viewModelScope.launch(ioContext) {
-            searchTextFlow.emit("")
-        }
+        searchTextFlow.value = ""
     }
 
     fun getCompanyUserList(companyId : Int) {
@@ -192,15 +190,11 @@ class CompanyUserListViewModel @Inject constructor(
         }
 
     fun setCompanyUserStateCode(code : Int) {
-        viewModelScope.launch(ioContext) {
-            companyUserStateCodeFlow.emit(code)
-        }
+        companyUserStateCodeFlow.value = code
     }
 
     fun setSearchText(text: String) {
-        viewModelScope.launch(ioContext) {
-            searchTextFlow.emit(text)
-        }
+        searchTextFlow.value = text
     }
 
     fun setSelCompany(selCompany: RegCompanyItem?) {

@@ -894,9 +894,7 @@ class ControlViewModel @Inject constructor(
         }
     }
     fun setMapViewVisible(){
-        viewModelScope.launch(ioContext) {
-            isMapVisible.emit(!isMapVisible.value)
-        }
+        isMapVisible.value = !isMapVisible.value
     }
     fun setMapWorkOutDriverChecked(checked: Boolean): Job {
         return viewModelScope.launch(ioContext) {
@@ -904,15 +902,11 @@ class ControlViewModel @Inject constructor(
         }
     }
     fun setMultiOrder(orders: HashSet<Long>){
-        viewModelScope.launch(ioContext) {
-            // Copied so later changes to the caller's set don't alter the held value.
-            selectedOrders.emit(HashSet(orders))
-        }
+        // Copied so later changes to the caller's set don't alter the held value.
+        selectedOrders.value = HashSet(orders)
     }
     fun setOrderListViewVisible(){
-        viewModelScope.launch(ioContext) {
-            isOrderListVisible.emit(!isOrderListVisible.value)
-        }
+        isOrderListVisible.value = !isOrderListVisible.value
     }
     fun showCompanyList(){
         viewModelScope.launch(ioContext) {

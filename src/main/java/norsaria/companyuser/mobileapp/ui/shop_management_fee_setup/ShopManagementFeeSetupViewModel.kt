@@ -134,17 +134,13 @@ class ShopManagementFeeSetupViewModel
     }
 
     fun setFeeDailyMaxOrderCount(value:Int) {
-        viewModelScope.launch(ioContext) {
-            _dailyMaxOrderCount.emit(value)
-        }
+        _dailyMaxOrderCount.value = value
     }
 
     // Month and day must stay below 100 for getSearchDf to split the value back: (5, 3, 9) packs
     // to 50309.
     fun setSearchDf(y: Int, m: Int, d: Int) {
-        viewModelScope.launch(ioContext) {
-            _searchDf.emit(y*10000+m*100+d)
-        }
+        _searchDf.value = y*10000+m*100+d
     }
 
     // Days outside 1..31 are ignored. Day n maps to dayList[n - 1], so day 1 selects the first
@@ -157,9 +153,7 @@ class ShopManagementFeeSetupViewModel
     }
 
     fun setSelMonthlyItem(item:ShopManagementFeeMonthlyItem) {
-        viewModelScope.launch(ioContext) {
-            _selectedMonthlyItem.emit(item)
-        }
+        _selectedMonthlyItem.value = item
     }
 
     // When a different item with a non-zero nid is already selected, every row is rechecked so

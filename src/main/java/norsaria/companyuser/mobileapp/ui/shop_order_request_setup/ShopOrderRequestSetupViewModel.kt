@@ -310,11 +310,8 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
     }
 
     fun setObtainCompanyId(value: Int) {
-        // The new value is emitted on the IO context, so a read of the flow made straight after
-        // this call may still see the old value.
-        viewModelScope.launch(ioContext) {
-            _obtainCompanyId.emit(value)
-        }
+        // Stored at once, so a read of the flow made straight after this call sees the new value.
+        _obtainCompanyId.value = value
     }
 
     fun setOrderFeeTaxManagementCompanyType(taxManagementType: Int) {
@@ -322,9 +319,7 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
     }
 
     fun setSelOrderFeeTypeCode(value: OrderFeeType) {
-        viewModelScope.launch(ioContext) {
-            _selOrderFeeTypeCode.emit(value)
-        }
+        _selOrderFeeTypeCode.value = value
     }
 
     fun setSelShopCostCompanyTakeAdditionalAmountMeasure(value: MeasureType) {
@@ -336,15 +331,11 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
     }
 
     fun setSelShopCostRefundAmountMeasure(value: MeasureType) {
-        viewModelScope.launch(ioContext) {
-            _selShopCostRefundAmountMeasure.emit(value)
-        }
+        _selShopCostRefundAmountMeasure.value = value
     }
 
     fun setShopContactNum(value: String) {
-        viewModelScope.launch(ioContext) {
-            _shopContactNum.emit(value)
-        }
+        _shopContactNum.value = value
     }
 
     fun setShopDeductTaxManagementCompanyType(taxManagementType: Int) {
@@ -352,8 +343,6 @@ class ShopOrderRequestSetupViewModel @Inject constructor(
     }
 
     fun setShopId(value: Int) {
-        viewModelScope.launch(ioContext) {
-            _shopId.emit(value)
-        }
+        _shopId.value = value
     }
 }

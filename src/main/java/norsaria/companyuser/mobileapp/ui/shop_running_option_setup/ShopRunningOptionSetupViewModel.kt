@@ -158,43 +158,30 @@ class ShopRunningOptionSetupViewModel @Inject constructor(
     }
 
     /**
-     * Each setter emits from a launched coroutine on ioContext, so the new value may not be in the
-     * flow yet when the setter returns.
+     * Each setter stores at once, so the new value is in the flow when the setter returns.
      */
     fun setOperatingTimeF(time: Int) {
-        viewModelScope.launch(ioContext) {
-            _OperatingTimeF.emit(time)
-        }
+        _OperatingTimeF.value = time
     }
 
     fun setOperatingTimeT(time: Int) {
-        viewModelScope.launch(ioContext) {
-            _OperatingTimeT.emit(time)
-        }
+        _OperatingTimeT.value = time
     }
 
     fun setSelFee(value: MeasureType) {
-        viewModelScope.launch(ioContext) {
-            _SelFee.emit(value.typeValue to value.typeString)
-        }
+        _SelFee.value = value.typeValue to value.typeString
     }
 
     fun setShopConfigFlag(flag: Int) {
-        viewModelScope.launch(ioContext) {
-            _ShopConfigFlag.emit(flag)
-        }
+        _ShopConfigFlag.value = flag
     }
 
     fun setShopId(shopid: Int) {
-        viewModelScope.launch(ioContext) {
-            _ShopId.emit(shopid)
-        }
+        _ShopId.value = shopid
     }
 
     fun setShopOrderConfigFlag(flag: Int) {
-        viewModelScope.launch(ioContext) {
-            _ShopOrderConfigFlag.emit(flag)
-        }
+        _ShopOrderConfigFlag.value = flag
     }
 
     /**

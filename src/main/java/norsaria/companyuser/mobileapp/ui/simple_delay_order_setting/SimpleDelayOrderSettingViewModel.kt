@@ -291,15 +291,11 @@ class SimpleDelayOrderSettingViewModel @Inject constructor(
      * The first element is sent as the cost unit on shop setup save.
      */
     fun setCostMeasure(pair: Pair<Int, String>) {
-        viewModelScope.launch(ioContext) {
-            costMeasureState.emit(pair)
-        }
+        costMeasureState.value = pair
     }
 
     fun setDelayPickupRequestTime(value: Pair<Int, String>) {
-        viewModelScope.launch(ioContext) {
-            delayPickupRequestTimeState.emit(value)
-        }
+        delayPickupRequestTimeState.value = value
     }
 
     /**
@@ -315,8 +311,6 @@ class SimpleDelayOrderSettingViewModel @Inject constructor(
      * Its first element is sent as the minimum pickup time on the next call state save.
      */
     fun setMinPickupRequestTime(pair: Pair<Int, String>) {
-        viewModelScope.launch(ioContext) {
-            minPickupRequestTimeState.emit(pair)
-        }
+        minPickupRequestTimeState.value = pair
     }
 }

@@ -1,10 +1,9 @@
 /*
  * Holds the screen state for a van payment request on a shop: the selected shop and its detail,
  * the shop's van list, the chosen gender and van company, and the result of a save. Each value
- * lives in a private MutableStateFlow and is exposed read-only as a StateFlow. The shop id, shop
- * name and van company id are stored at once; the other setters emit in a new coroutine on
- * ioContext, so a value read right after such a call may still be the old one.
- * requestShopDetail and shopPaymentVanCompanyList read shopId.value when their coroutine runs.
+ * lives in a private MutableStateFlow and is exposed read-only as a StateFlow. The setters store
+ * at once, so a value read right after a setter call is the new one. requestShopDetail and
+ * shopPaymentVanCompanyList read shopId.value when their coroutine runs.
  */
 package norsaria.companyuser.mobileapp.ui.van_request
 
@@ -95,9 +94,7 @@ class VanRequestViewModel @Inject constructor(
     }
 
     private fun setSelCompany(company: RegCompanyItem) {
-        viewModelScope.launch(ioContext) {
-            mutableSelCompany.emit(company)
-        }
+        mutableSelCompany.value = company
     }
 
     /**
@@ -128,9 +125,7 @@ class VanRequestViewModel @Inject constructor(
     }
 
     fun setGenderType(value: Pair<Int, String>) {
-        viewModelScope.launch(ioContext) {
-            mutableSelGenderType.emit(value)
-        }
+        mutableSelGenderType.value = value
     }
 
     // Stored at once, so requestShopDetail, launched right after, queries this shop.
