@@ -78,9 +78,15 @@ object DatabaseModule {
 
     private val migration2To3 = object : Migration(2, 3) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // Renames in place and keeps the existing values. Entity field names must match the
-            // new column name.
-            database.execSQL("ALTER TABLE tbDriverControl RENAME COLUMN isLogin TO driverIsLogin")
+            // RENAME COLUMN needs SQLite 3.25 (Android 11), so the table is made anew with the new
+            // column name and the existing values are copied over. Entity field names must match
+            // the new column name.
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tbDriverControl_new` (`companyId` INTEGER NOT NULL, `driverId` INTEGER NOT NULL, `driverName` TEXT NOT NULL, `driverNum` TEXT NOT NULL, `driverContactNum` TEXT NOT NULL, `driverDeviceNum` TEXT NOT NULL, `driverIsLogin` INTEGER NOT NULL, `locateX` REAL NOT NULL, `locateY` REAL NOT NULL, `locateName` TEXT NOT NULL, `locateAddress` TEXT NOT NULL, `runningCount` INTEGER NOT NULL, `doneCount` INTEGER NOT NULL, `gpsTime` INTEGER NOT NULL, `locateFlag` INTEGER NOT NULL, `companyLevel0Id` INTEGER NOT NULL, `companyLevel1Id` INTEGER NOT NULL, `companyLevel2Id` INTEGER NOT NULL, `companyLevel3Id` INTEGER NOT NULL, `companyLevel4Id` INTEGER NOT NULL, `companyParentId` INTEGER NOT NULL, `isDelete` INTEGER NOT NULL DEFAULT 0, `isSelected` INTEGER NOT NULL DEFAULT 0, `requestTime` INTEGER NOT NULL, PRIMARY KEY(`driverId`))")
+            val columns = "companyId, driverId, driverName, driverNum, driverContactNum, driverDeviceNum, %s, locateX, locateY, locateName, locateAddress, runningCount, doneCount, gpsTime, locateFlag, companyLevel0Id, companyLevel1Id, companyLevel2Id, companyLevel3Id, companyLevel4Id, companyParentId, isDelete, isSelected, requestTime"
+            database.execSQL("INSERT INTO tbDriverControl_new (${columns.format("driverIsLogin")}) SELECT ${columns.format("isLogin")} FROM tbDriverControl")
+            database.execSQL("DROP TABLE tbDriverControl")
+            database.execSQL("ALTER TABLE tbDriverControl_new RENAME TO tbDriverControl")
+            database.execSQL("CREATE INDEX IF NOT EXISTS `index_tbDriverControl_driverId_isSelected` ON `tbDriverControl` (`driverId`, `isSelected`)")
         }
     }
 
