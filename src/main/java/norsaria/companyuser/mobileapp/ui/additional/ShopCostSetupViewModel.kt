@@ -70,6 +70,9 @@ class ShopCostSetupViewModel @Inject constructor(private val repository: ShopCos
                     // Every emission resets the result to NullResult, so Loading only lasts until
                     // the repository first emits.
                     clearResultApi()
+                    if (it is ResultApi.Success) {
+                        event(AppEvent.EventList(8002, it.data.list))
+                    }
                     if (it is ResultApi.ApiError) {
                         event(AppEvent.Toast(it.message))
                     }

@@ -54,10 +54,10 @@ internal suspend fun runMapSearch(
     val addressSearchType =
         if (keywordSearch) AddressSearchType.KEYWORD.typeName else AddressSearchType.ADDRESS.typeName
     // 임시 좌표가 없으면 로그인 정보의 좌표를 사용한다.
-    var tempX = 0.0
-    var tempY = 0.0
-    // Longitude and Latitude come from tempX/tempY. These take the login coordinates only when
-    // either temporary coordinate is zero or negative; otherwise both stay 0.0.
+    var tempX = model.tempCompanyLocateX
+    var tempY = model.tempCompanyLocateY
+    // Longitude and Latitude come from tempX/tempY. These take the login coordinates when either
+    // temporary coordinate is zero or negative; otherwise they keep the temporary coordinates.
     if (0.0 >= model.tempCompanyLocateX || 0.0 >= model.tempCompanyLocateY) {
         tempX = model.loginInfo.locateX
         tempY = model.loginInfo.locateY

@@ -209,10 +209,9 @@ internal suspend fun ExternApiSetupViewModel.foodTechRegStart(item: ExternApiFoo
                                                             )
                                                         )
                                                     )
+                                                    setApiResultFlow(ResultApi.NullResult())
                                                 }
                                             }
-
-                                            setApiResultFlow(ResultApi.NullResult())
                                         }
 
                                         is ResultApi.ApiError -> {

@@ -3,8 +3,11 @@ package norsaria.companyuser.mobileapp.ui.company_detail
 import android.widget.EditText
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.model.flag.COMPANY_CONFIG_FLAG
+import norsaria.companyuser.mobileapp.retrofit.LocateRetrofitService
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost
 import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
+import okhttp3.RequestBody
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
 
 /** Job 40: each company screen loads company 101, saves a change, and shows it again when reopened. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,25 @@ class CompanyDetailScreensTest {
 
         val again = host.open(CompanyDetail::class.java, 101)
         host.until { again.binding.edtCompanyMemo.text.toString() == "Open on Sundays" }
+    }
+
+    @Test
+    fun aMapSearchAfterAChosenPlaceIsCentredOnIt() {
+        val screen = host.open(CompanyDetail::class.java, 101)
+        host.until { screen.binding.edtCompanyName.text.toString() == "Norsaria East Branch" }
+        val vm = OrdersUi.vm<CompanyDetailViewModel>(screen)
+        // the search body as it is sent, recorded on its way to the real service
+        val field = CompanyDetailRepository::class.java.getDeclaredField("locateRetrofitService").apply { isAccessible = true }
+        val real = field.get(vm.repository)
+        var sent = ""
+        field.set(vm.repository, Proxy.newProxyInstance(real.javaClass.classLoader, arrayOf(LocateRetrofitService::class.java)) { _, m, a ->
+            a?.filterIsInstance<RequestBody>()?.firstOrNull()?.let { body -> sent = Buffer().also { body.writeTo(it) }.readUtf8() }
+            m.invoke(real, *a.orEmpty())
+        })
+        vm.tempCompanyLocateX = 127.0276
+        vm.tempCompanyLocateY = 37.4979
+        vm.onClickMapSearch("Gangnam Station", 1)
+        host.until { sent.contains("\"Longitude\":\"127.0276\",\"Latitude\":\"37.4979\"") }
     }
 
     @Test

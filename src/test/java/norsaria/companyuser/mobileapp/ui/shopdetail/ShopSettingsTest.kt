@@ -9,6 +9,7 @@ import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupActivity
 import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupActivity
 import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupViewModel
 import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupActivity
+import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupViewModel
 import norsaria.companyuser.mobileapp.ui.extern.fragment.BydBetweenFragment
 import norsaria.companyuser.mobileapp.ui.extern.fragment.FoodTechFragment
 import norsaria.companyuser.mobileapp.ui.locate.LocateSetupActivity
@@ -53,6 +54,16 @@ class ShopSettingsTest {
         assertTrue(StartHost.waitFor { s.row("shopCost", "shop_id", 301)?.get("additional_cost") == "700" })
         val vm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(s.open(ShopCostSetupActivity::class.java))
         assertTrue(StartHost.waitFor { vm.additionalCost.value == 700 && vm.additionalCostMemo.value == "Rain" })
+    }
+
+    @Test
+    fun aShopSearchListsTheFoundShopsToChooseFrom() {
+        val screen = s.open(ShopCostSetupActivity::class.java)
+        screen.binding.edtShopFind.setText("Chicken")
+        screen.binding.tvwShopFind.performClick()
+        assertTrue(OrdersUi.clickRow("Chicken House"))
+        val vm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(screen)
+        assertTrue(StartHost.waitFor { vm.selShop.value.first == 302 })
     }
 
     @Test
@@ -224,6 +235,7 @@ class ShopSettingsTest {
         assertTrue(OrdersUi.clickRow("FT-1001", screen.window.decorView))
         OrdersUi.press()
         assertTrue(StartHost.waitFor { s.server.store.tx { table("foodTechMapping").any { it["shopCode"] == "FT-1001" && it["shopYn"] == "Y" } } })
+        assertTrue(StartHost.waitFor { OrdersUi.vm<ExternApiSetupViewModel>(screen).apiResultFlow.value is ResultApi.Success })
         val again = open().supportFragmentManager.fragments.filterIsInstance<FoodTechFragment>().first()
         assertTrue(StartHost.waitFor { again.binding.tvwFoodTechMappingInfo.text.contains("FT-1001") })
     }
