@@ -141,7 +141,7 @@ class CompanyCallState : Hilt_CompanyCallState<ActivityCompanyCallStateBinding>(
 					finish()
 				}
 			}
-			is AppEvent.createMessageBox -> showMessageBox(event.content) { finish() }
+			is AppEvent.createMessageBox -> showMessageBox(event.content) { if (event.isFinish) finish() }
 			else -> {
 			}
 		}

@@ -1,6 +1,8 @@
 package norsaria.companyuser.mobileapp.ui.company_call_state
 
+import android.view.View
 import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.ui.company_call_shop_notice.CompanyCallShopNoticeActivity
 import norsaria.companyuser.mobileapp.ui.company_delivery_request_time_setup.CompanyDeliveryRequestTimeSetupActivity
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost
@@ -8,6 +10,7 @@ import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost.Companion.cl
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost.Companion.dialogList
 import norsaria.companyuser.mobileapp.ui.simple_delay_order_setting.SimpleDelayOrderSetting
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +34,15 @@ class CompanyCallSettingsTest {
 
         val again = host.open(CompanyCallState::class.java, 101)
         host.until { again.binding.edtDelayCount.text.toString() == "7" && again.binding.switchStateRun.isChecked }
+    }
+
+    @Test
+    fun failedLoadMessageLeavesScreenOpen() {
+        host.server.stop() // the load fails
+        val screen = host.open(CompanyCallState::class.java, 101)
+        host.until { StartHost.shownDialogs().any { it.findViewById<View>(R.id.btn_dlg_ok) != null } }
+        StartHost.shownDialogs().last { it.findViewById<View>(R.id.btn_dlg_ok) != null }.findViewById<View>(R.id.btn_dlg_ok).performClick()
+        assertFalse(screen.isFinishing)
     }
 
     @Test

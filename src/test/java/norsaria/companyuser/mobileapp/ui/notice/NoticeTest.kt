@@ -50,6 +50,20 @@ class NoticeTest {
     }
 
     @Test
+    fun shopSearchSendsTheNoticeCompany() {
+        val sent = mutableListOf<String>()
+        s.server.log = { if (it.startsWith("HTTP getShopSearchList ")) synchronized(sent) { sent += it } }
+        val write = s.open(NoticeDetailActivity::class.java) {
+            putExtra(s.key(R.string.key_notice_id), 0L)
+            putExtra(s.key(R.string.key_notice_type), 20)
+            putExtra(s.key(R.string.key_company_id), 100)
+        }
+        write.binding.tvwShopFind.performClick()
+        assertTrue(StartHost.waitFor { synchronized(sent) { sent.isNotEmpty() } })
+        assertTrue(sent.first(), sent.first().contains(" page=100, pageSize=-1,"))
+    }
+
+    @Test
     fun displayPeriodStartAfterItsEndIsRefused() {
         val write = s.open(NoticeDetailActivity::class.java) {
             putExtra(s.key(R.string.key_notice_id), 0L)

@@ -111,9 +111,9 @@ class NoticeDetailRepository constructor(
     ): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
         emit(
             retrofitService.getShopSearchList(
-                pageSize = companyId,
+                pageSize = page,
                 loginKey = loginKey,
-                page = page,
+                page = companyId,
                 searchText = searchText,
                 searchType = sggu
             )
