@@ -209,7 +209,7 @@ class OrderShareListActivity : Hilt_OrderShareListActivity<ActivityCompanyOrderS
                 val findText = s?: ""
                 // Filtering runs only for non-empty text. It keeps items whose name or company
                 // number contains the text as a case-sensitive substring, always searching the
-                // full original list.
+                // full original list. Empty text shows the full list again.
                 if(findText.isNotEmpty()) {
                     val filterList = arrayListOf<RegCompanyItem>()
                     //찾는 이름으로 다시 리스트를 만들도록 한다..
@@ -220,6 +220,9 @@ class OrderShareListActivity : Hilt_OrderShareListActivity<ActivityCompanyOrderS
                     }
 
                     dlgCompanyAdapter.setList(filterList)
+                    dlgCompanyAdapter.notifyDataSetChanged()
+                } else {
+                    dlgCompanyAdapter.setList(list)
                     dlgCompanyAdapter.notifyDataSetChanged()
                 }
             }

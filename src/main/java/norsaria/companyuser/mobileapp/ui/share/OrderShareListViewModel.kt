@@ -161,7 +161,7 @@ class OrderShareListViewModel @Inject constructor(
                         requestOrderShareList()
                     }
                     is ResultApi.ApiError -> {
-                        resultApiLoadingState.value = it
+                        event(AppEvent.Toast(it.message))
 
                         resetResultApiLoading()
 
@@ -194,7 +194,7 @@ class OrderShareListViewModel @Inject constructor(
                         requestOrderShareList()
                     }
                     is ResultApi.ApiError -> {
-                        resultApiLoadingState.value = it
+                        event(AppEvent.Toast(it.message))
 
                         resetResultApiLoading()
 
@@ -242,7 +242,7 @@ class OrderShareListViewModel @Inject constructor(
                         resetResultApiLoading()
                     }
                     is ResultApi.ApiError -> {
-                        resultApiLoadingState.value = ResultApi.ApiError(it.message)
+                        event(AppEvent.Toast(it.message))
 
                         resetResultApiLoading()
                     }

@@ -2,8 +2,7 @@
  * Loads and deletes deny-driver entries for the shop whose id arrives through the
  * SavedStateHandle. The fetched list is kept in a StateFlow for the screen, and every API result,
  * loading state included, is also passed to the base class through `setApiResultFlow`. Only a list
- * request emits Loading first. A delete just forwards its result and does not reload the list, so
- * the caller has to call `requestShopDenyDriverList` again to see the change.
+ * request emits Loading first. A delete forwards its result and, on success, reloads the list.
  */
 package norsaria.companyuser.mobileapp.ui.shop_deny_driver_list
 
@@ -74,9 +73,12 @@ class ShopDenyDriverListViewModel @Inject constructor(
     fun requestShopDenyDriverDel(denyNumber:Int) {
         viewModelScope.launch(ioContext) {
             repository.apply {
-                // No Loading state is sent for a delete; the result alone goes to the base class.
+                // No Loading state is sent before a delete; its result goes to the base class.
                 requestShopDenyDriverDel(loginKey, getShopId(), denyNumber).collectLatest { result ->
                     setApiResultFlow(result)
+                    if (result is ResultApi.Success) {
+                        requestShopDenyDriverList()
+                    }
                 }
             }
         }

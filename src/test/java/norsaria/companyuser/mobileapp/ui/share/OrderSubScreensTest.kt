@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import norsaria.companyuser.mobileapp.R
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 13-17: the order log, photos, sub-order link, other-company list and call-share screens on the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -184,6 +186,26 @@ class OrderSubScreensTest {
         assertTrue(OrdersUi.clickRow(key(R.string.company_order_share_menu_1)))
         assertTrue(StartHost.waitFor { serverState() == null })
         assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 0 && list.binding.layEmptyRecyclerView.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun companyPickerListsEveryCompanyAgainWhenTheSearchIsCleared() {
+        val list = Robolectric.buildActivity(OrderShareListActivity::class.java).setup().get()
+        list.binding.tvwCompanySel.performClick()
+        assertTrue(StartHost.waitFor { OrdersUi.dialogViews().any { it.id == R.id.edt_input_text } })
+        (OrdersUi.dialogViews().first { it.id == R.id.edt_input_text } as EditText).run { setText("Central"); setText("") }
+        assertTrue(OrdersUi.clickRow("East Branch(C101)"))
+        assertTrue(StartHost.waitFor { list.binding.tvwCompanySel.text.contains("East") })
+    }
+
+    @Test
+    fun shareListShowsTheServersRefusal() {
+        val list = Robolectric.buildActivity(OrderShareListActivity::class.java).setup().get()
+        assertTrue(StartHost.waitFor { count(list.binding.recyclerView) == 1 })
+        s.server.store.tx { table("orderShares").clear() }      // the share is gone on the server
+        assertTrue(OrdersUi.clickRow("East", list.binding.recyclerView))
+        assertTrue(OrdersUi.clickRow(key(R.string.company_order_share_menu_3)))
+        assertTrue(StartHost.waitFor { ShadowToast.getTextOfLatestToast() == "No such share setting." })
     }
 
     /** The server's state of the share company 101 gives company 100 (null: no such row). */

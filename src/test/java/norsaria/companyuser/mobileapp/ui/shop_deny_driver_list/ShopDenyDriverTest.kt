@@ -66,5 +66,7 @@ class ShopDenyDriverTest {
         assertTrue(OrdersUi.clickRow("D-201 Kim Rider", denyList.binding.recyclerView))
         assertTrue(OrdersUi.clickRow("Remove ban"))
         assertTrue(StartHost.waitFor { denied().isEmpty() })
+        // the list is fetched again and no longer shows the driver
+        assertTrue(StartHost.waitFor { denyList.binding.recyclerView.adapter!!.itemCount == 0 })
     }
 }
