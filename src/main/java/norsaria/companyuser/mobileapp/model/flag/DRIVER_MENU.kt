@@ -10,7 +10,7 @@ import norsaria.companyuser.mobileapp.R
 @Suppress("UNUSED")
 enum class DRIVER_MENU(val value: Int, @StringRes val text: Int)
 {
-    KEY_DRIVER_MENU_12(12, R.string.driver_menu_1),         // 근무사업장 변경
+    KEY_DRIVER_MENU_12(12, R.string.driver_menu_12),        // 라이더 채팅
     KEY_DRIVER_MENU_0(0, R.string.driver_menu_0),           // 오더찾기
     KEY_DRIVER_MENU_1(1, R.string.driver_menu_1),           // 콜 만들기
     KEY_DRIVER_MENU_2(2, R.string.driver_menu_2),           // 배차

@@ -38,6 +38,12 @@ class DriverInsuranceDialog(
     DialogFragment() {
 
     /**
+     * Used by the fragment manager when it recreates the dialog (rotation, process restore). The
+     * caller's data and listener are gone then, so onCreate closes the recreated dialog.
+     */
+    constructor() : this(0, emptyList(), EmploymentInsuracneInfo(), object : InsuranceDialogListener { override fun requestCompanyInsurance(parameters: HashMap<String, Any>) {} }, LoginInfo())
+
+    /**
      * Each pair holds the code that gets submitted (key) and the label that gets shown (value).
      */
     companion object ResidenceStatusCode
@@ -79,6 +85,11 @@ class DriverInsuranceDialog(
     private var accountBankName = ""
     private var accountNum = ""
     private var accountPersonName = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LayoutDriverInsuranceDialogBinding.inflate(inflater, container, false)

@@ -59,6 +59,12 @@ class QuickMenuDialog(
 	private val authority: AuthorityData, private val loginCompanyId: Int, private val loginCompanyName: String
 ) : Hilt_QuickMenuDialog() {
 
+	/**
+	 * Used by the fragment manager when it recreates the dialog (rotation, process restore). The
+	 * caller's authority and company are gone then, so onCreate closes the recreated dialog.
+	 */
+	constructor() : this(AuthorityData(), 0, "")
+
 	@Inject lateinit var preferencesService : PreferencesService
 
 	private var menuFlags = 0
@@ -425,6 +431,11 @@ class QuickMenuDialog(
 			QUICK_MENU_KEY.KEY_QUICK_MENU_COMPANY_ORDER_SHARE_LIST.value -> QUICK_MENU_FLAG.FLAG_QUICK_MENU_COMPANY_ORDER_SHARE_LIST.value
 			else -> 0
 		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		if (savedInstanceState != null) dismiss()
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

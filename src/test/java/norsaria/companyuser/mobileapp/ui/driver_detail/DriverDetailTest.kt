@@ -132,4 +132,22 @@ class DriverDetailTest {
         form.findViewById<android.view.View>(R.id.btn_save).performClick()
         assertTrue(StartHost.waitFor { s.server.store.tx { table("driverInsurance").any { it["driver_id"] == 201 && it["account_bank_name"] == "Norsaria Bank" } } })
     }
+
+    @Test
+    fun theEmploymentInsuranceIsSavedAfterARotation() {
+        val intent = Intent(s.app, DriverDetail::class.java).putExtra(s.app.getString(R.string.key_driver_id), 201)
+            .putExtra(s.app.getString(R.string.key_company_id), 100)
+            .putExtra(s.app.getString(R.string.key_company_name), "Norsaria Central")
+        val screen = Robolectric.buildActivity(DriverDetail::class.java, intent).setup()
+        loaded(screen.get(), "D-201")
+        screen.get().binding.tvInsurance.performClick()
+        assertTrue(StartHost.waitFor { screen.get().supportFragmentManager.fragments.any { it is DriverInsuranceDialog } })
+        screen.recreate()   // rotation: the fragment manager makes the dialog again
+        val dialogs = { screen.get().supportFragmentManager.fragments.filterIsInstance<DriverInsuranceDialog>() }
+        assertTrue(StartHost.waitFor { dialogs().singleOrNull()?.view != null })
+        val form = dialogs().single().requireView()
+        form.findViewById<EditText>(R.id.et_bank_name).setText("Turned Bank")
+        form.findViewById<android.view.View>(R.id.btn_save).performClick()
+        assertTrue(StartHost.waitFor { s.server.store.tx { table("driverInsurance").any { it["driver_id"] == 201 && it["account_bank_name"] == "Turned Bank" } } })
+    }
 }

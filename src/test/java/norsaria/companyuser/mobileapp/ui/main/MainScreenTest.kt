@@ -31,6 +31,7 @@ import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainMenuListFragment
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainOrderListTabFragment
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment
+import norsaria.companyuser.mobileapp.ui.messagelist.chat.ChatActivity
 import norsaria.companyuser.mobileapp.ui.notice.NoticeListActivity
 import norsaria.stubserver.Orders
 import norsaria.stubserver.Store
@@ -189,6 +190,15 @@ class MainScreenTest {
         })
     }
 
+    @Test
+    fun theDriverMenusChatItemIsLabelledAndOpensTheChat() {
+        OrdersUi.tab<MainDriverListTabFragment>(main, ScreenMode.DRIVER_PAGE_INDEX)
+        assertTrue(StartHost.waitFor { vm.driverList.value.any { it.driverId == 201 } })
+        vm.onAction(DriverListAction.DriverSelect(201))
+        assertTrue(OrdersUi.clickRow("Rider chat"))
+        assertEquals(ChatActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
     private fun pickRow(i: Int) = dialogRows()[i].findViewById<View>(norsaria.companyuser.mobileapp.R.id.layout_list_item).performClick()
 
     /** Types into the tab's search dialog and presses its search button. */
@@ -226,6 +236,17 @@ class MainScreenTest {
         val callState = shadowOf(main).nextStartedActivity
         assertEquals(CompanyCallState::class.java.name, callState.component!!.className)
         assertEquals(100, callState.getIntExtra(app.getString(norsaria.companyuser.mobileapp.R.string.key_company_id), 0))
+    }
+
+    @Test
+    fun theQuickMenuClosesWhenMainIsRecreated() {
+        ProjectDevice(app).writeQuickMenu(QUICK_MENU_FLAG.FLAG_QUICK_MENU_NOTICE_LIST.value)
+        val screen = Robolectric.buildActivity(Main::class.java, main.intent).setup()
+        screen.get().binding.ibtnQuickMenu.performClick()
+        assertTrue(StartHost.waitFor { screen.get().supportFragmentManager.fragments.any { it is QuickMenuDialog } })
+        screen.recreate()   // rotation: the fragment manager makes the dialog again
+        assertTrue(StartHost.waitFor { screen.get().supportFragmentManager.fragments.none { it is QuickMenuDialog } })
+        assertEquals(QUICK_MENU_FLAG.FLAG_QUICK_MENU_NOTICE_LIST.value, ProjectDevice(app).readQuickMenu())   // the choice is kept
     }
 
     private fun quickMenuItem(title: String): View {

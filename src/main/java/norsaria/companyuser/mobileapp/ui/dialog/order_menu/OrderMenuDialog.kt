@@ -81,12 +81,13 @@ class OrderMenuDialog : Hilt_OrderMenuDialog() {
     /**
      * Registered as a property initializer because an activity-result launcher must be registered
      * before the fragment reaches STARTED. Whenever the map screen returns, whatever its result
-     * code, the view model's end-driver-location send runs.
+     * code, the view model's end-driver-location send runs and then the menu closes.
      */
     val mapResult: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         viewModel.realSendEndDriverLocate()
+        dismiss()
     }
 
     override fun onCreateView(
@@ -1217,9 +1218,9 @@ class OrderMenuDialog : Hilt_OrderMenuDialog() {
         intent.putExtra(getString(R.string.key_order_id), order.orderId)
         intent.putExtra(getString(R.string.key_company_id), order.companyId)
         // Started through mapResult rather than startActivity so that the return triggers the
-        // location send registered at the top.
+        // location send registered at the top. The menu stays until then: a dismissed menu
+        // unregisters mapResult and the return would be dropped.
         mapResult.launch(intent)
-        dismiss()
     }
 
     /**

@@ -1,5 +1,6 @@
 package norsaria.companyuser.mobileapp.ui.dialog.order_menu
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -9,6 +10,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.model.Order
 import norsaria.companyuser.mobileapp.model.flag.ORDER_EXTRA_FLAG
+import norsaria.companyuser.mobileapp.socket.RealSocketContract
 import norsaria.companyuser.mobileapp.ui.main.ScreenMode
 import norsaria.companyuser.mobileapp.ui.main.compose.driver.DriverListAction
 import norsaria.companyuser.mobileapp.ui.main.compose.order.OrderListAction
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -189,5 +192,22 @@ class OrderMenuDialogTest {
         OrdersUi.press()
         assertTrue(StartHost.waitFor { s.int(id, "stateCd") == 0 })
         assertEquals(0, s.int(id, "driverId"))
+    }
+
+    /** The order's location opens the map screen; its return ends the live driver location send. */
+    @Test
+    fun theMapsReturnEndsTheDriverLocationSend() {
+        val sockets = s.main.mainViewModel.socketManager
+        assertTrue(StartHost.waitFor { sockets.realSocket != null })
+        val real = sockets.realSocket!!
+        var ended = false
+        sockets.realSocket = object : RealSocketContract by real {
+            override suspend fun sendEndDriverLocate() { ended = true; real.sendEndDriverLocate() }
+        }
+        pick(newOrder(), R.string.order_menu_13)
+        val map = shadowOf(s.main).nextStartedActivityForResult
+        StartHost.waitFor(500) { false }   // the map screen is up meanwhile
+        shadowOf(s.main).receiveResult(map.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(StartHost.waitFor { ended })
     }
 }
