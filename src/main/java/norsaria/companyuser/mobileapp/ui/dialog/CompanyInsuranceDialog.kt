@@ -27,6 +27,12 @@ class CompanyInsuranceDialog(
     private val loginInfo:LoginInfo
 ) : DialogFragment() {
 
+    /**
+     * Used by the fragment manager when it recreates the dialog (rotation, process restore). The
+     * caller's data and listener are gone then, so onCreate closes the recreated dialog.
+     */
+    constructor() : this(0, CompanyInsuracneInfo(), null, LoginInfo())
+
     private lateinit var binding: LayoutCompanyInsuranceDialogBinding
 
     private var platformRegistrationCode:String? = null
@@ -181,6 +187,11 @@ class CompanyInsuranceDialog(
 
         // Saving does not dismiss the dialog; with a null listener nothing is sent at all.
         listener?.requestCompanyInsurance(body)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

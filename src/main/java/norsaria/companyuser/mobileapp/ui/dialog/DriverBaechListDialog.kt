@@ -28,6 +28,12 @@ class DriverBaechListDialog(
     showDriverMap: () -> Unit,
 ) : DialogFragment() {
 
+    /**
+     * Used by the fragment manager when it recreates the dialog (rotation, process restore). The
+     * caller's orders and driver are gone then, so onCreate closes the recreated dialog.
+     */
+    constructor() : this(arrayListOf(), null, AuthorityData(), DriverItem(), 0, 0, 0, {})
+
     private val orderStateColors = orderStateColor
     private val orders = mapOrderList
     private val authority = authority
@@ -113,6 +119,11 @@ class DriverBaechListDialog(
                 binding.tvwDriverName.text = String.format("%s[%d건]", selectedDriver.driverName, orders.size)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
