@@ -179,6 +179,7 @@ class ShopSettingsTest {
         StartHost.waitFor(1000) { false }
         screen.binding.tvwShopCompany.performClick()
         assertTrue(OrdersUi.clickRow("Beta VAN"))
+        StartHost.waitFor(1000) { false }   // the chosen VAN's stored setting fills the form first
         screen.binding.edtVanSetupTid.setText("tid-77")
         screen.binding.edtVanSetupBizNum.setText("1018212345")
         screen.binding.btnVanAdd.performClick()
