@@ -8,6 +8,7 @@ import norsaria.companyuser.mobileapp.ui.company_delivery_request_time_setup.Com
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost.Companion.clickRow
 import norsaria.companyuser.mobileapp.ui.company_list.CompaniesHost.Companion.dialogList
+import norsaria.companyuser.mobileapp.ui.order_detail.OrdersUi
 import norsaria.companyuser.mobileapp.ui.simple_delay_order_setting.SimpleDelayOrderSetting
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -41,7 +42,7 @@ class CompanyCallSettingsTest {
         host.server.stop() // the load fails
         val screen = host.open(CompanyCallState::class.java, 101)
         host.until { StartHost.shownDialogs().any { it.findViewById<View>(R.id.btn_dlg_ok) != null } }
-        StartHost.shownDialogs().last { it.findViewById<View>(R.id.btn_dlg_ok) != null }.findViewById<View>(R.id.btn_dlg_ok).performClick()
+        OrdersUi.press()
         assertFalse(screen.isFinishing)
     }
 

@@ -6,6 +6,7 @@ import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.StartHost
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupActivity
+import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel
 import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupActivity
 import norsaria.companyuser.mobileapp.ui.additional.group.GroupCostSetupViewModel
 import norsaria.companyuser.mobileapp.ui.extern.ExternApiSetupActivity
@@ -52,7 +53,7 @@ class ShopSettingsTest {
         screen.binding.edtAdditionalCostMemo.setText("Rain")
         screen.binding.btnCompanySave.performClick()
         assertTrue(StartHost.waitFor { s.row("shopCost", "shop_id", 301)?.get("additional_cost") == "700" })
-        val vm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(s.open(ShopCostSetupActivity::class.java))
+        val vm = OrdersUi.vm<ShopCostSetupViewModel>(s.open(ShopCostSetupActivity::class.java))
         assertTrue(StartHost.waitFor { vm.additionalCost.value == 700 && vm.additionalCostMemo.value == "Rain" })
     }
 
@@ -62,7 +63,7 @@ class ShopSettingsTest {
         screen.binding.edtShopFind.setText("Chicken")
         screen.binding.tvwShopFind.performClick()
         assertTrue(OrdersUi.clickRow("Chicken House"))
-        val vm = OrdersUi.vm<norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupViewModel>(screen)
+        val vm = OrdersUi.vm<ShopCostSetupViewModel>(screen)
         assertTrue(StartHost.waitFor { vm.selShop.value.first == 302 })
     }
 
