@@ -64,7 +64,8 @@ class OrderSubScreensTest {
         assertTrue(StartHost.waitFor { vm.orderDetail.value.orderId == id })
         assertEquals(s.order(id)["driverName"], vm.orderDetail.value.driverName)
         assertEquals(s.int(id, "stateCd"), vm.orderDetail.value.stateCd)
-        // the loaded detail opens that order's screen
+        // the loaded detail opens that order's screen, once the screen has taken it in
+        assertTrue(StartHost.waitFor { shadowOf(log).peekNextStartedActivity() != null })
         val opened = shadowOf(log).nextStartedActivity
         assertEquals(OrderDetail::class.java.name, opened.component!!.className)
         assertEquals(id, opened.getLongExtra(key(R.string.key_order_id), 0))
