@@ -6,7 +6,7 @@ internal suspend fun MainViewModel.splitDriversByOnline(list: List<DriverItem>) 
     val set = hashSetOf<Int>()
     val offline = hashSetOf<Int>()
     list.forEach {
-        // A positive driverOnline counts as online; zero or negative ids go to selectedShopIds.
+        // A positive driverOnline counts as online; drivers whose driverOnline is zero or negative go to offlineDriverIds.
         if (it.driverOnline > 0) {
             set.add(it.driverId)
         } else {
@@ -14,5 +14,5 @@ internal suspend fun MainViewModel.splitDriversByOnline(list: List<DriverItem>) 
         }
     }
     selectedDriverIds.emit(set)
-    selectedShopIds.emit(offline)
+    offlineDriverIds.emit(offline)
 }

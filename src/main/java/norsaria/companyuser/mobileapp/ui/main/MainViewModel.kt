@@ -213,7 +213,7 @@ class MainViewModel @Inject constructor(
     val isEnabledDriverReloadButton = MutableStateFlow(true)
     val driverOrderCountMap = MutableStateFlow(HashMap<Int, ArrayList<DriverOrderCount>>())
     val selectedDriverIds = MutableStateFlow(HashSet<Int>())
-    val selectedShopIds = MutableStateFlow(HashSet<Int>())
+    val offlineDriverIds = MutableStateFlow(HashSet<Int>())
 
     private val roomDriverList: StateFlow<List<DriverItem>> =
         repository.getDriverList().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
