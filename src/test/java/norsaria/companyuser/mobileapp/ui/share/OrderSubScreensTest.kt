@@ -163,13 +163,16 @@ class OrderSubScreensTest {
         assertTrue(StartHost.waitFor { detail.binding.tvwShareCompanyName.text.isNotEmpty() })
         detail.binding.edtShareDelaySec.setText("30")
         detail.binding.edtShareDriverOrderClickLockSec.setText("1,200")
+        detail.binding.edtShareSendFee.setText("1.5")       // a fee may have decimals (a percentage)
         detail.binding.btnSave.performClick()
         OrdersUi.press()      // an open share: the screen asks before saving
         assertTrue(StartHost.waitFor { detail.isFinishing })
         assertEquals(30, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_delay_sec"] })
         assertEquals(1200, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_driver_order_click_lock_sec"] })
+        assertEquals(1.5, s.server.store.tx { table("orderShares").first { it["company_id"] == 101 }["share_send_fee"] })
         val reopened = Robolectric.buildActivity(OrderShareDetailActivity::class.java, intent).setup().get()
         assertTrue(StartHost.waitFor { reopened.binding.edtShareDelaySec.text.toString() == "30" })
+        assertEquals("1.5", reopened.binding.edtShareSendFee.text.toString())
 
         // a share taken from another company is blocked from the list's row menu
         fun shownState() = list.binding.recyclerView.getChildAt(0)?.findViewById<TextView>(R.id.tvw_item_share_state_cd)?.text?.toString().orEmpty()
