@@ -160,16 +160,11 @@ class OrderImageActivity : Hilt_OrderImageActivity<ActivityOrderImageBinding>(Ac
 
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                     // The download can finish after viewImage has moved on to another URL. Only
-                    // the still-current URL is shown; a stale result shows the no-data image
-                    // instead.
+                    // the still-current URL is shown; a stale result leaves the view alone, which
+                    // the current URL's own imageLoad (or a local bitmap) fills.
                     if (loadUrl == viewModel.viewImage.value) {
                         viewModel.setUri(FileProvider.getUriForFile(this@OrderImageActivity, "$packageName.provider", resource))
                         binding.ivwPhoto.loadImage(loadUrl, false)
-                    } else {
-                        binding.ivwPhoto.setImageDrawable(ContextCompat.getDrawable(
-                            this@OrderImageActivity,
-                            R.drawable.ic_nodata
-                        ))
                     }
                 }
             })

@@ -121,6 +121,32 @@ class OrderSubScreensTest {
     }
 
     @Test
+    fun aLateDownloadOfTheFormerTabLeavesThePickedPhoto() {
+        val id = s.server.store.tx { orders.keys.max() }
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+        s.server.store.tx {
+            for ((flag, name) in listOf(2 to "done_$id.jpg", 1 to "overload_$id.jpg")) {
+                norsaria.stubserver.OrderScreens.images[name] = jpeg
+                table("orderReports").add(linkedMapOf("order_id" to id, "report_flag" to flag, "report_type_cd" to 3, "report_text" to name))
+            }
+        }
+        val intent = Intent(s.app, OrderImageActivity::class.java).putExtra(key(R.string.key_order_id), id)
+            .putExtra(key(R.string.keyOrderStateCode), 6).putExtra(key(R.string.key_num), "A$id")
+        val photo = Robolectric.buildActivity(OrderImageActivity::class.java, intent).setup().get()
+        val vm = OrdersUi.vm<OrderImageViewModel>(photo)
+        assertTrue(StartHost.waitFor { vm.viewImage.value.contains("done_$id.jpg") })
+        // while the done photo downloads, the overload tab is chosen and a photo picked for it
+        photo.binding.rbOverload.performClick()
+        val picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        vm.setBitmap(picture)
+        StartHost.waitFor(2000) { false }
+        val shown = photo.binding.ivwPhoto.drawable
+        // Glide is one per process and would keep this test's cache folder for the next test
+        com.bumptech.glide.Glide.tearDown()
+        assertTrue((shown as? BitmapDrawable)?.bitmap === picture)
+    }
+
+    @Test
     fun subOrderIsLinkedToAnotherOrderOfTheShop() {
         val sub = Orders.add(s.server, 301)["orderId"] as Long
         val other = Orders.add(s.server, 301)["orderId"] as Long
