@@ -269,20 +269,20 @@ class OrderShareDetailActivity: Hilt_OrderShareDetailActivity<ActivityCompanyOrd
             // screen is bound.
             mapObj["share_delay_sec"]                             = binding.edtShareDelaySec.text.toString().replace(",", "").toIntOrNull() ?: 0
             mapObj["share_driver_order_click_lock_sec"]           = binding.edtShareDriverOrderClickLockSec.text.toString().replace(",", "").toIntOrNull() ?: 0
-            // Fee text is parsed as a decimal number, so a fee such as "1.5" is sent as 1.5.
-            mapObj["share_send_fee"]                              = binding.edtShareSendFee.text.toString().replace(",", "").toFloatOrNull() ?: 0f
+            // Fee text is sent as a whole number, or as a decimal one when it has decimals, such as "1.5".
+            mapObj["share_send_fee"]                              = binding.edtShareSendFee.text.toString().replace(",", "").let { it.toIntOrNull() ?: it.toFloatOrNull() } ?: 0
             // The measure is read from the view model's detail copy, not from the "%"/"원" label on
             // screen.
             mapObj["share_send_fee_measure"]                      = viewModel.tempShareOrderDetail.shareSendFeeMeasure
             mapObj["share_send_fee_option_flag"]                  = if (binding.chkShareSendFeeOptionFlag.isChecked) { 1 } else {0}
-            mapObj["share_recv_fee"]                              = binding.edtShareRecvFee.text.toString().replace(",", "").toFloatOrNull() ?: 0f
+            mapObj["share_recv_fee"]                              = binding.edtShareRecvFee.text.toString().replace(",", "").let { it.toIntOrNull() ?: it.toFloatOrNull() } ?: 0
             mapObj["share_recv_fee_measure"]                      = viewModel.tempShareOrderDetail.shareRecvFeeMeasure
             mapObj["share_recv_fee_option_flag"]                  = if (binding.chkShareRecvFeeOptionFlag.isChecked) { 1 } else {0}
-            mapObj["share_recv_driver_fee"]                       = binding.edtShareRecvDriverFee.text.toString().replace(",", "").toFloatOrNull() ?: 0f
+            mapObj["share_recv_driver_fee"]                       = binding.edtShareRecvDriverFee.text.toString().replace(",", "").let { it.toIntOrNull() ?: it.toFloatOrNull() } ?: 0
             mapObj["share_recv_driver_fee_measure"]               = viewModel.tempShareOrderDetail.shareRecvDriverFeeMeasure
-            mapObj["share_recv_shop_cost_fee"]                    = binding.edtShareRecvShopCostFee.text.toString().replace(",", "").toFloatOrNull() ?: 0f
+            mapObj["share_recv_shop_cost_fee"]                    = binding.edtShareRecvShopCostFee.text.toString().replace(",", "").let { it.toIntOrNull() ?: it.toFloatOrNull() } ?: 0
             mapObj["share_recv_shop_cost_fee_measure"]            = viewModel.tempShareOrderDetail.shareRecvShopCostFeeMeasure
-            mapObj["share_recv_driver_shop_cost_fee"]             = binding.edtShareRecvDriverShopCostFee.text.toString().replace(",", "").toFloatOrNull() ?: 0f
+            mapObj["share_recv_driver_shop_cost_fee"]             = binding.edtShareRecvDriverShopCostFee.text.toString().replace(",", "").let { it.toIntOrNull() ?: it.toFloatOrNull() } ?: 0
             mapObj["share_recv_driver_shop_cost_fee_measure"]     = viewModel.tempShareOrderDetail.shareRecvDriverShopCostFeeMeasure
             mapObj["share_config_flag"]                           = shareConfigFlag
             mapObj["share_recv_driver_reorder_penalty_count"]       = binding.edtShareRecvDriverReorderPenaltyCount.text.toString().replace(",", "").toIntOrNull() ?: 0
