@@ -6,7 +6,8 @@ internal suspend fun MainViewModel.splitDriversByOnline(list: List<DriverItem>) 
     val set = hashSetOf<Int>()
     val offline = hashSetOf<Int>()
     list.forEach {
-        // A positive driverOnline counts as online; drivers whose driverOnline is zero or negative go to offlineDriverIds.
+        // A positive driverOnline counts as online; drivers whose driverOnline is zero or negative
+        // go to offlineDriverIds.
         if (it.driverOnline > 0) {
             set.add(it.driverId)
         } else {

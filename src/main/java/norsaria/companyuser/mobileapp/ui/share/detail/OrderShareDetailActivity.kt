@@ -269,7 +269,8 @@ class OrderShareDetailActivity: Hilt_OrderShareDetailActivity<ActivityCompanyOrd
             // screen is bound.
             mapObj["share_delay_sec"]                             = binding.edtShareDelaySec.text.toString().replace(",", "").toIntOrNull() ?: 0
             mapObj["share_driver_order_click_lock_sec"]           = binding.edtShareDriverOrderClickLockSec.text.toString().replace(",", "").toIntOrNull() ?: 0
-            // Fee text is sent as a whole number, or as a decimal one when it has decimals, such as "1.5".
+            // Fee text is sent as a whole number, or as a decimal one when it has decimals, such as
+            // "1.5".
             mapObj["share_send_fee"]                              = binding.edtShareSendFee.text.toString().replace(",", "").let { it.toIntOrNull() ?: it.toFloatOrNull() } ?: 0
             // The measure is read from the view model's detail copy, not from the "%"/"원" label on
             // screen.
